@@ -1,0 +1,146 @@
+package com.prilaren.verification.nativeflow.scan
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT as MATCH
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import java.util.concurrent.ExecutorService
+import unnamed.ActivityResultHandler
+import unnamed.CameraProviderListener
+import unnamed.CropOverlayView
+import unnamed.QrScanClickListener
+import unnamed.StringProvider
+import unnamed.ViewKit
+import unnamed.a91
+import unnamed.dw1
+import unnamed.eg2
+import unnamed.i70
+import unnamed.ic0
+import unnamed.im3
+import unnamed.lc2
+import unnamed.lg0
+import unnamed.r4
+import unnamed.so
+import unnamed.u4
+import unnamed.uf2
+import unnamed.wf2
+import unnamed.wy2
+
+class QrScanActivity : i70() {
+
+    val permissionLauncher: u4 = j(ActivityResultHandler(this, 20), r4(0))
+
+    /**
+     * Decoding is limited to QR codes, so no other barcode format is tried on each frame.
+     */
+    val reader = dw1().apply {
+        c(mapOf(lg0.POSSIBLE_FORMATS to listOf(so.QR_CODE)))
+    }
+
+    lateinit var preview: wf2
+    lateinit var hint: TextView
+    lateinit var cameraView: CropOverlayView
+    var destroyed = false
+    var executor: ExecutorService? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keep the screen on and keep the scanned code out of screenshots.
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Cancellation is the default for closing, recreation and any exit without a scan. Unlike
+        // the MRZ scan, no request id is attached.
+        setResult(RESULT_CANCELED)
+        if (savedInstanceState != null) {
+            finish()
+            return
+        }
+
+        val pad = ViewKit.dp(this, 20f)
+        val root = FrameLayout(this).apply { setBackgroundColor(0xFF080B12.toInt()) }
+
+        preview = wf2(this).apply { scaleType = uf2.FIT_CENTER }
+        root.addView(preview, FrameLayout.LayoutParams(MATCH, MATCH))
+
+        cameraView = CropOverlayView(this)
+        root.addView(cameraView, FrameLayout.LayoutParams(MATCH, MATCH))
+
+        val close = ViewKit.closeButton(this, StringProvider.current().close())
+        close.setOnClickListener(QrScanClickListener(this, 0))
+        val top = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(pad, ViewKit.dp(this@QrScanActivity, 36f), pad, pad)
+            addView(close)
+            addView(ViewKit.title(this@QrScanActivity, StringProvider.current().qrTitle()).apply {
+                setPadding(0, ViewKit.dp(this@QrScanActivity, 18f), 0, 0)
+            })
+            addView(ViewKit.body(
+                this@QrScanActivity,
+                StringProvider.current().qrSubtitle(),
+            ).apply {
+                setPadding(0, ViewKit.dp(this@QrScanActivity, 6f), 0, 0)
+            })
+        }
+        root.addView(top, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.TOP))
+
+        hint = ViewKit.hint(this, StringProvider.current().qrHint())
+        val next = ViewKit.button(this, StringProvider.current().qrSecondaryAction())
+        next.setOnClickListener(QrScanClickListener(this, 1))
+        val bottom = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(pad, pad, pad, ViewKit.dp(this@QrScanActivity, 34f))
+            addView(hint, LinearLayout.LayoutParams(MATCH, WRAP).apply { bottomMargin = ViewKit.dp(this@QrScanActivity, 10f) })
+            addView(next)
+        }
+        root.addView(bottom, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.BOTTOM))
+
+        setContentView(root)
+
+        val ok = ic0.a(
+            this, Manifest.permission.CAMERA,
+        ) == PackageManager.PERMISSION_GRANTED
+        if (ok) {
+            val future = eg2.b(this)
+            future.a(CameraProviderListener(this, future, 2), ic0.c(this))
+        } else {
+            permissionLauncher.a(Manifest.permission.CAMERA)
+        }
+    }
+
+    /** Reads a QR code from the first plane of a camera frame; null when none is found. */
+    fun decodeFrame(image: wy2): String? {
+        // Only the first plane is decoded. A frame with no planes yields null without touching the
+        // reader.
+        val plane = image.b.f().firstOrNull() ?: return null
+        val buffer = plane.a()
+        // Copies everything from the buffer's current position to its limit; this advances the
+        // buffer position.
+        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        val rowStride = plane.b()
+        // The width is clamped to the row stride so a row never spans more bytes than one stride
+        // holds. For example, stride 640 with an image width of 720 gives 640.
+        val width = minOf(plane.b(), image.f)
+        val source = lc2(bytes, rowStride, image.g, width, image.g)
+
+        // Any failure, including finding no code, becomes null. The reader is reset in every case
+        // so state from one frame does not carry into the next.
+        return runCatching {
+            val bitmap = im3(a91(source))
+            reader.c(null)
+            reader.b(bitmap).a
+        }.getOrNull().also {
+            reader.reset()
+        }
+    }
+
+    override fun onDestroy() {
+        destroyed = true
+        executor?.shutdown()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CallContinuation extends BaseContinuation {
+  public Object result;
+  public int label;
+  public CallbackHandle continuation;
+  public OneArgFunction scope;
+  public ObjectHolder flow;
+  public DispatchHandle dispatcher;
+
+  public CallContinuation(CoroutineContinuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // sign bit marks the call as resumed
+    this.label |= Integer.MIN_VALUE;
+    return DeferredCalls.run(null, null, 0L, null, this);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultLayoutConstants extends LayoutBase {
+    int UNSET = 0;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnabledToggleAction extends ComposableLambdaBase implements UnaryFunction {
+    public final boolean enabled;
+
+    public EnabledToggleAction(boolean enabled) {
+        super(1);
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        PropertyReceiver receiver = (PropertyReceiver) obj;
+        PropertyRef[] properties = PropertyDelegates.properties;
+        PropertyKey key = PropertyKeys.enabledKey;
+        PropertyRef property = PropertyDelegates.properties[17];
+        // Writes the captured flag to the receiver's enabled property, then returns the shared
+        // unit result.
+        key.set(receiver, this.enabled);
+        return VoidResult.INSTANCE;
+    }
+}

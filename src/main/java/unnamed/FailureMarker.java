@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FailureMarker {
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+
+}

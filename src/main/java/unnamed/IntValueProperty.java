@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * setValue accepts any Number and truncates it through intValue().
+ */
+public interface IntValueProperty extends MutableValue, ObservableValue {
+   @Override
+   default Object getValue() {
+      return ((IntStateImpl) this).getIntValue();
+   }
+
+   @Override
+   default void setValue(Object value) {
+      int intValue = ((Number) value).intValue();
+      ((IntStateImpl) this).setIntValue(intValue);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+public final class MoveAnimationListener extends AnimatorListenerAdapter {
+    public final ItemMoveAnimator owner;
+    public final ItemViewHolder holder;
+    public final int shiftX;
+    public final View itemView;
+    public final int shiftY;
+    public final ViewPropertyAnimator animator;
+
+    public MoveAnimationListener(ItemMoveAnimator owner, ItemViewHolder holder, int shiftX, View itemView, int shiftY, ViewPropertyAnimator animator) {
+        this.owner = owner;
+        this.holder = holder;
+        this.shiftX = shiftX;
+        this.itemView = itemView;
+        this.shiftY = shiftY;
+        this.animator = animator;
+
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        int shiftX = this.shiftX;
+        View view = this.itemView;
+        if (shiftX != 0) {
+            view.setTranslationX(0.0f);
+        }
+        if (shiftY != 0) {
+            view.setTranslationY(0.0f);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.animator.setListener(null);
+        ItemMoveAnimator animation = this.owner;
+        ItemViewHolder next = this.holder;
+        animation.notifyMoveFinished(next);
+        animation.moveAnimations.remove(next);
+        animation.finishIfDone();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        this.owner.getClass();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Both instances behave identically: kind is not stored, and produce always returns Unit.
+ */
+public final class NoOpFactory extends ArityLambda implements Producer {
+   public static final NoOpFactory NO_OP = new NoOpFactory(0);
+   public static final NoOpFactory NO_OP_SECOND = new NoOpFactory(1);
+
+   public NoOpFactory(int kind) {
+      super(0);
+   }
+
+   @Override
+   public final Object produce() {
+      return Unit.INSTANCE;
+   }
+}

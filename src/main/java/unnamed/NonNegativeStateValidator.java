@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NonNegativeStateValidator implements EnumValueVerifier {
+  public static final NonNegativeStateValidator INSTANCE = new NonNegativeStateValidator();
+
+  @Override
+  public final boolean isValid(int state) {
+    return state == 0 || state == 1;
+  }
+}

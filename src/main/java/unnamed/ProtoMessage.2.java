@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ProtoMessage extends GeneratedMessage2 {
+
+    private static final ProtoMessage DEFAULT_INSTANCE;
+
+    public static ProtoMessage getInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private byte memoizedIsInitialized = 2;
+    private float scale;
+    private int bottom;
+    private int left;
+    private int top;
+    private int right;
+    private int count;
+
+    static {
+        DEFAULT_INSTANCE = new ProtoMessage();
+        GeneratedMessage2.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, GeneratedMessage2 obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", "", "", "", ""};
+            return new RawSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+        }
+        if (i2 == 3) {
+            return new ProtoMessage();
+        }
+        if (i2 == 4) {
+            return new MessageBuilder(3);
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (obj == null) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        this.memoizedIsInitialized = (byte) i;
+        return null;
+    }
+
+    public final float getScale() {
+        return this.scale;
+    }
+
+    public final int getRight() {
+        return this.right;
+    }
+
+    public final int getLeft() {
+        return this.left;
+    }
+
+    public final int getTop() {
+        return this.top;
+    }
+
+    public final int getBottom() {
+        return this.bottom;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ResultCallback extends StatusCallbackBase {
+    public final TaskSource callback;
+    public final AtomicReference result;
+
+    public ResultCallback(ApiClient client, AtomicReference result, TaskSource callback) {
+        this.result = result;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(Status status, ResultPayload payload) {
+        if (payload != null) {
+            this.result.set(payload);
+        }
+        TaskResults.complete(status, (Object) null, this.callback);
+        if (status.a > 0 || payload != null && payload.failed) {
+            Checks.checkNotNull(null, "Listener must not be null");
+            throw null;
+        }
+    }
+}

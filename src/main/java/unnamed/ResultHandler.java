@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultHandler extends BaseCallback
+{
+    void handleResult(final ResultData result);
+}

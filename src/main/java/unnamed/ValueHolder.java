@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueHolder extends StateSource {
+
+    Object getValue();
+}

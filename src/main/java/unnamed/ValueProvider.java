@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueProvider extends ValueHolder2
+{
+    Object invoke();
+}

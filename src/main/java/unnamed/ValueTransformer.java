@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransformer extends BaseCallback {
+  Object transform(Object obj);
+}
