@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorCodeEncoder implements MessageSchema {
-    public static final ErrorCodeEncoder INSTANCE;
+public final class ColdCallErrorEncoder implements MessageSchema {
+    public static final ColdCallErrorEncoder INSTANCE;
 
     static {
-        ErrorCodeEncoder encoder = new ErrorCodeEncoder();
+        ColdCallErrorEncoder encoder = new ColdCallErrorEncoder();
         INSTANCE = encoder;
         FieldDescriptor fieldDescriptor = Descriptors.named("errorCode");
         NumericMode mode = NumericMode.DEFAULT;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage2 {
+public final class ScaledBoundsMessage extends GeneratedMessage2 {
 
-    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final ScaledBoundsMessage DEFAULT_INSTANCE;
 
-    public static ProtoMessage getInstance() {
+    public static ScaledBoundsMessage getInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -17,11 +17,11 @@ public final class ProtoMessage extends GeneratedMessage2 {
     private int count;
 
     static {
-        DEFAULT_INSTANCE = new ProtoMessage();
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ScaledBoundsMessage();
+        GeneratedMessage2.registerDefaultInstance(ScaledBoundsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessage getDefaultInstance() {
+    public static ScaledBoundsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class ProtoMessage extends GeneratedMessage2 {
             return new RawSchemaInfo(DEFAULT_INSTANCE, "", objArr);
         }
         if (i2 == 3) {
-            return new ProtoMessage();
+            return new ScaledBoundsMessage();
         }
         if (i2 == 4) {
             return new MessageBuilder(3);
