@@ -9,7 +9,7 @@ public final class ModeValidator
     }
 
     @Override
-    public final boolean isValidMode(int n) {
+    public final boolean isValid(int n) {
         return n == 0 || n == 1 || n == 2 || n == 3 || n == 4;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ModeValidator3 implements ModeValidator {
+public final class ModeValidator3 implements ValueVerifier {
     public static final ModeValidator3 INSTANCE = new ModeValidator3();
 
     @Override
-    public boolean isValidMode(int value) {
+    public boolean isValid(int value) {
         boolean valid = true;
         boolean result = valid;
         if (value != 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonNegativeStateValidator implements EnumValueVerifier {
+public final class NonNegativeStateValidator implements ValueVerifier {
   public static final NonNegativeStateValidator INSTANCE = new NonNegativeStateValidator();
 
   @Override

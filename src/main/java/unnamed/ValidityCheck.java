@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidityCheck implements IntCheck {
+public final class ValidityCheck implements ValueVerifier {
    public static final ValidityCheck INSTANCE = new ValidityCheck();
 
    @Override
