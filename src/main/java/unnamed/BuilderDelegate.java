@@ -1,0 +1,8 @@
+package unnamed;
+
+// Builder of TextFlagMessage.
+public final class BuilderDelegate extends MessageBuilder {
+    public BuilderDelegate(GeneratedMessage2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

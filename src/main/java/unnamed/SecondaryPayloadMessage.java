@@ -1,0 +1,5 @@
+package unnamed;
+
+// Message type of a payload of CaptureConfigMessage (named in its message info); its fields are not in the tree.
+public abstract class SecondaryPayloadMessage extends GeneratedMessage2 {
+}

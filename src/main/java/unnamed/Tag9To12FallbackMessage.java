@@ -1,0 +1,31 @@
+package unnamed;
+
+// Message that ProtoWrapper builds for the kind beside 9 to 12; its fields are not in the tree.
+public final class Tag9To12FallbackMessage extends GeneratedMessage2 {
+    private static final Tag9To12FallbackMessage DEFAULT_INSTANCE = new Tag9To12FallbackMessage();
+
+    static {
+        GeneratedMessage2.registerDefaultInstance(Tag9To12FallbackMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static Tag9To12FallbackMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessage2 argument) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case NEW_MUTABLE_INSTANCE:
+                return new Tag9To12FallbackMessage();
+            case NEW_BUILDER:
+                return new ProtoWrapper(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                // BUILD_MESSAGE_INFO as well: the message's info is not in the tree either.
+                return null;
+        }
+    }
+}

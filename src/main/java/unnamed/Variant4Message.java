@@ -1,0 +1,31 @@
+package unnamed;
+
+// Message that ProtoBuilderWrapper builds for kind 4; its fields are not in the tree.
+public final class Variant4Message extends GeneratedMessage2 {
+    private static final Variant4Message DEFAULT_INSTANCE = new Variant4Message();
+
+    static {
+        GeneratedMessage2.registerDefaultInstance(Variant4Message.class, DEFAULT_INSTANCE);
+    }
+
+    public static Variant4Message getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessage2 argument) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case NEW_MUTABLE_INSTANCE:
+                return new Variant4Message();
+            case NEW_BUILDER:
+                return new ProtoBuilderWrapper(4);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                // BUILD_MESSAGE_INFO as well: the message's info is not in the tree either.
+                return null;
+        }
+    }
+}
