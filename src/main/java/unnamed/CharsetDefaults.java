@@ -48,4 +48,10 @@ public abstract class CharsetDefaults {
     }
     SJIS_MATCHES_DEFAULT = (SJIS != null && SJIS.equals(DEFAULT_CHARSET)) || (temp != null && temp.equals(DEFAULT_CHARSET));
   }
+
+  /** ZXing's names for the charsets above, as BitStreamDecoder reads them. */
+  public static final Charset SHIFT_JIS = SJIS;
+  public static final Charset GB2312 = BLANK;
+  public static final Charset PLATFORM_DEFAULT = DEFAULT_CHARSET;
+  public static final boolean ASSUME_SHIFT_JIS = SJIS_MATCHES_DEFAULT;
 }

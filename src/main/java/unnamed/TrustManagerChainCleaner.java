@@ -10,6 +10,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrustManagerChainCleaner extends ChainCleaner {
    public final X509TrustManager trustManager;
    public final X509TrustManagerExtensions extensions;
@@ -21,13 +23,13 @@ public final class TrustManagerChainCleaner extends ChainCleaner {
 
    @Override
    public final List clean(String hostname, List chain) {
-      ImageUtilsKt.throwParameterIsNull(chain, "chain");
-      ImageUtilsKt.throwParameterIsNull(hostname, "hostname");
+      Intrinsics.checkNotNullParameter(chain, "chain");
+      Intrinsics.checkNotNullParameter(hostname, "hostname");
 
       X509Certificate[] certsArr = (X509Certificate[]) ((Collection) chain).toArray(new X509Certificate[0]);
       try {
          List trustedChain = this.extensions.checkServerTrusted(certsArr, "RSA", hostname);
-         ImageUtilsKt.throwNpeMustNotBeNull(trustedChain, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
+         Intrinsics.checkNotNullExpressionValue(trustedChain, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
          return trustedChain;
       } catch (CertificateException cause) {
          SSLPeerUnverifiedException e = new SSLPeerUnverifiedException(cause.getMessage());

@@ -5,6 +5,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
+import okio.Okio;
+
 public final class TimedOutSocketCloser extends SocketOperation
 {
     public final Socket socket;
@@ -32,7 +34,7 @@ public final class TimedOutSocketCloser extends SocketOperation
         }
         catch (AssertionError assertionError) {
             // Only the known getsockname failure is logged; anything else is rethrown
-            if (!VerificationUtils.isGetsocknameFailure(assertionError)) {
+            if (!Okio.isAndroidGetsocknameError(assertionError)) {
                 throw assertionError;
             }
             SocketLoggers.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + this.socket, assertionError);

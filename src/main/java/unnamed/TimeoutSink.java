@@ -2,6 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 public final class TimeoutSink implements Sink {
 	public boolean closed;
 	public final ForwardingTimeout timeout;
@@ -23,7 +30,7 @@ public final class TimeoutSink implements Sink {
 		if (!(!this.closed)) {
 			throw new IllegalStateException("closed".toString());
 		}
-		long size = source.size;
+		long size = source.size();
 		byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 		// Offset is always 0, so only the count and the buffer size are checked
 		if (byteCount < 0L || 0L > size || size < byteCount) {
@@ -49,8 +56,8 @@ public final class TimeoutSink implements Sink {
 		Sink2 streamConnection = this.connection;
 		streamConnection.getClass();
 		ForwardingTimeout forwardingTimeout = this.timeout;
-		Timeout delegate = forwardingTimeout.delegate;
-		forwardingTimeout.delegate = Timeout.NONE;
+		Timeout delegate = forwardingTimeout.delegate();
+		forwardingTimeout.setDelegate(Timeout.NONE);
 		delegate.clearDeadline();
 		delegate.clearTimeout();
 		streamConnection.state = 3;

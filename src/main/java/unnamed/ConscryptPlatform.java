@@ -4,6 +4,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
+
 import org.conscrypt.Conscrypt;
 
 public final class ConscryptPlatform implements SocketPlatform {
@@ -27,11 +30,11 @@ public final class ConscryptPlatform implements SocketPlatform {
 
     @Override
     public final void configure(SSLSocket sslSocket, String str, List list) {
-        ImageUtilsKt.throwParameterIsNull(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         if (isSupported(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            SessionOptions conscryptSessionOptions = SessionOptions.DEFAULT;
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) PendingEvidence.filterSupported(list).toArray(new String[0]));
+            Platform.Companion platform = Platform.Companion;
+            Conscrypt.setApplicationProtocols(sslSocket, (String[]) platform.alpnProtocolNames(list).toArray(new String[0]));
         }
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 /**
  * One run of the owner's raw text, coded in one mode; index picks this segment's entry in the
  * owner's segment table, whose charset is used for BYTE and ECI.
  */
 public final class DataSegment {
 
-    public final SegmentMode mode;
+    public final Mode mode;
     public final int offset;
     public final int index;
     public final int length;
     public final SegmentHolder owner;
 
-    public DataSegment(SegmentHolder owner, SegmentMode mode, int offset, int index, int length) {
+    public DataSegment(SegmentHolder owner, Mode mode, int offset, int index, int length) {
         this.owner = owner;
 
         this.mode = mode;
@@ -26,7 +28,7 @@ public final class DataSegment {
             // Only BYTE segments are re-encoded with their table charset, so a character outside
             // that charset's single-byte range adds more than one; other modes return the char
             // count.
-            if (mode == SegmentMode.BYTE) {
+            if (mode == Mode.BYTE) {
                 return ((String) ((RawData) owner.raw).text).substring(offset, offset + length).getBytes(((SegmentTable) ((RawData) owner.raw).table).segments[index].charset()).length;
             }
             return length;
@@ -38,7 +40,7 @@ public final class DataSegment {
         sb.append(this.mode).append('(');
         // ECI segments show their charset name; other modes show their slice, with any char below
         // space or above '~' printed as '.'.
-        if (mode == SegmentMode.ECI) {
+        if (mode == Mode.ECI) {
             String displayName = ((SegmentTable) ((RawData) owner.raw).table).segments[index].charset().displayName();
             sb.append(displayName);
         } else {

@@ -7,6 +7,10 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.comparisons.ComparisonsKt;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
 public final class ConnectionSpec {
   public static final ConnectionSpec MODERN_TLS;
   public static final ConnectionSpec CLEARTEXT;
@@ -31,7 +35,7 @@ public final class ConnectionSpec {
     for (String str : strArr) {
       suites.add(TlsCipherSuite.LOOKUP.forJavaName(str));
     }
-    return ListUtils.toImmutableList(suites);
+    return Util.toImmutableList(suites);
   }
 
   public final boolean isCompatible(SSLSocket socket) {
@@ -40,11 +44,11 @@ public final class ConnectionSpec {
       return false;
     }
     String[] strArr = connectionSpec.tlsVersionsOrNull;
-    if (strArr != null && !StringArrays.hasIntersection(strArr, socket.getEnabledProtocols(), NaturalOrder.INSTANCE)) {
+    if (strArr != null && !Util.hasIntersection(strArr, socket.getEnabledProtocols(), ComparisonsKt.naturalOrder())) {
       return false;
     }
     strArr = connectionSpec.cipherSuitesOrNull;
-    return strArr == null || StringArrays.hasIntersection(strArr, socket.getEnabledCipherSuites(), TlsCipherSuite.NAME_ORDER);
+    return strArr == null || Util.hasIntersection(strArr, socket.getEnabledCipherSuites(), TlsCipherSuite.NAME_ORDER);
   }
 
   public final List tlsVersions() {
@@ -54,9 +58,9 @@ public final class ConnectionSpec {
     }
     ArrayList versions = new ArrayList(strArr.length);
     for (String str : strArr) {
-      versions.add(TlsVersionNames.fromJavaName(str));
+      versions.add(TlsVersion.forJavaName(str));
     }
-    return ListUtils.toImmutableList(versions);
+    return Util.toImmutableList(versions);
   }
 
   @Override

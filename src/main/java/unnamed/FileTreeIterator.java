@@ -5,11 +5,15 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Walks a file tree lazily. Each node on the stack yields its directory's entries one step at a
  * time.
  */
-public final class FileTreeIterator implements Iterator, IteratorBase {
+public final class FileTreeIterator implements Iterator, KMappedMarker {
    public final FileWalk options;
    public IteratorState state = IteratorState.NotReady;
    public Object nextFile;
@@ -40,7 +44,7 @@ public final class FileTreeIterator implements Iterator, IteratorBase {
       DirectoryWalkNode node;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
          }
 
          node = new BottomUpDirectoryNode(this, file);
@@ -85,7 +89,7 @@ public final class FileTreeIterator implements Iterator, IteratorBase {
 
                // A node's own root must not be pushed again or it would be walked twice. Plain
                // files and directories at maxDepth are reported without descending.
-               if (NullSafe.areEqual(file, node.root) || !file.isDirectory() || pending.size() >= this.options.maxDepth) {
+               if (Intrinsics.areEqual(file, node.root) || !file.isDirectory() || pending.size() >= this.options.maxDepth) {
                   break;
                }
 

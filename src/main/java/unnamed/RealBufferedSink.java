@@ -3,6 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Buffers writes in memory and passes them on to sink. Every write, emit and flush throws
  * IllegalStateException once the sink is closed. close itself may be called again and then does
@@ -21,7 +27,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink L(ByteString byteString) {
         if (!this.closed) {
-            this.buffer.G(byteString);
+            this.buffer.write(byteString);
             // Every write hands completed segments on right away rather than waiting for flush.
             emitCompleteSegments();
             return this;
@@ -32,7 +38,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final BufferedSink emitCompleteSegments() {
         if (!this.closed) {
             Buffer buffer = this.buffer;
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             // An empty buffer emits nothing.
             if (byteCount == 0) {
                 byteCount = 0;
@@ -40,12 +46,12 @@ public final class RealBufferedSink implements BufferedSink {
                 Segment head = buffer.head;
                 Segment tail = head.prev;
                 // Holds back a tail segment that is not yet full.
-                if (tail.limit < 8192 && tail.e) {
+                if (tail.limit < 8192 && tail.owner) {
                     byteCount -= (long) (tail.limit - tail.pos);
                 }
             }
             if (byteCount > 0) {
-                this.sink.e(buffer, byteCount);
+                writeToSink(buffer, byteCount);
             }
             return this;
         }
@@ -58,7 +64,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final int write(ByteBuffer source) {
+    public final int write(ByteBuffer source) throws IOException {
         if (!this.closed) {
             int write = this.buffer.write(source);
             emitCompleteSegments();
@@ -70,7 +76,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink y(byte[] source) {
         if (!this.closed) {
-            this.buffer.E(0, source.length, source);
+            this.buffer.write(source, 0, source.length);
             emitCompleteSegments();
             return this;
         }
@@ -80,7 +86,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink F(int offset, int byteCount, byte[] source) {
         if (!this.closed) {
-            this.buffer.E(offset, byteCount, source);
+            this.buffer.write(source, offset, byteCount);
             emitCompleteSegments();
             return this;
         }
@@ -90,7 +96,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink u(int value) {
         if (!this.closed) {
-            this.buffer.N(value);
+            this.buffer.writeByte(value);
             emitCompleteSegments();
             return this;
         }
@@ -100,7 +106,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink K(long value) {
         if (!this.closed) {
-            this.buffer.O(value);
+            this.buffer.writeDecimalLong(value);
             emitCompleteSegments();
             return this;
         }
@@ -110,7 +116,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink g(long value) {
         if (!this.closed) {
-            this.buffer.P(value);
+            this.buffer.writeHexadecimalUnsignedLong(value);
             emitCompleteSegments();
             return this;
         }
@@ -120,7 +126,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink n(int value) {
         if (!this.closed) {
-            this.buffer.Q(value);
+            this.buffer.writeInt(value);
             emitCompleteSegments();
             return this;
         }
@@ -130,7 +136,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink k(int value) {
         if (!this.closed) {
-            this.buffer.R(value);
+            this.buffer.writeShort(value);
             emitCompleteSegments();
             return this;
         }
@@ -140,7 +146,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeUtf8(String string) {
         if (!this.closed) {
-            this.buffer.T(string);
+            this.buffer.writeUtf8(string);
             emitCompleteSegments();
             return this;
         }
@@ -160,9 +166,9 @@ public final class RealBufferedSink implements BufferedSink {
         if (!this.closed) {
             try {
                 Buffer buffer = this.buffer;
-                long size = buffer.size;
+                long size = buffer.size();
                 if (size > 0) {
-                    this.sink.e(buffer, size);
+                    this.sink.write(buffer, size);
                 }
             } catch (Throwable failure) {
                 error = failure;
@@ -183,9 +189,9 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final void e(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         if (!this.closed) {
-            this.buffer.e(source, byteCount);
+            this.buffer.write(source, byteCount);
             emitCompleteSegments();
             return;
         }
@@ -198,9 +204,9 @@ public final class RealBufferedSink implements BufferedSink {
             // Unlike emitCompleteSegments, flush passes on everything, including a partial tail,
             // before flushing sink.
             Buffer buffer = this.buffer;
-            long size = buffer.size;
+            long size = buffer.size();
             if (size > 0) {
-                this.sink.e(buffer, size);
+                this.sink.write(buffer, size);
             }
             this.sink.flush();
             return;
@@ -214,6 +220,16 @@ public final class RealBufferedSink implements BufferedSink {
         sb.append(this.sink);
         sb.append(')');
         return sb.toString();
+    }
+
+    // okio's Sink.write declares IOException; the writes here pass it on unchecked, as the Kotlin
+    // original does.
+    private void writeToSink(Buffer source, long byteCount) {
+        try {
+            this.sink.write(source, byteCount);
+        } catch (IOException failure) {
+            throw sneakyThrow(failure);
+        }
     }
 
     // Rethrows any throwable without declaring it.

@@ -5,12 +5,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+
 public abstract class BitStreamDecoder {
 
     public static final char[] ALPHANUMERIC_CHARS =
             "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:".toCharArray();
 
-    public static void decodeKanjiSegment(BitReader bitSource,
+    public static void decodeKanjiSegment(BitSource bitSource,
                                           StringBuilder result,
                                           int count) throws DecodeFormatException {
         if (CharsetDefaults.SHIFT_JIS == null) {
@@ -46,10 +50,10 @@ public abstract class BitStreamDecoder {
         result.append(new String(buffer, CharsetDefaults.SHIFT_JIS));
     }
 
-    public static void decodeByteSegment(BitReader bitSource,
+    public static void decodeByteSegment(BitSource bitSource,
                                          StringBuilder result,
                                          int count,
-                                         CharsetEci currentCharacterSetECI,
+                                         CharacterSetECI currentCharacterSetECI,
                                          ArrayList byteSegments,
                                          Map hints) throws DecodeFormatException {
         // Don't crash trying to read more bits than we have available.
@@ -64,8 +68,8 @@ public abstract class BitStreamDecoder {
         Charset charset;
         if (currentCharacterSetECI == null) {
             // No ECI given: use the charset from the hints, or guess one from the bytes
-            if (hints != null && hints.containsKey(HintKey.CHARACTER_SET)) {
-                charset = Charset.forName(hints.get(HintKey.CHARACTER_SET).toString());
+            if (hints != null && hints.containsKey(DecodeHintType.CHARACTER_SET)) {
+                charset = Charset.forName(hints.get(DecodeHintType.CHARACTER_SET).toString());
             } else if (count > 2
                     && (readBytes[0] == (byte) 0xFE && readBytes[1] == (byte) 0xFF
                     || readBytes[0] == (byte) 0xFF && readBytes[1] == (byte) 0xFE)) {
@@ -198,7 +202,7 @@ public abstract class BitStreamDecoder {
 
     }
 
-    public static void decodeGb2312Segment(BitReader bitSource,
+    public static void decodeGb2312Segment(BitSource bitSource,
                                            StringBuilder result,
                                            int count) throws DecodeFormatException {
         if (CharsetDefaults.GB2312 == null) {
@@ -229,7 +233,7 @@ public abstract class BitStreamDecoder {
     }
 
     public static void decodeNumericSegment(
-            BitReader bitSource,
+            BitSource bitSource,
             StringBuilder result,
             int count) throws DecodeFormatException {
         while (count >= 3) {
@@ -268,7 +272,7 @@ public abstract class BitStreamDecoder {
     }
 
     public static void decodeAlphanumericSegment(
-            BitReader bitSource,
+            BitSource bitSource,
             StringBuilder result,
             int count,
             boolean fc1InEffect) throws DecodeFormatException {

@@ -1,0 +1,5 @@
+// The companion object of ConscryptPlatform (OkHttp's ConscryptSocketAdapter.Companion); nothing reads a member of it here.
+package unnamed;
+
+public final class ConscryptPlatformCompanion {
+}
