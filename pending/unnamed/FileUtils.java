@@ -33,7 +33,7 @@ public abstract class FileUtils {
             if (index < 0) {
                 message = Messages.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                throw new IllegalArgumentException(Strings.concatToString("negative size: ", size));
+                throw new IllegalArgumentException(Strings.concatInt("negative size: ", size));
             } else {
                 message = Messages.format("%s (%s) must be less than size (%s)", "index", index, size);
             }
@@ -60,7 +60,7 @@ public abstract class FileUtils {
             return Messages.format("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(Strings.concatToString("negative size: ", size));
+            throw new IllegalArgumentException(Strings.concatInt("negative size: ", size));
         }
         return Messages.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }

@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class SingletonImmutableSet extends FrozenSet {
     public final transient FrozenMap map;
-    public final transient FrozenList asList;
+    public final transient ImmutableListBase asList;
 
-    public SingletonImmutableSet(FrozenMap map, FrozenArrayList asList) {
+    public SingletonImmutableSet(FrozenMap map, ImmutableArrayList asList) {
         this.map = map;
         this.asList = asList;
     }
@@ -31,7 +31,7 @@ public final class SingletonImmutableSet extends FrozenSet {
     }
 
     @Override
-    public final int copyInto(Object[] target) {
-        return this.asList.copyInto(target);
+    public final int copyIntoArray(Object[] target) {
+        return this.asList.copyIntoArray(target);
     }
 }
