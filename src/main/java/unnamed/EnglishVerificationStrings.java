@@ -25,7 +25,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDraft() {
+    public final String statusDraft() {
         return "Draft";
     }
 
@@ -40,7 +40,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getExpiredLabel() {
+    public final String statusExpired() {
         return "Expired";
     }
 
@@ -80,12 +80,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCreateRequest() {
+    public final String confirmText() {
         return "Create request";
     }
 
     /**
-     * This is the all-caps form of getDemoNotValid. getDemoQrNotice opens with the same phrase in
+     * This is the all-caps form of getDemoNotValid. inactiveImageDescription opens with the same phrase in
      * mixed case. They are three separate texts, so rewording one does not change the others.
      */
     @Override // unnamed.PassportTextSource
@@ -99,12 +99,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getShowResultToExchange() {
+    public final String summaryFourthText() {
         return "You'll show the result to the exchange";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSession() {
+    public final String cabTitle() {
         return "Session";
     }
 
@@ -114,37 +114,37 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanResultError() {
+    public final String mrzReadFailedMessage() {
         return "Couldn't read the scan result. Retake the MRZ or enter the data manually.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportRead() {
+    public final String completeText() {
         return "Passport read";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadAloud() {
+    public final String getStep6Description() {
         return "Read it aloud while looking at the camera";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHoldPassportToPhone() {
+    public final String waitingMessage() {
         return "Hold the passport to the phone";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLanguage() {
+    public final String secondaryActionText() {
         return "Language";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnOnNfc() {
+    public final String nfcDisabledMessage() {
         return "Turn on NFC in settings";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRecordConsent() {
+    public final String recordConsentVideoLabel() {
         return "Record consent";
     }
 
@@ -154,7 +154,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNeedPassportNotice() {
+    public final String summarySecondText() {
         return "You'll need a passport — a page photo or the chip over NFC";
     }
 
@@ -164,7 +164,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getValidUntil() {
+    public final String getDateOfExpiry() {
         return "Valid until";
     }
 
@@ -193,7 +193,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getClientScansNotice() {
+    public final String activeTitle() {
         return "The client scans with the phone camera or the Verilo app";
     }
 
@@ -203,12 +203,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSelfieWithoutSound() {
+    public final String faceItem() {
         return "A selfie without sound";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCreateRequestError() {
+    public final String forbiddenMessage() {
         return "Couldn't create the request. Try again.";
     }
 
@@ -223,22 +223,22 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanPassportWithForm() {
+    public final String capturePhotoPageLabel() {
         return "Scan the passport with the form";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipNotReadPhotoPage() {
+    public final String nfcStopped() {
         return "The chip wasn't read. If the passport has no chip, you can photograph the page.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getEnterDataManually() {
+    public final String enterMrzLabel() {
         return "Enter data manually";
     }
 
     /**
-     * "Passed" is also returned by getPassed and getPassedStatus. Each is edited separately.
+     * "Passed" is also returned by getPassed and chipVerified. Each is edited separately.
      */
     @Override // unnamed.PassportTextSource
     public final String getPassedLabel() {
@@ -246,7 +246,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckMaterial() {
+    public final String tagsTitle() {
         return "Check material";
     }
 
@@ -256,27 +256,27 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRequests() {
+    public final String sectionTitle() {
         return "Requests";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReview() {
+    public final String getStep7Title() {
         return "Review";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSettings() {
+    public final String title() {
         return "Settings";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCabinet() {
+    public final String headerTitle() {
         return "Cabinet";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSearchFullHistory() {
+    public final String rowLabel() {
         return "Search and full history";
     }
 
@@ -285,7 +285,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * so changing the range means changing this wording too.
      */
     @Override // unnamed.PassportTextSource
-    public final String getLast30Days() {
+    public final String sectionSubtitle() {
         return "Last 30 days";
     }
 
@@ -295,17 +295,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNotYourInvitation() {
+    public final String invalidInviteLinkMessage() {
         return "This isn't your exchange's invitation. Scan the code on its screen.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReviewRecording() {
+    public final String videoActionLabel() {
         return "Review recording";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getExchangeGivesCode() {
+    public final String summaryFirstText() {
         return "The exchange gives you a code or a verification link";
     }
 
@@ -315,7 +315,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLogInAsExchangeFirst() {
+    public final String sessionMissingMessage() {
         return "Log in as the exchange first.";
     }
 
@@ -325,18 +325,18 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getIAmEmployee() {
+    public final String activeActionText() {
         return "I'm an exchange employee";
     }
 
     /**
-     * This text and getBiometricPassportHint split validity at five years: this one covers five
+     * This text and requiredText split validity at five years: this one covers five
      * years or less, that one covers more than five. Moving the limit in one text means moving it
      * in the other. The advice to create a light paper check also appears in
-     * getChipNotReadCreatePaperCheck.
+     * nfcLightFlowStopped.
      */
     @Override // unnamed.PassportTextSource
-    public final String getValidFiveYearsHint() {
+    public final String validityUnderFive() {
         return "Valid for ≤5 years: the passport may be non-biometric, without a chip. If the chip won't read, create a light paper check for the client.";
     }
 
@@ -362,7 +362,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
 
     /**
      * The label names the six-digit MRZ date form: two-digit year, then month, then day, with no
-     * separators. getValidUntilFormat and getCheckMrzNumberAndDates name the same format, so keep
+     * separators. getValidUntilFormat and errInvalidMrz name the same format, so keep
      * all three in agreement.
      */
     @Override // unnamed.PassportTextSource
@@ -386,12 +386,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotographPassport() {
+    public final String captureDocumentFrontLabel() {
         return "Photograph the passport";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotographPageLarge() {
+    public final String mrzSubtitle() {
         return "Photograph the photo page large and straight on. Both bottom MRZ lines must be fully visible. Tap the lines to focus; avoid glare.";
     }
 
@@ -401,12 +401,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getBothLinesFitInFrame() {
+    public final String documentStepTip() {
         return "Both bottom lines must fit fully inside the frame";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoGlareFingers() {
+    public final String documentStepNote() {
         return "No glare or fingers on the lines at the bottom";
     }
 
@@ -416,17 +416,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAttachPhotoError() {
+    public final String captureFailed() {
         return "Couldn't attach the photo. Try again.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTakeDataFromBottomLines() {
+    public final String getPassportCaption() {
         return "Take the data from the two bottom lines on the photo page.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getUnsupportedMaterialType() {
+    public final String errorUnsupportedMedia() {
         return "Unsupported material type.";
     }
 
@@ -436,17 +436,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLeftArrow() {
+    public final String getLeftSubtitle() {
         return "← Left";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStraight() {
+    public final String getCenterSubtitle() {
         return "Straight";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRightArrow() {
+    public final String getRightSubtitle() {
         return "Right →";
     }
 
@@ -456,7 +456,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getConsentVideoLabel() {
+    public final String consentVideoRowTitle() {
         return "Consent video";
     }
 
@@ -471,7 +471,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getShowCodeToEmployee() {
+    public final String qrCaptionFooter() {
         return "Show the code to the exchange employee.";
     }
 
@@ -481,22 +481,22 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReconnectingChip() {
+    public final String connectRetry() {
         return "Reconnecting to the chip…";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHoldStillWhileReads() {
+    public final String screenCaption() {
         return "Hold still while it reads";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNfcUnsupported() {
+    public final String nfcUnsupportedMessage() {
         return "NFC isn't supported on this device";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTextAppearsAfterCamera() {
+    public final String getCameraTitle() {
         return "The text appears on screen after the camera starts";
     }
 
@@ -506,27 +506,27 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanPassport() {
+    public final String scanMrzLabel() {
         return "Scan the passport";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCloseScanning() {
+    public final String close() {
         return "Close scanning";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPointCameraAtCode() {
+    public final String qrSubtitle() {
         return "Point the camera at the code on the exchange's screen. The check starts on its own.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLoadCheckDataError() {
+    public final String getNetworkError() {
         return "Couldn't load the check data.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getProtectionInitError() {
+    public final String protectionUnavailable() {
         return "Couldn't initialize the app's protection. Install the app from the official source and try again.";
     }
 
@@ -551,7 +551,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getEmployeeSetupPhone() {
+    public final String inactiveActionText() {
         return "I'm an exchange employee — set up this phone";
     }
 
@@ -561,7 +561,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLogIn() {
+    public final String detailsTitle() {
         return "Log in";
     }
 
@@ -576,7 +576,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLoginEncryptedStorageNotice() {
+    public final String detailsText() {
         return "Log in with the exchange's email and password. The session stays in this phone's encrypted storage.";
     }
 
@@ -591,7 +591,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCancelButton() {
+    public final String cancelManualEntryLabel() {
         return "Cancel";
     }
 
@@ -601,7 +601,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStoredEncryptedNotice() {
+    public final String securityItem() {
         return "Stored encrypted for identity verification";
     }
 
@@ -610,19 +610,19 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * same sharing rule, so the two must not drift apart.
      */
     @Override // unnamed.PassportTextSource
-    public final String getDataPolicyNotice() {
+    public final String getPassportNfcReadingDescription() {
         return "To carry out the exchange, we confirm your identity. We store your passport data and photo encrypted and share them only with the bank that settles the transaction — no one else. We delete them after 6 months.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getWhatWeAskFor() {
+    public final String getPassportNfcReadingTitle() {
         return "What we ask for and why";
     }
 
     /**
      * The six sections are separated by "\n\n", so the view that shows this text must keep line
      * breaks. The 6-month deletion period and the rule of sharing only with the settling bank also
-     * appear in getDataPolicyNotice; edit both together.
+     * appear in getPassportNfcReadingDescription; edit both together.
      */
     @Override // unnamed.PassportTextSource
     public final String getPrivacyPolicyText() {
@@ -630,12 +630,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNotRequired() {
+    public final String statusNotRequired() {
         return "Not required";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAgreeAndContinue() {
+    public final String acceptConsentLabel() {
         return "Agree and continue";
     }
 
@@ -645,7 +645,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckLevel() {
+    public final String optionTitle() {
         return "Check level";
     }
 
@@ -660,7 +660,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDemonstrationUnavailable() {
+    public final String demoForbiddenMessage() {
         return "Demonstration isn't available for this exchange. Turn off the \"Demonstration\" toggle and create a regular request.";
     }
 
@@ -670,12 +670,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getEnterLinkManually() {
+    public final String qrSecondaryAction() {
         return "Enter link manually";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanWithCamera() {
+    public final String scanCaseLabel() {
         return "Scan with camera";
     }
 
@@ -685,7 +685,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAutoCheckUnavailable() {
+    public final String chipUnavailable() {
         return "Automatic check unavailable";
     }
 
@@ -695,15 +695,15 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     /**
-     * Same text as getCancelButton, but a separate method. Editing one does not change the other.
+     * Same text as cancelManualEntryLabel, but a separate method. Editing one does not change the other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getCancel() {
+    public final String cancelLabel() {
         return "Cancel";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRequestQrForClient() {
+    public final String activeImageDescription() {
         return "Request QR for the client";
     }
 
@@ -718,37 +718,37 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCaptureCanceled() {
+    public final String captureStopped() {
         return "Capture canceled. You can repeat the step.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getFaceMatch() {
+    public final String faceMatchRowTitle() {
         return "Face match";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getOnlyFaceInFrame() {
+    public final String photoStepNote() {
         return "Only your face should be in frame";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPlaceFaceInOval() {
+    public final String getNoFaceStatus() {
         return "Place your face in the oval";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCenterFaceInOval() {
+    public final String getNotCenteredStatus() {
         return "Center your face in the oval, closer to the camera";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getImageTooLarge() {
+    public final String errorBytesTooLarge() {
         return "The image is too large.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getFacesDidntMatch() {
+    public final String statusMismatch() {
         return "Faces didn't match";
     }
 
@@ -758,7 +758,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRecordingHasSound() {
+    public final String getFaceLabel() {
         return "Recording has sound";
     }
 
@@ -768,7 +768,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialReceived() {
+    public final String statusRecorded() {
         return "Material received";
     }
 
@@ -783,17 +783,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLookStraightAtCamera() {
+    public final String getCenterHint() {
         return "Look straight at the camera";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnHeadLeft() {
+    public final String getLeftHint() {
         return "Turn your head left";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnHeadRight() {
+    public final String getRightHint() {
         return "Turn your head right";
     }
 
@@ -824,12 +824,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnOnFlashlight() {
+    public final String flashOffDescription() {
         return "Turn on flashlight";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnOffFlashlight() {
+    public final String flashOnDescription() {
         return "Turn off flashlight";
     }
 
@@ -839,12 +839,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRecentHistory() {
+    public final String listLabel() {
         return "Recent";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAll() {
+    public final String rowValue() {
         return "All";
     }
 
@@ -862,32 +862,32 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * "Refresh Payment". A null label throws NullPointerException from concat.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatRefreshLabel(String label) {
+    public final String refreshHandoffLabel(String label) {
         return "Refresh ".concat(label);
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterials() {
+    public final String photosTitle() {
         return "Materials";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getResult() {
+    public final String getStep8Title() {
         return "Result";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getVerified() {
+    public final String statusVerified() {
         return "Verified";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCodeInvalidOrUsed() {
+    public final String notFound() {
         return "The code is invalid or already used. Ask the exchange to show a new one.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStartCheckCodeError() {
+    public final String requestFailed() {
         return "Couldn't start the check with this code. Ask the exchange to show a new one.";
     }
 
@@ -912,17 +912,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getUnavailable() {
+    public final String statusUnavailable() {
         return "Unavailable";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadChipOverNfc() {
+    public final String nfcReadItem() {
         return "We read the passport chip over NFC";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanExchangeCode() {
+    public final String qrTitle() {
         return "Scan the exchange's code";
     }
 
@@ -932,12 +932,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLinkQrValidNotice() {
+    public final String getPassportDescription() {
         return "The link and QR are valid for a limited time. The materials stay in Verilo.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoChecksYet() {
+    public final String emptyListText() {
         return "No checks yet.";
     }
 
@@ -947,41 +947,41 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDontRemovePassport() {
+    public final String readingInstructionText() {
         return "Don't remove the passport!";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getConnecting() {
+    public final String readingProgressText() {
         return "Connecting…";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckTakesTwoMinutes() {
+    public final String summaryNoteText() {
         return "The check takes about two minutes.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAlmostThereNotice() {
+    public final String finishing() {
         return "Almost there, don't move the passport";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingComplete() {
+    public final String readCompleteMessage() {
         return "Reading complete. Authenticity not yet verified.";
     }
 
     /**
-     * "Rejected" is also returned by getRejectedStatus and getRejectedLabel. Each is edited
+     * "Rejected" is also returned by statusRejected and statusBlocked. Each is edited
      * separately.
      */
     @Override // unnamed.PassportTextSource
-    public final String getRejected() {
+    public final String chipFailed() {
         return "Rejected";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSelfieVideoWithVoice() {
+    public final String faceVideoItem() {
         return "A selfie and a video with your voice";
     }
 
@@ -991,42 +991,42 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getWhatToShowExchange() {
+    public final String getStep8Description() {
         return "What to show the exchange";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportOnFormMrz() {
+    public final String mrzStepTip() {
         return "The passport on the completed signed form — both bottom lines (MRZ) visible";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialTooLargeRetake() {
+    public final String invalidVideoMessage() {
         return "The material is too large. Take a new photo or a shorter video.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTaskError() {
+    public final String invalidTicketMessage() {
         return "Couldn't get the task. Launch the camera again.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStartRecording() {
+    public final String recordVideoAction() {
         return "Start recording";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getFollowOnScreenPrompts() {
+    public final String getStep5Description() {
         return "Follow the on-screen prompts — we'll show exactly what's needed";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCopy() {
+    public final String actionLabel() {
         return "Copy";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getEditData() {
+    public final String editMrzLabel() {
         return "Edit data";
     }
 
@@ -1056,32 +1056,32 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotographPassportWithForm() {
+    public final String captureDocumentLabel() {
         return "Photograph the passport with the form";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotographPassportCloseUp() {
+    public final String captureCloseupLabel() {
         return "Photograph the passport close up";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCompareFaceWithPhoto() {
+    public final String cameraInstruction() {
         return "We'll compare your face with the photo on the document.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHoldPosition() {
+    public final String getTurnHoldHint() {
         return "Hold this position";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnHeadSmoothly() {
+    public final String photoStepTip() {
         return "Turn your head smoothly as prompted";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckPassedMessage() {
+    public final String confirmedNote() {
         return "Check passed.";
     }
 
@@ -1101,7 +1101,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRejectedStatus() {
+    public final String statusRejected() {
         return "Rejected";
     }
 
@@ -1121,7 +1121,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckAgain() {
+    public final String restartLabel() {
         return "Check again";
     }
 
@@ -1131,17 +1131,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getBackToScanning() {
+    public final String backToScanLabel() {
         return "Back to scanning";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getQrForEmployee() {
+    public final String qrCaptionTitle() {
         return "QR for the exchange employee";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRole() {
+    public final String detailLabel() {
         return "Role";
     }
 
@@ -1151,12 +1151,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getOrganization() {
+    public final String nameLabel() {
         return "Organization";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getOperator() {
+    public final String detailValue() {
         return "Operator";
     }
 
@@ -1171,27 +1171,27 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     /**
-     * Same text as getScanPassport, but a separate method. Editing one does not change the other.
+     * Same text as scanMrzLabel, but a separate method. Editing one does not change the other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getScanPassportLabel() {
+    public final String mrzTitle() {
         return "Scan the passport";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRetryAction() {
+    public final String retryLabel() {
         return "Retry";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAccessingChipPace() {
+    public final String paceStatus() {
         // Shown while access is tried with PACE. If PACE is not available,
-        // getNoPaceProfileTryingBac or getPaceNotOfferedBac is used to announce BAC instead.
+        // bacStatusWithCardAccess or bacStatusNoCardAccess is used to announce BAC instead.
         return "Accessing the chip (PACE)...";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipOrPhotoNotice() {
+    public final String documentChipItem() {
         return "We read the passport chip; a photo only if there's no chip";
     }
 
@@ -1201,26 +1201,26 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDocumentTitle() {
+    public final String documentRowTitle() {
         return "Document";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSelfieRecorded() {
+    public final String getCompletedStatus() {
         return "Selfie recorded. Now we'll compare the face with the passport photo.";
     }
 
     /**
-     * Same text as getConsentVideoLabel, but a separate method. Editing one does not change the
+     * Same text as consentVideoRowTitle, but a separate method. Editing one does not change the
      * other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getConsentVideo() {
+    public final String getStep6Title() {
         return "Consent video";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHologram() {
+    public final String getStep4Title() {
         return "Hologram";
     }
 
@@ -1240,7 +1240,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * inserted clause starts with a space so the words stay apart.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatRecordingIncomplete(boolean withMicrophone) {
+    public final String durationErrorText(boolean withMicrophone) {
         return "The recording wasn't completed. Record a video of 2 to 20 seconds" + (withMicrophone ? " with a working microphone" : "") + ".";
     }
 
@@ -1254,7 +1254,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     /**
-     * Same text as getExpiredLabel, but a separate method. Editing one does not change the other.
+     * Same text as statusExpired, but a separate method. Editing one does not change the other.
      */
     @Override // unnamed.PassportTextSource
     public final String getExpired() {
@@ -1262,12 +1262,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getOpenCheck() {
+    public final String openCaseLabel() {
         return "Open check";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDemoQrLabel() {
+    public final String handoffMethodLabel() {
         return "demo QR";
     }
 
@@ -1277,7 +1277,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAutoReviewInProgress() {
+    public final String pendingTitle() {
         return "Automatic review in progress";
     }
 
@@ -1292,7 +1292,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDoneReturnToExchange() {
+    public final String kioskDoneLabel() {
         return "Done — return to the exchange";
     }
 
@@ -1302,12 +1302,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTakePhoto() {
+    public final String takePhotoAction() {
         return "Take a photo";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAuthenticatingChip() {
+    public final String verifying() {
         return "Authenticating the chip...";
     }
 
@@ -1317,7 +1317,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * the data groups.
      */
     @Override // unnamed.PassportTextSource
-    public final String getReadingMrzDg1() {
+    public final String readingDg1() {
         return "Reading the MRZ (DG1)...";
     }
 
@@ -1342,47 +1342,47 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHoldPhoneEyeLevel() {
+    public final String photoStepHint() {
         return "Hold the phone at eye level and follow the prompts";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPreparingServerData() {
+    public final String assembling() {
         return "Preparing data for server verification...";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStartSelfie() {
+    public final String captureSelfieLabel() {
         return "Start selfie";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getConnectingToChip() {
+    public final String connect() {
         return "Connecting to the chip...";
     }
 
     /**
-     * This covers a chip that offers PACE but no profile that can be used. getPaceNotOfferedBac
+     * This covers a chip that offers PACE but no profile that can be used. bacStatusNoCardAccess
      * covers a chip that offers no PACE at all. Both messages announce the same BAC fallback, for
      * two different reasons.
      */
     @Override // unnamed.PassportTextSource
-    public final String getNoPaceProfileTryingBac() {
+    public final String bacStatusWithCardAccess() {
         return "No supported PACE profile. Trying BAC...";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPaceNotOfferedBac() {
+    public final String bacStatusNoCardAccess() {
         return "PACE not offered. Accessing the chip (BAC)...";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingPhotoDg2() {
+    public final String readingDg2() {
         return "Reading the photo (DG2)...";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingSignatureEfSod() {
+    public final String readingSod() {
         return "Reading the document signature (EF.SOD)...";
     }
 
@@ -1407,17 +1407,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAutoReviewNeeded() {
+    public final String statusAwaitingReview() {
         return "Automatic review needed";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRecordTilt() {
+    public final String recordDocumentVideoLabel() {
         return "Record tilt";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoStoredNotice() {
+    public final String getShieldLabel() {
         return "The photo is stored in Verilo; the MRZ is read right on the phone";
     }
 
@@ -1436,7 +1436,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getScanCodeExchangeShows() {
+    public final String getPassportTitle() {
         return "Scan the code the exchange shows you";
     }
 
@@ -1446,7 +1446,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * more".
      */
     @Override // unnamed.PassportTextSource
-    public final String formatCodeValidFor(String time) {
+    public final String qrExpiresIn(String time) {
         return "The code is valid for " + time + " more";
     }
 
@@ -1456,12 +1456,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHandPhoneToClient() {
+    public final String getStep9Description() {
         return "Hand the phone to the client — or take the check yourself";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoPageFullyInFrame() {
+    public final String documentStepHint() {
         return "The photo page fully in frame";
     }
 
@@ -1471,12 +1471,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialUnavailableRetake() {
+    public final String failed() {
         return "The material is unavailable. Retake it.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDemoComplete() {
+    public final String statusDemoCompleted() {
         return "Demo complete";
     }
 
@@ -1486,7 +1486,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadDataUnavailable() {
+    public final String noEvidence() {
         return "The read data is unavailable. Retry NFC, or if there's no chip, photograph the page.";
     }
 
@@ -1496,7 +1496,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRetryNeeded() {
+    public final String statusRetryRequired() {
         return "Retry needed";
     }
 
@@ -1511,27 +1511,27 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLoadMaterialError() {
+    public final String errorRequestFailed() {
         return "Couldn't load the material.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCabinetAccessNotice() {
+    public final String detailsWarning() {
         return "Access to your exchange's checks. Don't enter the password on a client's phone.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipPortrait() {
+    public final String imageCapturedCaption() {
         return "Portrait from the chip";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPrepareMaterialError() {
+    public final String saveFailedMessage() {
         return "Couldn't prepare the material. Retake it.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckUnavailable() {
+    public final String livenessUnavailable() {
         return "Check unavailable";
     }
 
@@ -1541,12 +1541,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoReadOnPhoneNotice() {
+    public final String getLockCaption() {
         return "The photo isn't sent anywhere — we read it on the phone";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSignInAgainNotice() {
+    public final String secondaryText() {
         return "You'll need to sign in again";
     }
 
@@ -1561,13 +1561,13 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * the passport together with …".
      */
     @Override // unnamed.PassportTextSource
-    public final String formatPassportDataSaved(String num) {
+    public final String mrzSummary(String num) {
         return "Passport data saved (" + num
                 + "). Photograph the passport together with the completed signed form in one frame.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingPassport() {
+    public final String screenTitle() {
         return "Reading the passport";
     }
 
@@ -1577,17 +1577,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMatch() {
+    public final String statusMatched() {
         return "Match";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialsNotStoredNotice() {
+    public final String noteText() {
         return "The materials aren't stored on this phone — they're loaded from the server on demand; the screen is protected from screenshots.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getClientScansAppOnlyNotice() {
+    public final String activeTitleVariant() {
         return "The client scans with the Verilo app (the chip can't be read in a browser)";
     }
 
@@ -1597,7 +1597,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCompleteInClientBrowser() {
+    public final String pendingTitleVariant() {
         return "To complete in the client's browser";
     }
 
@@ -1612,7 +1612,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportWithFormPhoto() {
+    public final String nfcSessionItem() {
         return "A photo of the passport together with the completed signed form";
     }
 
@@ -1622,12 +1622,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getGuideCabinet() {
+    public final String headerSubtitle() {
         return "Guide · cabinet";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHologramNotice() {
+    public final String getStep4Description() {
         return "A real passport's hologram shifts as it tilts — this checks against print, scan and screen copies.";
     }
 
@@ -1651,17 +1651,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * Look straight at the camera… 3", and 0 or a negative value is printed as it is.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatGetReady(long seconds) {
+    public final String formatCountdown(long seconds) {
         return "Get ready. Look straight at the camera… " + seconds;
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getContinue() {
+    public final String continueWithMrzLabel() {
         return "Continue";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getVerificationPassport() {
+    public final String getStep3Description() {
         return "The passport you'll be verified with";
     }
 
@@ -1676,12 +1676,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChecks() {
+    public final String listTitle() {
         return "Checks";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSessionStateError() {
+    public final String getServerError() {
         return "Couldn't read the session state. Refresh the status.";
     }
 
@@ -1701,31 +1701,31 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialsNotViewable() {
+    public final String noTagsText() {
         return "The materials for this check aren't available to view.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoFromChip() {
+    public final String capturedImageDescription() {
         return "Photo from the passport chip";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNewRequest() {
+    public final String cabButtonText() {
         return "New request";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadAlreadyInProgress() {
+    public final String sessionBusy() {
         return "A read is already in progress. Wait for it to finish.";
     }
 
     /**
-     * Says the same as getCheckAmountAndOperationId with the two items in reverse order. They are
+     * Says the same as unprocessableMessage with the two items in reverse order. They are
      * separate methods, so each keeps its own order.
      */
     @Override // unnamed.PassportTextSource
-    public final String getCheckOperationIdAndAmount() {
+    public final String invalidOperationMessage() {
         return "Check the operation identifier and the amount.";
     }
 
@@ -1740,7 +1740,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckNotConfigured() {
+    public final String statusUnknown() {
         return "Check not configured";
     }
 
@@ -1765,27 +1765,27 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRemovePhoneCase() {
+    public final String firstStepText() {
         return "Take the case off the phone";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLearnMore() {
+    public final String getInfoButtonDescription() {
         return "Learn more";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSelfie() {
+    public final String getStep5Title() {
         return "Selfie";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipNotReadCreatePaperCheck() {
+    public final String nfcLightFlowStopped() {
         return "The chip wasn't read. If the passport is non-biometric (no chip), create a light paper check for this client.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSessionExpiredRequestLink() {
+    public final String expiredWarning() {
         return "The session has expired. Request a new link.";
     }
 
@@ -1795,31 +1795,31 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMrzDataMissing() {
+    public final String missingDataMessage() {
         return "MRZ data is missing. Go back to the form.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportReadError() {
+    public final String genericError() {
         return "Passport read error";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getConfirmItsYou() {
+    public final String summaryThirdText() {
         return "We'll confirm it's you";
     }
 
     /**
-     * "Retry" is also returned by getRetryAction and getRetryButton. They are separate interface
+     * "Retry" is also returned by retryLabel and retryButtonText. They are separate interface
      * methods, so changing this text leaves the other two as they are.
      */
     @Override // unnamed.PassportTextSource
-    public final String getRetry() {
+    public final String retryNfcLabel() {
         return "Retry";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPaymentReceipt() {
+    public final String presenceTitle() {
         return "Payment receipt";
     }
 
@@ -1834,12 +1834,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingStoppedReopenNfc() {
+    public final String readInterruptedMessage() {
         return "Reading stopped. Open the NFC screen again.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLogOutOfCabinet() {
+    public final String primaryText() {
         return "Log out of the cabinet";
     }
 
@@ -1849,17 +1849,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAccount() {
+    public final String subtitle() {
         return "Account";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSignInNotAccepted() {
+    public final String unauthorizedMessage() {
         return "Sign-in wasn't accepted. Check the email and password.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCouldNotConfirm() {
+    public final String statusFailed() {
         return "Could not confirm";
     }
 
@@ -1874,12 +1874,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getServerWillCheckPhoto() {
+    public final String getStep7Description() {
         return "The server will check the photo and report the result";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSignInSessionExpired() {
+    public final String sessionExpired() {
         return "Your session has expired. Please sign in again.";
     }
 
@@ -1888,12 +1888,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * abbreviation is a standard name and stays unchanged here.
      */
     @Override // unnamed.PassportTextSource
-    public final String getActiveAuthenticationNotice() {
+    public final String verifiedText() {
         return "Active Authentication (DG15): the chip signature was verified by the server — not a copy of the data.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getBiometricPassportHint() {
+    public final String requiredText() {
         return "The passport is valid for more than five years — it's biometric and has a chip.";
     }
 
@@ -1902,41 +1902,41 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * print "Step 6 of 5".
      */
     @Override // unnamed.PassportTextSource
-    public final String formatStep(int step, int total) {
+    public final String stepCounter(int step, int total) {
         return "Step " + step + " of " + total;
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReviewDurationNotice() {
+    public final String resultSummary() {
         return "The review takes up to a minute and a half. Don't close the app.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTooManyChecks() {
+    public final String rateLimitMessage() {
         return "Too many checks in a row. Wait a moment.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTooManyAttempts() {
+    public final String tooManyRequests() {
         return "Too many attempts. Wait and scan the code again.";
     }
 
     /**
-     * Same text as getBackToScanning, but a separate method. Editing one does not change the
+     * Same text as backToScanLabel, but a separate method. Editing one does not change the
      * other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getBackToScanningAction() {
+    public final String returnToScan() {
         return "Back to scanning";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getContinueCheck() {
+    public final String reviewActionLabel() {
         return "Continue the check";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCloseCheckOnPhone() {
+    public final String closeLabel() {
         return "Close the check on the phone";
     }
 
@@ -1951,7 +1951,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getLookingForCode() {
+    public final String qrHint() {
         return "Looking for a code…";
     }
 
@@ -1961,31 +1961,31 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * 5 000 ₽.".
      */
     @Override // unnamed.PassportTextSource
-    public final String formatRecordingRequiredForAmount(String amount) {
+    public final String formatScore(String amount) {
         return "The exchange requires a recording for the amount " + amount + ".";
     }
 
     /**
-     * Same shape as formatRefreshLabel: "QR" gives "Show QR". The space belongs to the prefix, and
+     * Same shape as refreshHandoffLabel: "QR" gives "Show QR". The space belongs to the prefix, and
      * a null label throws NullPointerException.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatShowLabel(String label) {
+    public final String showHandoffLabel(String label) {
         return "Show ".concat(label);
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoVerificationLinkError() {
+    public final String invalidResponse() {
         return "The server didn't return a verification link.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getOnePersonInFrame() {
+    public final String getMultiFaceStatus() {
         return "Place your face in the oval. There should be one person in frame.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportPagePhoto() {
+    public final String documentPhotoItem() {
         return "A photo of the passport page";
     }
 
@@ -2000,7 +2000,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTakeSelfie() {
+    public final String videoCaptureAction() {
         return "Take a selfie";
     }
 
@@ -2010,7 +2010,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNotCheckedYet() {
+    public final String chipNotChecked() {
         return "Not checked yet";
     }
 
@@ -2020,7 +2020,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getAutoCaptureNotice() {
+    public final String getCameraCaption() {
         return "Point the camera: the data is read on its own and the photo is taken automatically";
     }
 
@@ -2029,7 +2029,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * from concat.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatChipAuthentication(String status) {
+    public final String methodText(String status) {
         return "Chip authentication: ".concat(status);
     }
 
@@ -2039,12 +2039,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSaveAndGoToPhoto() {
+    public final String confirmMrzLabel() {
         return "Save and go to the photo";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipPhotoUnavailable() {
+    public final String errorDownloadFailed() {
         return "The photo from the chip is unavailable.";
     }
 
@@ -2064,7 +2064,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getExchangeCabinet() {
+    public final String getStep9Title() {
         return "Exchange cabinet";
     }
 
@@ -2074,7 +2074,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPrepareVideoError() {
+    public final String saveFailedText() {
         return "Couldn't prepare the video. Record again.";
     }
 
@@ -2083,35 +2083,35 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * decided by the caller.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatStopRecording(long seconds) {
+    public final String elapsedText(long seconds) {
         return "Stop · " + seconds + " s";
     }
 
     /**
-     * Same text as getDocumentTitle, but a separate method. Editing one does not change the other.
+     * Same text as documentRowTitle, but a separate method. Editing one does not change the other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getDocument() {
+    public final String getStep3Title() {
         return "Document";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getMaterialTooLarge() {
+    public final String errorMediaTooLarge() {
         return "The material is too large.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassportAndFormInFrame() {
+    public final String mrzStepHint() {
         return "Passport and form fully in one frame";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipFallbackNotice() {
+    public final String thirdStepText() {
         return "If the chip doesn't respond, we'll continue with a page photo.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoServerResponse() {
+    public final String errorNoResponse() {
         return "No response from the server.";
     }
 
@@ -2121,7 +2121,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getServerResponseTooLarge() {
+    public final String responseTooLarge() {
         return "The server response is too large.";
     }
 
@@ -2131,16 +2131,16 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     /**
-     * This is the short form of formatStep with a hint appended. 2, 5 and "Hold still" give "2 of
+     * This is the short form of stepCounter with a hint appended. 2, 5 and "Hold still" give "2 of
      * 5 · Hold still". This uses "+", so a null hint prints "null".
      */
     @Override // unnamed.PassportTextSource
-    public final String formatStepHint(int step, int total, String hint) {
+    public final String formatProgress(int step, int total, String hint) {
         return step + " of " + total + " · " + hint;
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadingCanceled() {
+    public final String executorBusy() {
         return "Reading canceled. Remove and hold the passport again.";
     }
 
@@ -2155,7 +2155,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRetakePassportWithForm() {
+    public final String capturePhotoPageRetryLabel() {
         return "Retake the passport with the form";
     }
 
@@ -2163,10 +2163,10 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * The instruction and the consent body are joined by "\n\n", so the consent text starts after
      * one blank line if the view renders newlines. String.concat throws NullPointerException when
      * consentText is null; it does not print "null". The "2–20 seconds" here states the same
-     * bounds as formatRecordingIncomplete, so change the two texts together.
+     * bounds as durationErrorText, so change the two texts together.
      */
     @Override // unnamed.PassportTextSource
-    public final String formatReadConsentAloud(String consentText) {
+    public final String readApprovalAloud(String consentText) {
         return "Read the consent aloud while looking at the camera. Recording: 2–20 seconds.\n\n".concat(consentText);
     }
 
@@ -2181,7 +2181,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getSpoofProtection() {
+    public final String livenessRowTitle() {
         return "Spoof protection";
     }
 
@@ -2191,17 +2191,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadTookTooLong() {
+    public final String sessionTimeout() {
         return "The read took too long. Remove and hold the passport again.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTaskExpiredRecordNew() {
+    public final String expired() {
         return "The task has expired. Record a new video.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRecordingReceived() {
+    public final String livenessRecorded() {
         return "Recording received";
     }
 
@@ -2211,7 +2211,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNotCheckedAutomatically() {
+    public final String statusReviewedManual() {
         return "Not checked automatically";
     }
 
@@ -2221,22 +2221,22 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNotUploadedYet() {
+    public final String statusNotStarted() {
         return "Not uploaded yet";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCameraInUse() {
+    public final String cameraErrorText() {
         return "This camera is unavailable. Close other camera apps and repeat the step.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRetryButton() {
+    public final String retryButtonText() {
         return "Retry";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getReadTextAloud() {
+    public final String getStatementLabel() {
         return "Read the text aloud while looking at the camera";
     }
 
@@ -2246,17 +2246,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDocumentSecurityCheck() {
+    public final String chipRowTitle() {
         return "Document security check";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoSessionTokenError() {
+    public final String errorTokenInvalid() {
         return "The server didn't issue a session token.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getNoCompatibleChip() {
+    public final String unsupportedTagText() {
         return "Couldn't detect a compatible passport chip";
     }
 
@@ -2266,7 +2266,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoNotSaved() {
+    public final String errorMessage() {
         return "The photo wasn't saved. Retake it.";
     }
 
@@ -2276,12 +2276,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getRejectedLabel() {
+    public final String statusBlocked() {
         return "Rejected";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPointCameraAtPhotoPage() {
+    public final String getCameraHint() {
         return "Point the camera at the photo page";
     }
 
@@ -2296,11 +2296,11 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     /**
-     * Same text as getPointCameraAtPhotoPage, but a separate method. Editing one does not change
+     * Same text as getCameraHint, but a separate method. Editing one does not change
      * the other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getPointCameraAtPhotoPageHint() {
+    public final String pointCameraPhotoPageAlt() {
         return "Point the camera at the photo page";
     }
 
@@ -2315,36 +2315,36 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getDemoQrNotice() {
+    public final String inactiveImageDescription() {
         return "DEMO — not valid for exchange. Demo QR for the exchange";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getStopRecording() {
+    public final String recordingStartedText() {
         return "Stop recording";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTestHandOffOnly() {
+    public final String buttonLabel() {
         return "Test result hand-off only";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCompareFaceWithChipPhoto() {
+    public final String nfcInstruction() {
         return "We'll compare your face with the photo from the passport chip.";
     }
 
     /**
-     * Same text as getHoldPassportToPhone, but a separate method. Editing one does not change the
+     * Same text as waitingMessage, but a separate method. Editing one does not change the
      * other.
      */
     @Override // unnamed.PassportTextSource
-    public final String getHoldPassportToPhoneHint() {
+    public final String pendingText() {
         return "Hold the passport to the phone";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getQrExpired() {
+    public final String qrExpiredNotice() {
         return "The QR expired. Get a new code.";
     }
 
@@ -2354,17 +2354,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPassedStatus() {
+    public final String chipVerified() {
         return "Passed";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getPhotoUnavailableRetake() {
+    public final String photoFailed() {
         return "The photo is unavailable. Retake it.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getHoldLookStraight() {
+    public final String getCenterHoldHint() {
         return "Hold, look straight";
     }
 
@@ -2374,7 +2374,7 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getChipLocationHint() {
+    public final String secondStepText() {
         return "The chip is on the back cover of the passport";
     }
 
@@ -2383,12 +2383,12 @@ public final class EnglishVerificationStrings implements PassportTextSource {
      * change it here too.
      */
     @Override // unnamed.PassportTextSource
-    public final String getCheckMrzNumberAndDates() {
+    public final String errInvalidMrz() {
         return "Check the MRZ number and the dates in YYMMDD format.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getCheckAmountAndOperationId() {
+    public final String unprocessableMessage() {
         return "Check the amount and the operation identifier.";
     }
 
@@ -2398,12 +2398,17 @@ public final class EnglishVerificationStrings implements PassportTextSource {
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getTurnsIncomplete() {
+    public final String actionMissingText() {
         return "Not all turns were completed. Retake the selfie and follow the prompts to the end.";
     }
 
     @Override // unnamed.PassportTextSource
-    public final String getKycNotCompleted() {
+    public final String unconfirmedNote() {
         return "Verification (KYC) will not be completed.";
+    }
+
+    @Override // unnamed.PassportTextSource
+    public final String languageTag() {
+        return "en";
     }
 }

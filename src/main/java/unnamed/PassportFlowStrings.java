@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turkish texts for the passport verification flow. Every method returns a fixed literal or a
  * string built only from its arguments, and the class keeps no state, so the single instance can
@@ -12,36 +14,36 @@ public final class PassportFlowStrings implements PassportTextSource {
    public static final PassportFlowStrings INSTANCE = new PassportFlowStrings();
 
    @Override
-   public String photoStoredInKanyon() {
+   public String getShieldLabel() {
       return "Fotoğraf Lumora'da saklanır; MRZ doğrudan telefonda okunur";
    }
 
    @Override
-   public String returnPhoneToOwner() {
+   public String getReturnPhoneToEmployee() {
       return "Telefonu çalışana geri verin";
    }
 
    /**
-    * The count is handed to Strings.concat after the prefix "toplam ", which carries its own
+    * The count is handed to String.concat after the prefix "toplam ", which carries its own
     * trailing space.
     */
    @Override
-   public String totalCount(int count) {
-      return Strings.concat("toplam ", count);
+   public String formatTotalCount(int count) {
+      return "toplam ".concat(String.valueOf(count));
    }
 
    @Override
-   public String serverCheckFailed() {
+   public String getMaterialFailedServerCheck() {
       return "Materyal sunucu kontrolünü geçemedi. Yeniden çekin ya da döviz bürosuyla iletişime geçin.";
    }
 
    @Override
-   public String turnOnFlashlight() {
+   public String flashOffDescription() {
       return "Feneri aç";
    }
 
    @Override
-   public String scanOfficeDisplayedCode() {
+   public String getPassportTitle() {
       return "Döviz bürosunun gösterdiği kodu tarayın";
    }
 
@@ -51,78 +53,78 @@ public final class PassportFlowStrings implements PassportTextSource {
     * is built.
     */
    @Override
-   public String codeValidFor(String time) {
+   public String qrExpiresIn(String time) {
       Intrinsics.checkNotNullParameter(time, "time");
       return "Kod " + time + " daha geçerli";
    }
 
    @Override
-   public String password() {
+   public String getPasswordLabel() {
       return "Parola";
    }
 
    @Override
-   public String closeCapture() {
+   public String getCloseCapture() {
       return "Çekimi kapat";
    }
 
    @Override
-   public String showCodeToCashier() {
+   public String qrCaptionFooter() {
       return "Kodu döviz bürosu çalışanına gösterin.";
    }
 
    @Override
-   public String holdPaperLightly() {
+   public String getLightOnPaper() {
       return "Kağıtla hafif";
    }
 
    @Override
-   public String handPhoneToCustomer() {
+   public String getStep9Description() {
       return "Telefonu müşteriye verin — ya da doğrulamayı kendiniz yapın";
    }
 
    @Override
-   public String photoPageInFrame() {
+   public String documentStepHint() {
       return "Fotoğraflı sayfa tümüyle kadrajda";
    }
 
    @Override
-   public String holdLightlyWithThread() {
+   public String getLightByChip() {
       return "Çiple hafif";
    }
 
    @Override
-   public String materialUnusableRetake() {
+   public String failed() {
       return "Materyal kullanılamıyor. Yeniden çekin.";
    }
 
    @Override
-   public String demoCompleted() {
+   public String statusDemoCompleted() {
       return "Demo tamamlandı";
    }
 
    @Override
-   public String requestCreated() {
+   public String getRequestCreated() {
       return "Talep oluşturuldu";
    }
 
    @Override
-   public String canUploadMaterials() {
+   public String getCanUploadMaterials() {
       return "Materyalleri yükleyebilirsiniz";
    }
 
    @Override
-   public String passportDataRead() {
+   public String getPassportDataReadPhotograph() {
       return "Pasaport verileri okundu. Pasaportu doldurulmuş formla birlikte fotoğraflayın.";
    }
 
    @Override
-   public String readDataUnusable() {
+   public String noEvidence() {
       return "Okuma verileri kullanılamıyor. NFC'yi tekrarlayın ya da çip yoksa sayfayı fotoğraflayın.";
    }
 
    @Override
-   public String hide() {
+   public String getHide() {
       return "Gizle";
    }
 
@@ -130,37 +132,37 @@ public final class PassportFlowStrings implements PassportTextSource {
     * Identical to returnToScan; each method backs its own call site.
     */
    @Override
-   public String returnToScanning() {
+   public String backToScanLabel() {
       return "Taramaya dön";
    }
 
    @Override
-   public String retryRequired() {
+   public String statusRetryRequired() {
       return "Tekrar gerekli";
    }
 
    @Override
-   public String chipVerifyFailed() {
+   public String getChipMrzDataFailed() {
       return "Çipin makine tarafından okunabilir verileri doğrulamayı geçemedi ya da desteklenmeyen biçimde.";
    }
 
    @Override
-   public String sendPhoto() {
+   public String getSubmitPhoto() {
       return "Fotoğrafı gönder";
    }
 
    @Override
-   public String materialUploadFailed() {
+   public String errorRequestFailed() {
       return "Materyal yüklenemedi.";
    }
 
    @Override
-   public String exchangeVerificationAccess() {
+   public String detailsWarning() {
       return "Döviz büronuzun doğrulamalarına erişim. Parolayı bir müşterinin telefonuna girmeyin.";
    }
 
    @Override
-   public String chipPortrait() {
+   public String imageCapturedCaption() {
       return "Çipteki portre";
    }
 
@@ -169,71 +171,71 @@ public final class PassportFlowStrings implements PassportTextSource {
     * Zero and negative values are not handled separately.
     */
    @Override
-   public String allResultsShown(int count) {
+   public String formatAllShown(int count) {
       return count + " sonucun tümü gösteriliyor";
    }
 
    /**
-    * The label fixes the ruble sign next to the amount field, while exchangeAmount prints the
+    * The label fixes the ruble sign next to the amount field, while formatExchangeAmount prints the
     * amount with no currency sign.
     */
    @Override
-   public String amountLabel() {
+   public String getAmountRubles() {
       return "Tutar, ₽";
    }
 
    @Override
-   public String materialPrepareFailed() {
+   public String saveFailedMessage() {
       return "Materyal hazırlanamadı. Yeniden çekin.";
    }
 
    @Override
-   public String exchangeResultReceived() {
+   public String getResultReceivedQrUsed() {
       return "Döviz bürosu sonucu aldı. Aktarım tamamlandı, QR kullanıldı.";
    }
 
    @Override
-   public String verificationUnusable() {
+   public String livenessUnavailable() {
       return "Doğrulama kullanılamıyor";
    }
 
    @Override
-   public String connecting() {
+   public String readingProgressText() {
       return "Bağlanıyor…";
    }
 
    @Override
-   public String taskExpired() {
+   public String getTaskExpiredRelaunchCamera() {
       return "Görev süresi doldu. Kamerayı yeniden başlatın.";
    }
 
    @Override
-   public String photoNotSent() {
+   public String getLockCaption() {
       return "Fotoğraf hiçbir yere gönderilmez — telefonda okunur";
    }
 
    @Override
-   public String added() {
+   public String getAttached() {
       return "Eklendi";
    }
 
    @Override
-   public String mustSignInAgain() {
+   public String secondaryText() {
       return "Yeniden giriş yapmanız gerekir";
    }
 
    @Override
-   public String demoResultReceived() {
+   public String getDemoResultReceived() {
       return "Döviz bürosu demo sonucunu aldı. Test aktarımı tamamlandı, QR kullanıldı.";
    }
 
    @Override
-   public String chipOnlyInKanyon() {
+   public String getChipAppOnlyNotice() {
       return "Pasaport çipi yalnızca Lumora uygulamasında ya da bu telefonda okunabilir — bu nedenle burada tarayıcı bağlantısı verilmez ve QR, Lumora uygulamasıyla açılmalıdır.";
    }
 
    @Override
-   public String cameraUnusableManual() {
+   public String getCameraUnavailableEnterLink() {
       return "Kamera kullanılamıyor. Bağlantıyı elle girin.";
    }
 
@@ -242,43 +244,43 @@ public final class PassportFlowStrings implements PassportTextSource {
     * check.
     */
    @Override
-   public String passportDataSaved(String num) {
+   public String mrzSummary(String num) {
       Intrinsics.checkNotNullParameter(num, "num");
       return "Pasaport verileri kaydedildi (" + num + "). Pasaportu, doldurulup imzalanmış formla birlikte tek karede çekin.";
    }
 
    @Override
-   public String passportReading() {
+   public String screenTitle() {
       return "Pasaport okunuyor";
    }
 
    @Override
-   public String connectionError() {
+   public String getConnectionError() {
       return "Bağlantı hatası. Durumu yenileyin.";
    }
 
    @Override
-   public String matched() {
+   public String statusMatched() {
       return "Eşleşti";
    }
 
    @Override
-   public String centerFace() {
+   public String getNotCenteredStatus() {
       return "Yüzünüzü ovalin ortasına, kameraya daha yakın konumlandırın";
    }
 
    @Override
-   public String materialsNotStored() {
+   public String noteText() {
       return "Materyaller bu telefonda saklanmaz — istek üzerine sunucudan yüklenir; ekran, ekran görüntülerine karşı korunur.";
    }
 
    @Override
-   public String customerScansWithKanyon() {
+   public String activeTitleVariant() {
       return "Müşteri Lumora uygulamasıyla tarar (çip tarayıcıda okunamaz)";
    }
 
    @Override
-   public String scanPassport() {
+   public String scanMrzLabel() {
       return "Pasaportu tara";
    }
 
@@ -287,107 +289,107 @@ public final class PassportFlowStrings implements PassportTextSource {
     * the parameter check.
     */
    @Override
-   public String refreshLabel(String label) {
+   public String refreshHandoffLabel(String label) {
       Intrinsics.checkNotNullParameter(label, "label");
       return label.concat(" yenile");
    }
 
    @Override
-   public String notYetActive() {
+   public String getNotEnabledYet() {
       return "Henüz etkin değil";
    }
 
    @Override
-   public String verificationOpenFailedHere() {
+   public String getOpenCheckError() {
       return "Doğrulama bu telefonda açılamadı. Tekrar deneyin.";
    }
 
    @Override
-   public String completeInCustomerBrowser() {
+   public String pendingTitleVariant() {
       return "Müşterinin tarayıcısında tamamlamak için";
    }
 
    @Override
-   public String cameraStartFailed() {
+   public String getStartCameraErrorEnterLink() {
       return "Kamera başlatılamadı. Bağlantıyı elle girin.";
    }
 
    @Override
-   public String issuingState() {
+   public String getIssuingState() {
       return "Veren devlet";
    }
 
    @Override
-   public String settings() {
+   public String title() {
       return "Ayarlar";
    }
 
    @Override
-   public String requestCreateFailed() {
+   public String forbiddenMessage() {
       return "Talep oluşturulamadı. Tekrar deneyin.";
    }
 
    @Override
-   public String firstName() {
+   public String getGivenNames() {
       return "Ad";
    }
 
    @Override
-   public String storedEncrypted() {
+   public String securityItem() {
       return "Kimlik doğrulaması için şifreli olarak saklanır";
    }
 
    @Override
-   public String tiltPassportSlowly() {
+   public String getTiltPassportSmoothly() {
       return "Pasaportu çerçevede yavaşça eğin";
    }
 
    @Override
-   public String noVerificationYet() {
+   public String emptyListText() {
       return "Henüz doğrulama yok.";
    }
 
    @Override
-   public String appPrepareFailed() {
+   public String getAppPrepareError() {
       return "Uygulama hazırlanamadı. Döviz bürosuyla iletişime geçin.";
    }
 
    @Override
-   public String photographPassportClose() {
+   public String captureCloseupLabel() {
       return "Pasaportu yakından çek";
    }
 
    @Override
-   public String sessionSaveFailed() {
+   public String getSaveSessionError() {
       return "Oturum bu cihazda kaydedilemedi.";
    }
 
    @Override
-   public String officeEmail() {
+   public String getExchangeEmail() {
       return "Döviz bürosu e-postası";
    }
 
    @Override
-   public String passportPhotoWithForm() {
+   public String nfcSessionItem() {
       return "Doldurulup imzalanmış formla birlikte pasaport fotoğrafı";
    }
 
    @Override
-   public String sessionAccessClosed() {
+   public String getSessionAccessClosed() {
       return "Oturuma erişim kapalı. Yeni bir bağlantı isteyin.";
    }
 
    /**
     * YYAAGG stands for year, month and day, two digits each. That is the order of the dates in the
-    * machine-readable zone, and the same pattern appears in birthDate and checkMrzDates.
+    * machine-readable zone, and the same pattern appears in getDateOfBirthFormat and errInvalidMrz.
     */
    @Override
-   public String expiryDateFormat() {
+   public String getValidUntilFormat() {
       return "Son geçerlilik · YYAAGG";
    }
 
    @Override
-   public String guidePanel() {
+   public String headerSubtitle() {
       return "Rehber · panel";
    }
 
@@ -395,80 +397,80 @@ public final class PassportFlowStrings implements PassportTextSource {
     * DG2 is the chip's data group for the facial image.
     */
    @Override
-   public String readingPhotoDg2() {
+   public String readingDg2() {
       return "Fotoğraf okunuyor (DG2)...";
    }
 
    @Override
-   public String watchRecord() {
+   public String videoActionLabel() {
       return "Kaydı izle";
    }
 
    @Override
-   public String documentSelfieVideo() {
+   public String getDocumentSelfieVideoList() {
       return "Belge, baş hareketli selfie, onay videosu";
    }
 
    @Override
-   public String notWorkingGoBack() {
+   public String getNotEmployeeGoBack() {
       return "Çalışan değilim — geri dön";
    }
 
    @Override
-   public String faceMatching() {
+   public String faceMatchRowTitle() {
       return "Yüz eşleştirme";
    }
 
    @Override
-   public String whatWhyRequested() {
+   public String getPassportNfcReadingTitle() {
       return "Neyi, neden istiyoruz";
    }
 
    @Override
-   public String logOutOfCashierPanel() {
+   public String getLogoutCabinetQuestion() {
       return "Takasçı panelinden çıkılsın mı?";
    }
 
    @Override
-   public String officeGivesCodeOrLink() {
+   public String summaryFirstText() {
       return "Döviz bürosu bir kod ya da doğrulama bağlantısı verir";
    }
 
    @Override
-   public String scanWithCamera() {
+   public String scanCaseLabel() {
       return "Kamerayla tara";
    }
 
    @Override
-   public String onlyFaceInFrame() {
+   public String photoStepNote() {
       return "Kadrajda yalnızca yüzünüz olmalı";
    }
 
    @Override
-   public String hologramChanges() {
+   public String getStep4Description() {
       return "Gerçek pasaportun hologramı eğildikçe değişir — baskı, tarama ve ekran kopyalarına karşı kontrol.";
    }
 
    @Override
-   public String bringPhoneToPassport() {
+   public String getMovePhoneCloser() {
       return "Telefonu pasaporta yaklaştırın";
    }
 
    @Override
-   public String passportPhotoYours() {
+   public String getPhotoFromPassport() {
       return "Pasaportunuzdaki fotoğraf";
    }
 
    @Override
-   public String beforeYouStart() {
+   public String getBeforeYouStart() {
       return "Başlamadan önce";
    }
 
    /**
-    * Identical to readingCancelled. Editing one leaves the other unchanged.
+    * Identical to executorBusy. Editing one leaves the other unchanged.
     */
    @Override
-   public String readCancelled() {
+   public String getReadingCanceledRemovePassport() {
       return "Okuma iptal edildi. Pasaportu çekip yeniden yaklaştırın.";
    }
 
@@ -477,287 +479,287 @@ public final class PassportFlowStrings implements PassportTextSource {
     * it directly.
     */
    @Override
-   public String prepareLookAtCamera(long seconds) {
+   public String formatCountdown(long seconds) {
       return ErrorMessages.concatLong("Hazır olun. Doğrudan kameraya bakın… ", seconds);
    }
 
    @Override
-   public String addReceiptPhoto() {
+   public String getAttachReceiptPhoto() {
       return "Makbuz fotoğrafı ekle";
    }
 
    /**
     * This message reports a fallback: no supported PACE profile, so BAC is tried next. It pairs
-    * with accessingChipBac.
+    * with bacStatusNoCardAccess.
     */
    @Override
-   public String noSupportedPace() {
+   public String bacStatusWithCardAccess() {
       return "Desteklenen PACE profili yok. BAC deneniyor...";
    }
 
    @Override
-   public String payment() {
+   public String getPayment() {
       return "Ödeme";
    }
 
    @Override
-   public String consentText() {
+   public String getConsentText() {
       return "Согласен(а) на обработку данных для проверки личности.";
    }
 
    @Override
-   public String chipNotRead() {
+   public String nfcStopped() {
       return "Çip okunamadı. Pasaportta çip yoksa sayfayı fotoğraflayabilirsiniz.";
    }
 
    @Override
-   public String continueLabel() {
+   public String continueWithMrzLabel() {
       return "Devam et";
    }
 
    @Override
-   public String passportForVerification() {
+   public String getStep3Description() {
       return "Doğrulamada kullanılacak pasaport";
    }
 
    @Override
-   public String videoTaskSelfie() {
+   public String getVideoTaskSelfie() {
       return "Video görevi (selfie)";
    }
 
    @Override
-   public String last30Days() {
+   public String sectionSubtitle() {
       return "Son 30 gün";
    }
 
    @Override
-   public String chipNotVerifiedByServer() {
+   public String getChipDataNotConfirmed() {
       return "Çip verileri sunucu tarafından doğrulanmadı. Yeniden okuyun ya da döviz bürosuyla iletişime geçin.";
    }
 
    @Override
-   public String okReturnToExchange() {
+   public String kioskDoneLabel() {
       return "Tamam — döviz bürosuna dön";
    }
 
    @Override
-   public String holdPhotoPageTop() {
+   public String getHoldSpreadToPhoneTop() {
       return "Fotoğraflı sayfayı telefonun üst kısmına tutun";
    }
 
    @Override
-   public String straight() {
+   public String getCenterSubtitle() {
       return "Düz";
    }
 
    @Override
-   public String turnHeadSlowly() {
+   public String photoStepTip() {
       return "Yönergelere göre başınızı yavaşça çevirin";
    }
 
    @Override
-   public String verifications() {
+   public String listTitle() {
       return "Doğrulamalar";
    }
 
    @Override
-   public String sessionStatusUnreadable() {
+   public String getServerError() {
       return "Oturum durumu okunamadı. Durumu yenileyin.";
    }
 
    @Override
-   public String dontPhotographPassport() {
+   public String readingInstructionText() {
       return "Pasaportu çekmeyin!";
    }
 
    @Override
-   public String fullVerification() {
+   public String getFullCheck() {
       return "Tam doğrulama";
    }
 
    @Override
-   public String exampleReference() {
+   public String getClientNameHint() {
       return "örn. müşteri adı veya işlem no.";
    }
 
    @Override
-   public String signedFormNoBiometrics() {
+   public String getSignedFormNoBiometrics() {
       return "İmzalı kağıt formla birlikte pasaport fotoğrafı. Biyometri yok";
    }
 
    @Override
-   public String materialUnusable() {
+   public String getMaterialUnavailable() {
       return "Materyal kullanılamıyor.";
    }
 
    @Override
-   public String notRequired() {
+   public String statusNotRequired() {
       return "Gerekli değil";
    }
 
    @Override
-   public String demoNotValid() {
+   public String getDemoNotValid() {
       return "DEMO — takas için geçerli değil";
    }
 
    /**
-    * Same text as documentType; kept separate per use.
+    * Same text as documentRowTitle; kept separate per use.
     */
    @Override
-   public String document() {
+   public String getStep3Title() {
       return "Belge";
    }
 
    @Override
-   public String reconnectingChip() {
+   public String connectRetry() {
       return "Çiple yeniden bağlanılıyor…";
    }
 
    @Override
-   public String displayCompleted() {
+   public String getDemonstrationComplete() {
       return "Gösterim tamamlandı";
    }
 
    @Override
-   public String verificationLink() {
+   public String getVerificationLink() {
       return "Doğrulama bağlantısı";
    }
 
    @Override
-   public String signIn() {
+   public String detailsTitle() {
       return "Giriş yap";
    }
 
    @Override
-   public String twoLinesInFrame() {
+   public String getBottomLinesInsideFrame() {
       return "Alttaki iki satır çerçeveye girmeli";
    }
 
    @Override
-   public String verificationOpenFailed() {
+   public String getOpenCheckRetryError() {
       return "Doğrulama açılamadı. Tekrar deneyin.";
    }
 
    @Override
-   public String photoProcessFailed() {
+   public String getProcessPhotoError() {
       return "Fotoğraf işlenemedi. Yeniden çekin.";
    }
 
    @Override
-   public String notExchangeInvite() {
+   public String invalidInviteLinkMessage() {
       return "Bu, döviz bürosunuzun daveti değil. Ekranındaki kodu tarayın.";
    }
 
    @Override
-   public String materialsNotViewable() {
+   public String noTagsText() {
       return "Bu doğrulamanın materyalleri görüntülenemiyor.";
    }
 
    @Override
-   public String chipPhoto() {
+   public String capturedImageDescription() {
       return "Pasaport çipindeki fotoğraf";
    }
 
    @Override
-   public String enterLinkManually() {
+   public String qrSecondaryAction() {
       return "Bağlantıyı elle gir";
    }
 
    @Override
-   public String serviceUnavailable() {
+   public String getServiceUnavailable() {
       return "Hizmet geçici olarak kullanılamıyor. Durumu yenileyip tekrar deneyin.";
    }
 
    @Override
-   public String newRequest() {
+   public String cabButtonText() {
       return "Yeni talep";
    }
 
    @Override
-   public String readingInProgress() {
+   public String sessionBusy() {
       return "Zaten bir okuma sürüyor. Bitmesini bekleyin.";
    }
 
    @Override
-   public String checkTransactionIdAmount() {
+   public String invalidOperationMessage() {
       return "İşlem kimliğini ve tutarı kontrol edin.";
    }
 
    @Override
-   public String imageTooLarge() {
+   public String errorBytesTooLarge() {
       return "Görüntü çok büyük.";
    }
 
    @Override
-   public String facePositionNotDetected() {
+   public String getFacePositionError() {
       return "Yüz konumu algılanamadı. İyi ışıkta selfie'yi yeniden çekin.";
    }
 
    @Override
-   public String loginTokenDeleted() {
+   public String getLogoutTokenRemovedNotice() {
       return "Giriş belirteciniz bu cihazdan silinecek. Geri dönmek için e-posta ve parolayla tekrar giriş yapın. Çıkmadan önce devam eden takasları tamamlayın.";
    }
 
    @Override
-   public String onlyPhotoPageNow() {
+   public String getNowDataPageOnly() {
       return "Şimdi yalnızca pasaportun fotoğraflı sayfası — tümüyle çerçevede, net, alttaki iki satır görünür.";
    }
 
    /**
-    * Identical to confirmationVideoLabel; kept separate per use.
+    * Identical to consentVideoRowTitle; kept separate per use.
     */
    @Override
-   public String confirmationVideo() {
+   public String getStep6Title() {
       return "Onay videosu";
    }
 
    @Override
-   public String verificationStartFailed() {
+   public String getStartCheckNewCodeError() {
       return "Do\u011frulama ba\u015flat\u0131lamad\u0131. D\u00f6viz b\u00fcrosundan yeni bir kod g\u00f6stermesini isteyin.";
    }
 
    @Override
-   public String pointCameraAtCode() {
+   public String qrSubtitle() {
       return "Kameray\u0131 d\u00F6viz b\u00FCrosunun ekran\u0131ndaki koda do\u011Frultun. Do\u011Frulama kendili\u011Finden ba\u015Flar.";
    }
 
    @Override
-   public String checkNotConfigured() {
+   public String statusUnknown() {
       return "Kontrol yap\u0131land\u0131r\u0131lmad\u0131";
    }
 
    @Override
-   public String appPreparing() {
+   public String getPreparingApp() {
       return "Uygulama haz\u0131rlan\u0131yor\u2026";
    }
 
    @Override
-   public String mrzNumber() {
+   public String getMrzNumber() {
       return "MRZ numaras\u0131";
    }
 
    @Override
-   public String acceptAndContinue() {
+   public String acceptConsentLabel() {
       return "Kabul et ve devam et";
    }
 
    @Override
-   public String showQr() {
+   public String getShowQr() {
       return "QR göster";
    }
 
    @Override
-   public String enterMrz() {
+   public String getEnterMrzData() {
       return "Pasaportun alttaki iki satırındaki (MRZ) verileri girin.";
    }
 
    @Override
-   public String bankCheck() {
+   public String getBankCheck() {
       return "Banka kontrolü";
    }
 
    @Override
-   public String qrReceiveFailed() {
+   public String getQrLoadError() {
       return "QR alınamadı. Durumu yenileyip tekrar deneyin.";
    }
 
@@ -766,22 +768,22 @@ public final class PassportFlowStrings implements PassportTextSource {
     * is "Takas tutarı: 5000". A null amount makes String.concat throw NullPointerException.
     */
    @Override
-   public String exchangeAmount(String amount) {
+   public String formatExchangeAmount(String amount) {
       return "Takas tutarı: ".concat(amount);
    }
 
    @Override
-   public String headMovements() {
+   public String getHeadTurns() {
       return "Baş hareketleri";
    }
 
    @Override
-   public String language() {
+   public String secondaryActionText() {
       return "Dil";
    }
 
    @Override
-   public String hologram() {
+   public String getStep4Title() {
       return "Hologram";
    }
 
@@ -790,130 +792,130 @@ public final class PassportFlowStrings implements PassportTextSource {
     * step being read is visible.
     */
    @Override
-   public String readingMrzDg1() {
+   public String readingDg1() {
       return "MRZ okunuyor (DG1)...";
    }
 
    @Override
-   public String requestIncomplete() {
+   public String getCompleteRequestError() {
       return "İstek tamamlanamadı. Yeniden göndermeden önce durumu yenileyin.";
    }
 
    @Override
-   public String chipReadNoCerts() {
+   public String getNoTrustedCertificates() {
       return "Çip okundu, ancak sunucuda güvenilir pasaport sertifikaları yapılandırılmamış.";
    }
 
    @Override
-   public String removePhoneCase() {
+   public String firstStepText() {
       return "Telefonun kılıfını çıkarın";
    }
 
    @Override
-   public String recordingVoiced() {
+   public String getFaceLabel() {
       return "Kayıt sesli yapılır";
    }
 
    @Override
-   public String facesNotMatched() {
+   public String statusMismatch() {
       return "Yüzler eşleşmedi";
    }
 
    @Override
-   public String moreInfo() {
+   public String getInfoButtonDescription() {
       return "Daha fazla bilgi";
    }
 
    @Override
-   public String selfie() {
+   public String getStep5Title() {
       return "Selfie";
    }
 
    @Override
-   public String chipUnreadCreateLightDoc() {
+   public String nfcLightFlowStopped() {
       return "Çip okunamadı. Pasaport biyometrik değilse (çipsiz) bu müşteri için hafif kağıt doğrulama oluşturun.";
    }
 
    @Override
-   public String sessionExpired() {
+   public String expiredWarning() {
       return "Oturum süresi doldu. Yeni bir bağlantı isteyin.";
    }
 
    @Override
-   public String holdPassportInFrame() {
+   public String getTiltWholePassportVideo() {
       return "Pasaportun tamamını çerçevede tutun ve kayıt sırasında yavaşça iki yana eğin.";
    }
 
    @Override
-   public String documentMaterial() {
+   public String tagsTitle() {
       return "Doğrulama materyali";
    }
 
    @Override
-   public String removeGlare() {
+   public String getRemoveGlareTip() {
       return "Parlamayı giderin — pasaportu eğin ya da ışıktan uzaklaşın";
    }
 
    @Override
-   public String send() {
+   public String getSubmit() {
       return "Gönder";
    }
 
    @Override
-   public String enterDataManually() {
+   public String enterMrzLabel() {
       return "Verileri elle gir";
    }
 
    @Override
-   public String verificationDataLoadFailed() {
+   public String getNetworkError() {
       return "Doğrulama verileri yüklenemedi.";
    }
 
    @Override
-   public String mrzDataMissing() {
+   public String missingDataMessage() {
       return "MRZ verileri eksik. Forma geri dönün.";
    }
 
    @Override
-   public String preparingDataForServer() {
+   public String assembling() {
       return "Sunucu doğrulaması için veriler hazırlanıyor...";
    }
 
    @Override
-   public String inProgress() {
+   public String getInProgress() {
       return "Sürüyor";
    }
 
    @Override
-   public String readAloudLookingAtCamera() {
+   public String getStep6Description() {
       return "Kameraya bakarak yüksek sesle okuyun";
    }
 
    @Override
-   public String declined() {
+   public String statusRejected() {
       return "Reddedildi";
    }
 
    @Override
-   public String signInAsOfficeFirst() {
+   public String sessionMissingMessage() {
       return "Önce döviz bürosu olarak giriş yapın.";
    }
 
    @Override
-   public String followOnScreenInstructions() {
+   public String getStep5Description() {
       return "Ekrandaki yönergeleri izleyin — tam olarak neyin gerektiğini göstereceğiz";
    }
 
    /**
-    * The BAC access message for a chip that offers no PACE. The PACE path uses accessingChipPace.
+    * The BAC access message for a chip that offers no PACE. The PACE path uses paceStatus.
     */
    @Override
-   public String accessingChipBac() {
+   public String bacStatusNoCardAccess() {
       return "PACE sunulmadı. Çipe erişiliyor (BAC)...";
    }
 
    @Override
-   public String chipIdentityVerifying() {
+   public String verifying() {
       return "Çip kimliği doğrulanıyor...";
    }
 
@@ -922,72 +924,72 @@ public final class PassportFlowStrings implements PassportTextSource {
     * rely on it.
     */
    @Override
-   public String readingDocumentSignature() {
+   public String readingSod() {
       return "Belge imzası okunuyor (EF.SOD)...";
    }
 
    @Override
-   public String noSessionToken() {
+   public String errorTokenInvalid() {
       return "Sunucu bir oturum jetonu vermedi.";
    }
 
    @Override
-   public String noCompatibleChip() {
+   public String unsupportedTagText() {
       return "Uyumlu bir pasaport çipi algılanamadı";
    }
 
    @Override
-   public String cameraPermissionInstructions() {
+   public String getAllowCameraAccess() {
       return "Uygulama ayarlarından kamera erişimine izin verin ve adımı yineleyin.";
    }
 
    @Override
-   public String customerRequestQr() {
+   public String activeImageDescription() {
       return "Müşteri için talep QR'ı";
    }
 
    @Override
-   public String almostDone() {
+   public String finishing() {
       return "Neredeyse bitti, pasaportu oynatmayın";
    }
 
    @Override
-   public String reference() {
+   public String getReferenceLabelOptional() {
       return "Referans / etiket (isteğe bağlı)";
    }
 
    @Override
-   public String taskExpiredReturn() {
+   public String getTaskExpiredGoBack() {
       return "Görev süresi doldu. Geri dönüp yeni bir kayıt başlatın.";
    }
 
    @Override
-   public String photoNotSaved() {
+   public String errorMessage() {
       return "Fotoğraf kaydedilmedi. Yeniden çekin.";
    }
 
    @Override
-   public String cryptoProfileUnsupported() {
+   public String getUnsupportedCryptoProfile() {
       return "Bu pasaportun kriptografik profili henüz desteklenmiyor.";
    }
 
    @Override
-   public String officeEmployee() {
+   public String activeActionText() {
       return "Döviz bürosu çalışanıyım";
    }
 
    @Override
-   public String rejected() {
+   public String chipFailed() {
       return "Reddedilen";
    }
 
    @Override
-   public String loginFailed() {
+   public String getLoginError() {
       return "Giriş yapılamadı. E-postayı ve parolayı kontrol edin.";
    }
 
    @Override
-   public String copy() {
+   public String actionLabel() {
       return "Kopyala";
    }
 
@@ -996,52 +998,52 @@ public final class PassportFlowStrings implements PassportTextSource {
     * wording.
     */
    @Override
-   public String pointCameraAtPhotoPage() {
+   public String getCameraHint() {
       return "Kamerayı fotoğraflı sayfaya doğrultun";
    }
 
    @Override
-   public String customerScans() {
+   public String activeTitle() {
       return "Müşteri telefon kamerasıyla ya da Lumora uygulamasıyla tarar";
    }
 
    @Override
-   public String recordingSilent() {
+   public String getRecordingHasNoSound() {
       return "Kayıt sessizdir";
    }
 
    @Override
-   public String documentOverForm() {
+   public String mrzStepTip() {
       return "Doldurulup imzalanmış formun üzerinde pasaport — alttaki iki satır (MRZ) görünür";
    }
 
    @Override
-   public String toRequests() {
+   public String getBackToRequests() {
       return "Taleplere dön";
    }
 
    @Override
-   public String editData() {
+   public String editMrzLabel() {
       return "Verileri düzenle";
    }
 
    @Override
-   public String qrCreateFailed() {
+   public String getQrBuildError() {
       return "QR oluşturulamadı. Bağlantıyı kullanın.";
    }
 
    @Override
-   public String afterSavePhotograph() {
+   public String getAfterSavingNotice() {
       return "Kaydettikten sonra pasaportu imzalı formla birlikte fotoğraflayacaksınız.";
    }
 
    @Override
-   public String systemBankingCheck() {
+   public String getConfirmNameNotice() {
       return "Sistem ayrıca adı bir banka işlemiyle doğrulamalıdır.";
    }
 
    @Override
-   public String turnHeadRight() {
+   public String getRightHint() {
       return "Başınızı sağa çevirin";
    }
 
@@ -1051,116 +1053,116 @@ public final class PassportFlowStrings implements PassportTextSource {
    }
 
    @Override
-   public String chipNotFound() {
+   public String getNoChipFound() {
       return "Çip bulunamadı — sayfayı fotoğrafla";
    }
 
    @Override
-   public String serverCertUnverified() {
+   public String getCertificateNotConfirmed() {
       return "Sunucu, bu pasaport baskısının sertifikasını doğrulayamadı.";
    }
 
    @Override
-   public String notOfficeCode() {
+   public String getNotExchangeCode() {
       return "Bu bir döviz bürosu kodu değil. Kamerayı onun ekranındaki koda doğrultun.";
    }
 
    @Override
-   public String demoForOffice() {
+   public String inactiveImageDescription() {
       return "DEMO — takas için geçerli değil. Döviz bürosu için demo QR";
    }
 
    @Override
-   public String stopRecording() {
+   public String recordingStartedText() {
       return "Kaydı durdur";
    }
 
    @Override
-   public String right() {
+   public String getRightSubtitle() {
       return "Sağ →";
    }
 
    @Override
-   public String testResultOnly() {
+   public String buttonLabel() {
       return "Yalnızca test sonucu aktarımı";
    }
 
    @Override
-   public String faceMatchedChip() {
+   public String nfcInstruction() {
       return "Yüzünüzü pasaport çipindeki fotoğrafla karşılaştıracağız.";
    }
 
    @Override
-   public String bringPassportToPhone() {
+   public String waitingMessage() {
       return "Pasaportu telefona yaklaştırın";
    }
 
    @Override
-   public String photoPageFullFrame() {
+   public String getPhotoSpreadInFrame() {
       return "Fotoğraflı sayfa tümüyle çerçevede. Alttaki iki satır görünmeli.";
    }
 
    @Override
-   public String twoMinutes() {
+   public String summaryNoteText() {
       return "Doğrulama yaklaşık iki dakika sürer.";
    }
 
    @Override
-   public String qrExpired() {
+   public String qrExpiredNotice() {
       return "QR süresi doldu. Yeni bir kod alın.";
    }
 
    @Override
-   public String localChecksFailed() {
+   public String getLocalChecksFailed() {
       return "Yerel kontroller tamamlanamadı. Uygulamayı kapatıp yeniden açın.";
    }
 
    /**
-    * The same text is returned by successfulItem and successful. Separate methods let each call
+    * The same text is returned by chipVerified and getPassed. Separate methods let each call
     * site be reworded on its own without affecting the others.
     */
    @Override
-   public String successfulLabel() {
+   public String getPassedLabel() {
       return "Başarılı";
    }
 
    @Override
-   public String photoUnusable() {
+   public String photoFailed() {
       return "Fotoğraf kullanılamıyor. Yeniden çekin.";
    }
 
    @Override
-   public String holdStillLookStraight() {
+   public String getCenterHoldHint() {
       return "Sabit tutun, düz bakın";
    }
 
    @Override
-   public String refreshStatus() {
+   public String getRefreshStatus() {
       return "Durumu yenileyin";
    }
 
    @Override
-   public String refreshStatusLabel() {
+   public String getRefreshStatusButton() {
       return "Durumu yenile";
    }
 
    @Override
-   public String selfieSaved() {
+   public String getCompletedStatus() {
       return "Selfie kaydedildi. Şimdi yüzü pasaport fotoğrafıyla karşılaştıracağız.";
    }
 
    @Override
-   public String done() {
+   public String getCompleted() {
       return "Tamamlandı";
    }
 
    @Override
-   public String twoLinesFrameExact() {
+   public String documentStepTip() {
       return "Alttaki iki satır da çerçeveye tam girmeli";
    }
 
    @Override
-   public String chipOnBackCover() {
+   public String secondStepText() {
       return "Çip, pasaportun arka kapağındadır";
    }
 
@@ -1168,22 +1170,22 @@ public final class PassportFlowStrings implements PassportTextSource {
     * Names the same YYAAGG pattern as the date field labels, so the hint and the fields agree.
     */
    @Override
-   public String checkMrzDates() {
+   public String errInvalidMrz() {
       return "MRZ numarasını ve tarihleri YYAAGG biçiminde kontrol edin.";
    }
 
    @Override
-   public String checkAmount() {
+   public String unprocessableMessage() {
       return "Tutarı ve işlem kimliğini kontrol edin.";
    }
 
    @Override
-   public String officeCode() {
+   public String getExchangeCode() {
       return "Döviz bürosu kodu";
    }
 
    @Override
-   public String autoReviewRequired() {
+   public String statusAwaitingReview() {
       return "Otomatik inceleme gerekli";
    }
 
@@ -1191,42 +1193,42 @@ public final class PassportFlowStrings implements PassportTextSource {
     * The PACE access message. The BAC texts cover chips where PACE is missing or unsupported.
     */
    @Override
-   public String accessingChipPace() {
+   public String paceStatus() {
       return "Çipe erişiliyor (PACE)...";
    }
 
    @Override
-   public String transitionsIncomplete() {
+   public String actionMissingText() {
       return "Tüm dönüşler tamamlanmadı. Selfie'yi yeniden çekin ve yönergeleri sonuna kadar izleyin.";
    }
 
    @Override
-   public String selfieAndVideo() {
+   public String faceVideoItem() {
       return "Bir selfie ve sesinizin olduğu bir video";
    }
 
    @Override
-   public String scanOfficeCode() {
+   public String qrTitle() {
       return "Döviz bürosu kodunu tara";
    }
 
    @Override
-   public String kycNotComplete() {
+   public String unconfirmedNote() {
       return "Doğrulama (KYC) tamamlanmayacak.";
    }
 
    @Override
-   public String silentSelfie() {
+   public String faceItem() {
       return "Sessiz bir selfie";
    }
 
    @Override
-   public String startRecording() {
+   public String recordVideoAction() {
       return "Kaydı başlat";
    }
 
    @Override
-   public String passport() {
+   public String getPassportLabel() {
       return "Pasaport";
    }
 
@@ -1236,22 +1238,22 @@ public final class PassportFlowStrings implements PassportTextSource {
    }
 
    @Override
-   public String showMore() {
+   public String getShowMore() {
       return "daha fazla göster";
    }
 
    @Override
-   public String cameraUnusableEnterData() {
+   public String getCameraUnavailableEnterData() {
       return "Kamera kullanılamıyor. Verileri elle girin.";
    }
 
    @Override
-   public String dateOfBirth() {
+   public String getDateOfBirth() {
       return "Doğum tarihi";
    }
 
    @Override
-   public String saveAndGoToPhoto() {
+   public String confirmMrzLabel() {
       return "Kaydet ve fotoğrafa geç";
    }
 
@@ -1260,93 +1262,93 @@ public final class PassportFlowStrings implements PassportTextSource {
     * space, so the surrounding parts need no extra separator either way.
     */
    @Override
-   public String recordingIncomplete(boolean withMic) {
+   public String durationErrorText(boolean withMic) {
       // The 2 to 20 second range stated here is the same one readApprovalAloud gives. The two
       // texts have to change together.
       return ErrorMessages.concatParts("Kayıt tamamlanmadı. 2 ile 20 saniye arası", withMic ? " çalışan mikrofonla" : "", " bir video kaydedin.");
    }
 
    @Override
-   public String createRequest() {
+   public String confirmText() {
       return "Talep oluştur";
    }
 
    @Override
-   public String chipPhotoUnusable() {
+   public String errorDownloadFailed() {
       return "Çipteki fotoğraf kullanılamıyor.";
    }
 
    /**
-    * Same pattern as recordingIncomplete: the microphone clause starts with its own space and is
+    * Same pattern as durationErrorText: the microphone clause starts with its own space and is
     * empty when withMic is false.
     */
    @Override
-   public String cameraMicPermission(boolean withMic) {
+   public String formatAllowCameraPermission(boolean withMic) {
       return ErrorMessages.concatParts("Uygulama ayarlarından kamerayı", withMic ? " ve mikrofonu" : "", " verin ve adımı yineleyin.");
    }
 
    @Override
-   public String appProtectionFailed() {
+   public String protectionUnavailable() {
       return "Uygulamanın koruması başlatılamadı. Uygulamayı resmi kaynaktan yükleyip tekrar deneyin.";
    }
 
    @Override
-   public String completeOnThisPhone() {
+   public String getCompleteOnThisPhone() {
       return "Bu telefonda tamamla";
    }
 
    @Override
-   public String recentOperations() {
+   public String listLabel() {
       return "Son işlemler";
    }
 
    @Override
-   public String readDataFromBottomLines() {
+   public String getPassportCaption() {
       return "Verileri fotoğraflı sayfadaki alttaki iki satırdan alın.";
    }
 
    @Override
-   public String automaticReviewRunning() {
+   public String pendingTitle() {
       return "Otomatik inceleme sürüyor";
    }
 
    @Override
-   public String chooseLanguage() {
+   public String getChooseLanguage() {
       return "Dilinizi seçin";
    }
 
    @Override
-   public String officePanel() {
+   public String getStep9Title() {
       return "Döviz bürosu paneli";
    }
 
    @Override
-   public String enableNfc() {
+   public String nfcDisabledMessage() {
       return "Ayarlardan NFC'yi açın";
    }
 
    @Override
-   public String successfulItem() {
+   public String chipVerified() {
       return "Başarılı";
    }
 
    @Override
-   public String taskExpiredOrUsed() {
+   public String getTaskExpiredOrUsed() {
       return "Görev süresi doldu ya da zaten kullanıldı. Yeni bir video kaydedin; önceki kayıt artık geçerli değil.";
    }
 
    @Override
-   public String nfcNotSupported() {
+   public String nfcUnsupportedMessage() {
       return "Bu cihazda NFC desteklenmiyor";
    }
 
    @Override
-   public String takePhoto() {
+   public String takePhotoAction() {
       return "Fotoğraf çek";
    }
 
    @Override
-   public String videoPrepareFailed() {
+   public String saveFailedText() {
       return "Video hazırlanamadı. Yeniden kaydedin.";
    }
 
@@ -1355,57 +1357,57 @@ public final class PassportFlowStrings implements PassportTextSource {
     * conversion.
     */
    @Override
-   public String stopCountdown(long seconds) {
+   public String elapsedText(long seconds) {
       return "Durdur · " + seconds + " sn";
    }
 
    @Override
-   public String documentType() {
+   public String documentRowTitle() {
       return "Belge";
    }
 
    @Override
-   public String nationality() {
+   public String getNationality() {
       return "Uyruk";
    }
 
    @Override
-   public String materialTooLarge() {
+   public String errorMediaTooLarge() {
       return "Materyal çok büyük.";
    }
 
    @Override
-   public String passportAndFormInFrame() {
+   public String mrzStepHint() {
       return "Pasaport ve form tek karede tümüyle";
    }
 
    @Override
-   public String numberLabelOrStatus() {
+   public String getNumberLabelStatus() {
       return "Numara, etiket veya durum";
    }
 
    @Override
-   public String retake() {
+   public String getRetakeLabel() {
       return "Yeniden çek";
    }
 
    @Override
-   public String whatShownToOffice() {
+   public String getStep8Description() {
       return "Döviz bürosuna ne gösterilir";
    }
 
    @Override
-   public String unsupportedMaterialType() {
+   public String errorUnsupportedMedia() {
       return "Desteklenmeyen materyal türü.";
    }
 
    @Override
-   public String chipNoAnswer() {
+   public String thirdStepText() {
       return "Çip yanıt vermezse sayfa fotoğrafıyla devam ederiz.";
    }
 
    @Override
-   public String noServerResponse() {
+   public String errorNoResponse() {
       return "Sunucudan yanıt yok.";
    }
 
@@ -1413,56 +1415,56 @@ public final class PassportFlowStrings implements PassportTextSource {
     * Same optional-clause pattern: " ve mikrofon" is added only when withMic is true.
     */
    @Override
-   public String recordingNotStarted(boolean withMic) {
+   public String formatRecordingDidntStart(boolean withMic) {
       return ErrorMessages.concatParts("Kayıt başlamadı. Kamera", withMic ? " ve mikrofon" : "", " iznini kontrol edin.");
    }
 
    @Override
-   public String paymentPhoto() {
+   public String getPaymentPhoto() {
       return "Ödeme fotoğrafı";
    }
 
    /**
     * The paragraphs are separated by blank lines inside the string itself. The six-month deletion
-    * period stated here matches the one in russianText, so both texts must be edited together.
+    * period stated here matches the one in getPassportNfcReadingDescription, so both texts must be edited together.
     */
    @Override
-   public String purposeText() {
+   public String getPrivacyPolicyText() {
       return "Зачем. Мы подтверждаем вашу личность, чтобы провести обмен в соответствии с требованиями законодательства.\n\nЧто обрабатываем. Данные документа, удостоверяющего личность (включая машиночитаемую зону и чип паспорта), вашу фотографию и запись проверки «живости».\n\nКак храним. В зашифрованном виде — и при хранении, и при передаче. Доступ ограничен.\n\nКому передаём. Только банку, который проводит расчёты по вашей операции, и только в необходимом объёме. Третьим лицам — не передаём.\n\nКогда можем раскрыть. При споре, возврате платежа (chargeback) или признаках мошенничества, а также по законному запросу уполномоченных органов — материалы проверки могут быть переданы этому банку и (или) соответствующим органам.\n\nСколько храним. Данные удаляются через 6 месяцев после проверки.";
    }
 
    @Override
-   public String materialTooLargeRetake() {
+   public String invalidVideoMessage() {
       return "Materyal çok büyük. Yeni bir fotoğraf ya da daha kısa bir video çekin.";
    }
 
    @Override
-   public String serverResponseTooLarge() {
+   public String responseTooLarge() {
       return "Sunucu yanıtı çok büyük.";
    }
 
    @Override
-   public String expiry() {
+   public String getDateOfExpiry() {
       return "Son geçerlilik";
    }
 
    @Override
-   public String notAdded() {
+   public String getNotAttached() {
       return "Eklenmedi";
    }
 
    @Override
-   public String cancelVerificationQuestion() {
+   public String getAbortCheckQuestion() {
       return "Doğrulama iptal edilsin mi?";
    }
 
    @Override
-   public String chipOpenFailed() {
+   public String getOpenChipError() {
       return "Çip açılamadı. Pasaport numarasını ve tarihleri kontrol edip tekrar yaklaştırın.";
    }
 
    @Override
-   public String photoPageLargeStraight() {
+   public String mrzSubtitle() {
       return "Fotoğraflı sayfayı büyük ve düz çekin. Alttaki iki MRZ satırı tümüyle görünmeli. Odaklamak için satırlara dokunun; parlamadan kaçının.";
    }
 
@@ -1472,93 +1474,93 @@ public final class PassportFlowStrings implements PassportTextSource {
     * " separator and the hint.
     */
    @Override
-   public String progressWithHint(int current, int total, String hint) {
+   public String formatProgress(int current, int total, String hint) {
       Intrinsics.checkNotNullParameter(hint, "hint");
       return TextJoiner.join(new StringBuilder().append(current).append(" / ").append(total), " · ", hint);
    }
 
    @Override
-   public String displayOnly() {
+   public String getDemonstrationNotAuthorization() {
       return "Gösterim: sonuç, takas için bir yetki değildir.";
    }
 
    @Override
-   public String openVerification() {
+   public String openCaseLabel() {
       return "Doğrulamayı aç";
    }
 
    @Override
-   public String requests() {
+   public String sectionTitle() {
       return "Talepler";
    }
 
    @Override
-   public String readingCancelled() {
+   public String executorBusy() {
       return "Okuma iptal edildi. Pasaportu çekip yeniden yaklaştırın.";
    }
 
    @Override
-   public String newTaskFailed() {
+   public String getNewTaskError() {
       return "Yeni görev alınamadı. Kamerayı yeniden başlatın.";
    }
 
    @Override
-   public String giveLink() {
+   public String getGiveLink() {
       return "Bağlantı ver";
    }
 
    @Override
-   public String verificationStatusChanged() {
+   public String getCheckStateChanged() {
       return "Doğrulama durumu değişti. Durumu yenileyin ve gönderim tamamlanmadıysa yeni bir video kaydedin.";
    }
 
    @Override
-   public String bringPassportNearPhone() {
+   public String pendingText() {
       return "Pasaportu telefona yaklaştır";
    }
 
    @Override
-   public String taskFailed() {
+   public String invalidTicketMessage() {
       return "Görev alınamadı. Kamerayı yeniden başlatın.";
    }
 
    @Override
-   public String requestOpenFailed() {
+   public String getOpenRequestError() {
       return "Talep açılamadı. Tekrar deneyin.";
    }
 
    @Override
-   public String keepSteadyWhileReading() {
+   public String screenCaption() {
       return "Okuma sürerken sabit tutun";
    }
 
    @Override
-   public String keepPhoneFlat() {
+   public String getHoldPhoneLevel() {
       return "Telefonu düz ve sabit tutun";
    }
 
    @Override
-   public String verificationSuccessful() {
+   public String getCheckPassed() {
       return "Doğrulama başarılı";
    }
 
    @Override
-   public String verificationRejected() {
+   public String getCheckRejected() {
       return "Doğrulama reddedildi";
    }
 
    @Override
-   public String reshootPassportWithForm() {
+   public String capturePhotoPageRetryLabel() {
       return "Pasaportu formla yeniden çek";
    }
 
    @Override
-   public String displayUnusable() {
+   public String demoForbiddenMessage() {
       return "Bu döviz bürosu için gösterim kullanılamıyor. \"Gösterim\" anahtarını kapatıp normal bir talep oluşturun.";
    }
 
    @Override
-   public String textAppearsAfterStart() {
+   public String getCameraTitle() {
       return "Metin, kamera başladıktan sonra ekranda görünür";
    }
 
@@ -1569,47 +1571,47 @@ public final class PassportFlowStrings implements PassportTextSource {
     */
    @Override
    public String readApprovalAloud(String instructions) {
-      // The 2–20 second range in this prompt repeats the one in recordingIncomplete.
+      // The 2–20 second range in this prompt repeats the one in durationErrorText.
       return "Kameraya bakarak onayı yüksek sesle okuyun. Kayıt: 2–20 saniye.\n\n".concat(instructions);
    }
 
    @Override
-   public String verified() {
+   public String statusVerified() {
       return "Doğrulandı";
    }
 
    @Override
-   public String session() {
+   public String cabTitle() {
       return "Oturum";
    }
 
    @Override
-   public String saveApproval() {
+   public String recordConsentVideoLabel() {
       return "Onayı kaydet";
    }
 
    @Override
-   public String passportRead() {
+   public String completeText() {
       return "Pasaport okundu";
    }
 
    @Override
-   public String role() {
+   public String detailLabel() {
       return "Rol";
    }
 
    @Override
-   public String pasteLink() {
+   public String getPasteLinkHint() {
       return "Döviz bürosunun verdiği bağlantıyı yapıştırın.";
    }
 
    @Override
-   public String panel() {
+   public String headerTitle() {
       return "Panel";
    }
 
    /**
-    * The five-year validity threshold here matches validityOverFiveYears. The two texts describe
+    * The five-year validity threshold here matches requiredText. The two texts describe
     * the two sides of the same rule and should change together.
     */
    @Override
@@ -1618,194 +1620,194 @@ public final class PassportFlowStrings implements PassportTextSource {
    }
 
    @Override
-   public String customerPhoneInFrame() {
+   public String getClientReceiptInFrame() {
       return "Müşterinin telefonu, banka uygulaması ve ödeme makbuzu kadrajda";
    }
 
    @Override
-   public String cameraStartEnterData() {
+   public String getStartCameraErrorEnterData() {
       return "Kamera başlatılamadı. Verileri elle girin.";
    }
 
    @Override
-   public String retakeReceiptPhoto() {
+   public String getRetakeReceiptPhoto() {
       return "Makbuz fotoğrafını yeniden çek";
    }
 
    @Override
-   public String startSelfie() {
+   public String captureSelfieLabel() {
       return "Selfie'ye başla";
    }
 
    @Override
-   public String antiFraudProtection() {
+   public String livenessRowTitle() {
       return "Sahtecilik koruması";
    }
 
    @Override
-   public String sendResultToOffice() {
+   public String summaryFourthText() {
       return "Sonucu döviz bürosuna göstereceksiniz";
    }
 
    @Override
-   public String placeFaceInOvalPrompt() {
+   public String getNoFaceStatus() {
       return "Yüzünüzü ovalin içine yerleştirin";
    }
 
    @Override
-   public String dataRecognized() {
+   public String getDataRecognized() {
       return "Veriler tanındı";
    }
 
    @Override
-   public String share() {
+   public String getShare() {
       return "Paylaş";
    }
 
    @Override
-   public String readingCompleteNotVerified() {
+   public String readCompleteMessage() {
       return "Okuma tamamlandı. Gerçeklik henüz doğrulanmadı.";
    }
 
    @Override
-   public String readingTooLong() {
+   public String sessionTimeout() {
       return "Okuma çok uzun sürdü. Pasaportu çekip yeniden yaklaştırın.";
    }
 
    @Override
-   public String transactionNumber() {
+   public String getExchangeNumber() {
       return "İşlem numarası";
    }
 
    @Override
-   public String taskExpiredNewVideo() {
+   public String expired() {
       return "Görev süresi doldu. Yeni bir video kaydedin.";
    }
 
    @Override
-   public String left() {
+   public String getLeftSubtitle() {
       return "← Sol";
    }
 
    /**
-    * Identical to cancel; kept separate per use.
+    * Identical to cancelLabel; kept separate per use.
     */
    @Override
-   public String cancelAction() {
+   public String cancelManualEntryLabel() {
       return "İptal";
    }
 
    @Override
-   public String openExchangeLink() {
+   public String getOpenFullLinkNotice() {
       return "Döviz büronuzdan bu sunucuya ait tam doğrulama bağlantısını açın.";
    }
 
    @Override
-   public String captureReceived() {
+   public String livenessRecorded() {
       return "Kayıt alındı";
    }
 
    @Override
-   public String confirmationVideoLabel() {
+   public String consentVideoRowTitle() {
       return "Onay videosu";
    }
 
    @Override
-   public String scanPassportPrompt() {
+   public String mrzTitle() {
       return "Pasaportu tarayın";
    }
 
    @Override
-   public String review() {
+   public String getStep7Title() {
       return "İnceleme";
    }
 
    @Override
-   public String linkQrLimited() {
+   public String getPassportDescription() {
       return "Bağlantı ve QR sınırlı süre geçerlidir. Materyaller Lumora'da kalır.";
    }
 
    @Override
-   public String successful() {
+   public String getPassed() {
       return "Başarılı";
    }
 
    @Override
-   public String saveTraining() {
+   public String recordDocumentVideoLabel() {
       return "Eğimi kaydet";
    }
 
    @Override
-   public String notAutoChecked() {
+   public String statusReviewedManual() {
       return "Otomatik kontrol edilmedi";
    }
 
    @Override
-   public String readChipOrPhoto() {
+   public String documentChipItem() {
       return "Pasaport çipini okuruz; çip yoksa yalnızca fotoğraf";
    }
 
    @Override
-   public String identityVerification() {
+   public String getIdentityCheck() {
       return "Kimlik doğrulama";
    }
 
    @Override
-   public String noGlareOrFingers() {
+   public String documentStepNote() {
       return "Alttaki satırlarda parlama ya da parmak olmasın";
    }
 
    @Override
-   public String searchAndHistory() {
+   public String rowLabel() {
       return "Arama ve tüm geçmiş";
    }
 
    @Override
-   public String enterOfficeCredentials() {
+   public String getEnterEmailPassword() {
       return "Döviz bürosunun e-postasını ve parolasını girin.";
    }
 
    @Override
-   public String changeLater() {
+   public String getCanChangeLater() {
       return "Daha sonra değiştirebilirsiniz";
    }
 
    @Override
-   public String repeatCapture() {
+   public String getRetakeCapture() {
       return "Çekimi tekrarlayın";
    }
 
    @Override
-   public String operator() {
+   public String detailValue() {
       return "Operatör";
    }
 
    @Override
-   public String autoCheckUnusable() {
+   public String chipUnavailable() {
       return "Otomatik kontrol kullanılamıyor";
    }
 
    /**
-    * The shorter summary of purposeText. Its six-month deletion period has to stay in step with
+    * The shorter summary of getPrivacyPolicyText. Its six-month deletion period has to stay in step with
     * the longer text.
     */
    @Override
-   public String russianText() {
+   public String getPassportNfcReadingDescription() {
       return "Чтобы провести обмен, мы подтверждаем вашу личность. Данные паспорта и фото храним в зашифрованном виде и передаём только банку, который проводит расчёты, — больше никому. Удаляем через 6 месяцев.";
    }
 
    @Override
-   public String notUploadedYet() {
+   public String statusNotStarted() {
       return "Henüz yüklenmedi";
    }
 
    @Override
-   public String verifiedChipPhotoFailed() {
+   public String getChipPhotoProcessError() {
       return "Doğrulanmış çip verilerindeki fotoğraf işlenemedi.";
    }
 
    @Override
-   public String cameraUnusableCloseApps() {
+   public String cameraErrorText() {
       return "Bu kamera kullanılamıyor. Diğer kamera uygulamalarını kapatıp adımı yineleyin.";
    }
 
@@ -1813,87 +1815,87 @@ public final class PassportFlowStrings implements PassportTextSource {
     * Same text as retryLabel. They are kept apart so each use can change independently.
     */
    @Override
-   public String repeatLabel() {
+   public String retryButtonText() {
       return "Tekrar";
    }
 
    @Override
-   public String readTextAloud() {
+   public String getStatementLabel() {
       return "Kameraya bakarak metni yüksek sesle okuyun";
    }
 
    @Override
-   public String mrzNotRecognized() {
+   public String getMrzNotRecognized() {
       return "MRZ tanınmadı. Alttaki satırları parlama olmadan yeniden çekin ya da numarayı ve tarihleri elle girin.";
    }
 
    @Override
-   public String photoAddFailed() {
+   public String captureFailed() {
       return "Fotoğraf eklenemedi. Tekrar deneyin.";
    }
 
    @Override
-   public String documentSecurityCheck() {
+   public String chipRowTitle() {
       return "Belge güvenlik kontrolü";
    }
 
    @Override
-   public String paymentReceiptPhoto() {
+   public String getReceiptPhotoDescription() {
       return "Müşterinin telefonunun, banka uygulaması açıkken ödeme makbuzunu gösteren fotoğrafı — banka için ödeme kanıtı. Operatör takastan sonra ekler.";
    }
 
    @Override
-   public String framePhotoPage() {
+   public String getPlacePhotoPageFocus() {
       return "Fotoğraflı sayfayı tümüyle kadraja alın. Odaklamak için belgeye dokunun. Parlamadan kaçının.";
    }
 
    @Override
-   public String scanPassportWithForm() {
+   public String capturePhotoPageLabel() {
       return "Pasaportu formla tara";
    }
 
    @Override
-   public String turnHeadLeft() {
+   public String getLeftHint() {
       return "Başınızı sola çevirin";
    }
 
    @Override
-   public String tryAgain() {
+   public String retryNfcLabel() {
       return "Tekrar dene";
    }
 
    @Override
-   public String unusable() {
+   public String statusUnavailable() {
       return "Kullanılamıyor";
    }
 
    @Override
-   public String passportReadError() {
+   public String genericError() {
       return "Pasaport okuma hatası";
    }
 
    @Override
-   public String verifyItsYou() {
+   public String summaryThirdText() {
       return "Sizin olduğunuzu doğrulayalım";
    }
 
    @Override
-   public String codeInvalid() {
+   public String notFound() {
       return "Kod geçersiz ya da zaten kullanılmış. Döviz bürosundan yeni bir kod göstermesini isteyin.";
    }
 
    @Override
-   public String showDemoCode() {
+   public String getShowDemoCode() {
       return "Sonucun test aktarımı için demo kodunu döviz bürosuna gösterin.";
    }
 
    @Override
-   public String paymentPhotoAdded() {
+   public String getPaymentPhotoAttached() {
       return "Ödeme fotoğrafı eklendi.";
    }
 
    @Override
-   public String draft() {
+   public String statusDraft() {
       return "Taslak";
    }
 
@@ -1903,207 +1905,207 @@ public final class PassportFlowStrings implements PassportTextSource {
    }
 
    @Override
-   public String closeScanning() {
+   public String close() {
       return "Taramayı kapat";
    }
 
    @Override
-   public String paymentReceipt() {
+   public String presenceTitle() {
       return "Ödeme makbuzu";
    }
 
    @Override
-   public String qrForOffice() {
+   public String qrCaptionTitle() {
       return "Döviz bürosu çalışanı için QR";
    }
 
    @Override
-   public String createCustomerVerification() {
+   public String getCreateClientCheck() {
       return "Müşteri doğrulaması oluştur";
    }
 
    @Override
-   public String rejectedLabel() {
+   public String statusBlocked() {
       return "Reddedildi";
    }
 
    @Override
-   public String readingStopped() {
+   public String getReadingStoppedGoBack() {
       return "Okuma durdu. Geri dönüp pasaportu yeniden yaklaştırın.";
    }
 
    @Override
-   public String checkAgain() {
+   public String restartLabel() {
       return "Yeniden kontrol et";
    }
 
    @Override
-   public String sessionExpiredShort() {
+   public String getSessionExpired() {
       return "Oturum süresi doldu";
    }
 
    @Override
-   public String verificationStartRescan() {
+   public String getStartCheckScanAgainError() {
       return "Doğrulama başlatılamadı. Kodu yeniden tarayın.";
    }
 
    @Override
-   public String materials() {
+   public String photosTitle() {
       return "Materyaller";
    }
 
    @Override
-   public String passportNeeded() {
+   public String summarySecondText() {
       return "Pasaport gerekir — sayfa fotoğrafı ya da NFC ile çip";
    }
 
    @Override
-   public String fieldsOpenChip() {
+   public String getChipAccessFieldsNotice() {
       return "Bu alanlar çipi açar. Pasaportun gerçekliği, sunucudaki çip imzasıyla doğrulanır.";
    }
 
    @Override
-   public String verificationLevel() {
+   public String optionTitle() {
       return "Doğrulama düzeyi";
    }
 
    @Override
-   public String all() {
+   public String rowValue() {
       return "Tümü";
    }
 
    @Override
-   public String readingStoppedNfc() {
+   public String readInterruptedMessage() {
       return "Okuma durdu. NFC ekranını yeniden açın.";
    }
 
    @Override
-   public String photographPassport() {
+   public String captureDocumentFrontLabel() {
       return "Pasaportu fotoğrafla";
    }
 
    @Override
-   public String leavePanel() {
+   public String primaryText() {
       return "Panelden çıkış yap";
    }
 
    @Override
-   public String verificationOnThisPhone() {
+   public String getCheckOnThisPhone() {
       return "Bu telefonda doğrulama";
    }
 
    @Override
-   public String account() {
+   public String subtitle() {
       return "Hesap";
    }
 
    @Override
-   public String verificationSuccess() {
+   public String confirmedNote() {
       return "Doğrulama başarılı.";
    }
 
    @Override
-   public String faceCompared() {
+   public String cameraInstruction() {
       return "Yüzünüzü belgedeki fotoğrafla karşılaştıracağız.";
    }
 
    @Override
-   public String verificationWithCodeFailed() {
+   public String requestFailed() {
       return "Bu kodla doğrulama başlatılamadı. Döviz bürosundan yeni bir kod göstermesini isteyin.";
    }
 
    @Override
-   public String signInNotAccepted() {
+   public String unauthorizedMessage() {
       return "Giriş kabul edilmedi. E-posta ve parolayı kontrol edin.";
    }
 
    @Override
-   public String expired() {
+   public String getExpired() {
       return "Süresi doldu";
    }
 
    /**
-    * Written out in capitals rather than produced by uppercasing demoNotValid. String.toUpperCase
+    * Written out in capitals rather than produced by uppercasing getDemoNotValid. String.toUpperCase
     * depends on the locale: outside a Turkish locale, "geçerli" becomes "GEÇERLI" without the
     * dotted capital İ.
     */
    @Override
-   public String demoNotValidCaps() {
+   public String getDemoNotValidCaps() {
       return "DEMO — TAKAS İÇİN GEÇERLİ DEĞİL";
    }
 
    @Override
-   public String nfcChipNoForms() {
+   public String getChipNfcNoFormNotice() {
       return "NFC ile pasaport çipi. Kağıt form, selfie ve video yok";
    }
 
    @Override
-   public String notVerified() {
+   public String statusFailed() {
       return "Doğrulanamadı";
    }
 
    @Override
-   public String photoPageInFrameNoGlare() {
+   public String getPhotoPageInFrameNoGlare() {
       return "Fotoğraflı sayfa tümüyle kadrajda, parlama olmadan";
    }
 
    @Override
-   public String passportUnreadable() {
+   public String getPassportReadFailed() {
       return "Pasaport okunamadı. MRZ numarasını ve tarihleri kontrol edin, ardından pasaportu çekip yeniden yaklaştırın.";
    }
 
    @Override
-   public String refresh() {
+   public String getRefresh() {
       return "Yenile";
    }
 
    @Override
-   public String open() {
+   public String getOpen() {
       return "Aç";
    }
 
    @Override
-   public String serverChecksPhoto() {
+   public String getStep7Description() {
       return "Sunucu fotoğrafı kontrol edip sonucu bildirir";
    }
 
    @Override
-   public String sessionExpiredLogin() {
+   public String sessionExpired() {
       return "Oturumunuzun süresi doldu. Lütfen tekrar giriş yapın.";
    }
 
    @Override
-   public String bendPassport() {
+   public String getTiltPassport() {
       return "Pasaportu eğin";
    }
 
    @Override
-   public String officeEmployeeSetPhone() {
+   public String inactiveActionText() {
       return "Döviz bürosu çalışanıyım — telefonu ayarla";
    }
 
    @Override
-   public String surname() {
+   public String getSurname() {
       return "Soyadı";
    }
 
    @Override
-   public String sessionExpiredNewLink() {
+   public String getSessionExpiredFromExchange() {
       return "Oturum süresi doldu. Döviz bürosundan yeni bir bağlantı isteyin.";
    }
 
    @Override
-   public String passportPhotoItem() {
+   public String getPassportPhoto() {
       return "Pasaport fotoğrafı";
    }
 
    @Override
-   public String scanUnreadable() {
+   public String mrzReadFailedMessage() {
       return "Tarama sonucu okunamadı. MRZ'yi yeniden çekin ya da verileri elle girin.";
    }
 
    @Override
-   public String cancel() {
+   public String cancelLabel() {
       return "İptal";
    }
 
@@ -2112,7 +2114,7 @@ public final class PassportFlowStrings implements PassportTextSource {
     * signature, not a copied data set, was checked by the server.
     */
    @Override
-   public String activeAuthentication() {
+   public String verifiedText() {
       return "Active Authentication (DG15): çip imzası sunucu tarafından doğrulandı — veri kopyası değil.";
    }
 
@@ -2120,7 +2122,7 @@ public final class PassportFlowStrings implements PassportTextSource {
     * The other side of the five-year threshold stated in validityUnderFive.
     */
    @Override
-   public String validityOverFiveYears() {
+   public String requiredText() {
       return "Pasaportun geçerliliği beş yıldan uzun — biyometriktir ve çip içerir.";
    }
 
@@ -2129,75 +2131,75 @@ public final class PassportFlowStrings implements PassportTextSource {
     * total. The literal pieces carry their own spaces.
     */
    @Override
-   public String stepOf(int step, int totalSteps) {
+   public String stepCounter(int step, int totalSteps) {
       return ErrorMessages.concatNumbers("Adım ", step, " / ", totalSteps);
    }
 
    @Override
-   public String guideOperator() {
+   public String getGuideOperator() {
       return "rehber/operatör";
    }
 
    @Override
-   public String readFromMrz() {
+   public String getReadFromMrz() {
       return "MRZ'den okundu";
    }
 
    @Override
-   public String readChipNfc() {
+   public String nfcReadItem() {
       return "Pasaport çipini NFC ile okuruz";
    }
 
    /**
-    * Same YYAAGG date pattern as expiryDateFormat.
+    * Same YYAAGG date pattern as getValidUntilFormat.
     */
    @Override
-   public String birthDate() {
+   public String getDateOfBirthFormat() {
       return "Doğum tarihi · YYAAGG";
    }
 
    @Override
-   public String connectingChip() {
+   public String connect() {
       return "Çipe bağlanıyor...";
    }
 
    @Override
-   public String captureCancelled() {
+   public String captureStopped() {
       return "Çekim iptal edildi. Adımı yineleyebilirsiniz.";
    }
 
    @Override
-   public String chipSignatureFailed() {
+   public String getChipSignatureFailed() {
       return "Çip verilerinin imzası veya bütünlüğü doğrulamayı geçemedi.";
    }
 
    @Override
-   public String reviewUpToMinutes() {
+   public String resultSummary() {
       return "İnceleme bir buçuk dakikaya kadar sürer. Uygulamayı kapatmayın.";
    }
 
    @Override
-   public String yesSignOut() {
+   public String getYesLogOut() {
       return "Evet, çıkış yap";
    }
 
    @Override
-   public String tooManyVerifications() {
+   public String rateLimitMessage() {
       return "Arka arkaya çok fazla doğrulama. Biraz bekleyin.";
    }
 
    @Override
-   public String passportExpired() {
+   public String getPassportExpired() {
       return "Pasaportun süresi dolmuş.";
    }
 
    @Override
-   public String bankTestCheck() {
+   public String getTestBankTransactionNotice() {
       return "Döviz bürosu ayrıca bir test banka işlemini kontrol ediyor.";
    }
 
    @Override
-   public String tooManyAttempts() {
+   public String tooManyRequests() {
       return "Çok fazla deneme. Bekleyip kodu yeniden tarayın.";
    }
 
@@ -2207,32 +2209,32 @@ public final class PassportFlowStrings implements PassportTextSource {
    }
 
    @Override
-   public String lookDirectly() {
+   public String getCenterHint() {
       return "Doğrudan kameraya bakın";
    }
 
    @Override
-   public String continueVerification() {
+   public String reviewActionLabel() {
       return "Doğrulamaya devam et";
    }
 
    @Override
-   public String closePhoneVerification() {
+   public String closeLabel() {
       return "Telefondaki doğrulamayı kapat";
    }
 
    @Override
-   public String expiredItem() {
+   public String statusExpired() {
       return "Süresi dolan";
    }
 
    @Override
-   public String installed() {
+   public String nameLabel() {
       return "Kuruluş";
    }
 
    @Override
-   public String demoQr() {
+   public String handoffMethodLabel() {
       return "demo QR";
    }
 
@@ -2242,22 +2244,22 @@ public final class PassportFlowStrings implements PassportTextSource {
     * it.
     */
    @Override
-   public String placeFaceNoTalk(String base) {
+   public String formatFaceTaskPrompt(String base) {
       return base.concat("\nYüzünüzü ovalin içine yerleştirin. Konuşmaya gerek yok. Kayıt, görev bitince sona erer.");
    }
 
    @Override
-   public String lockedAtCreation() {
+   public String getLevelTermsFixed() {
       return "Düzey ve koşullar oluşturulurken talebe sabitlenir. Müşteri bunları değiştiremez.";
    }
 
    @Override
-   public String searchingCode() {
+   public String qrHint() {
       return "Kod aranıyor…";
    }
 
    @Override
-   public String materialReceived() {
+   public String statusRecorded() {
       return "Materyal alındı";
    }
 
@@ -2266,117 +2268,117 @@ public final class PassportFlowStrings implements PassportTextSource {
     * on amount here.
     */
    @Override
-   public String registrationRequired(String amount) {
+   public String formatScore(String amount) {
       return ErrorMessages.concatParts("Döviz bürosu ", amount, " tutarı için kayıt ister.");
    }
 
    /**
-    * Mirrors refreshLabel: for "QR" the result is "QR göster". A null label fails the parameter
+    * Mirrors refreshHandoffLabel: for "QR" the result is "QR göster". A null label fails the parameter
     * check.
     */
    @Override
-   public String showLabel(String label) {
+   public String showHandoffLabel(String label) {
       Intrinsics.checkNotNullParameter(label, "label");
       return label.concat(" göster");
    }
 
    @Override
-   public String noVerificationLink() {
+   public String invalidResponse() {
       return "Sunucu bir doğrulama bağlantısı döndürmedi.";
    }
 
    @Override
-   public String materialsRemainInKanyon() {
+   public String getStorageNotice() {
       return "Materyaller Lumora'da kalır. Dokunmak bu telefondaki doğrulamayı kapatır.";
    }
 
    @Override
-   public String placeFaceOneInFrame() {
+   public String getMultiFaceStatus() {
       return "Yüzünüzü ovalin içine yerleştirin. Kadrajda bir kişi olmalı.";
    }
 
    @Override
-   public String passportPagePhoto() {
+   public String documentPhotoItem() {
       return "Pasaport sayfasının fotoğrafı";
    }
 
    @Override
-   public String photographCustomerPhone() {
+   public String getPhotographClientReceiptTip() {
       return "Müşterinin telefonunu, bu takasın ödeme makbuzunu gösteren açık banka uygulamasıyla fotoğraflayın. Odaklamak için dokunun; parlamadan kaçının.";
    }
 
    @Override
-   public String yesCancel() {
+   public String getYesAbort() {
       return "Evet, iptal et";
    }
 
    @Override
-   public String cancelVerification() {
+   public String getAbortVerification() {
       return "Doğrulamayı iptal et";
    }
 
    @Override
-   public String nothingFound() {
+   public String getNothingFound() {
       return "Hiçbir şey bulunamadı";
    }
 
    @Override
-   public String takeSelfie() {
+   public String videoCaptureAction() {
       return "Selfie çek";
    }
 
    @Override
-   public String turnOffFlashlight() {
+   public String flashOnDescription() {
       return "Feneri kapat";
    }
 
    @Override
-   public String registrationRequiredForAmount() {
+   public String getRecordingRequiredNotice() {
       return "Bu tutar için döviz bürosu kayıt ister";
    }
 
    @Override
-   public String videoPlaybackFailed() {
+   public String getVideoPlaybackError() {
       return "Video uygulamada oynatılamadı.";
    }
 
    @Override
-   public String stayInPosition() {
+   public String getTurnHoldHint() {
       return "Bu konumda kalın";
    }
 
    @Override
-   public String result() {
+   public String getStep8Title() {
       return "Sonuç";
    }
 
    @Override
-   public String holdAtEyeLevel() {
+   public String photoStepHint() {
       return "Telefonu göz hizasında tutun ve yönergeleri izleyin";
    }
 
    @Override
-   public String loginWithOfficeEmail() {
+   public String detailsText() {
       return "Döviz bürosunun e-postası ve parolasıyla giriş yapın. Oturum bu telefonun şifreli deposunda kalır.";
    }
 
    @Override
-   public String notYetChecked() {
+   public String chipNotChecked() {
       return "Henüz kontrol edilmedi";
    }
 
    @Override
-   public String notCounted() {
+   public String getNotCounted() {
       return "Sayılmadı";
    }
 
    @Override
-   public String mrzLines() {
+   public String getMrzLines() {
       return "MRZ satırları";
    }
 
    @Override
-   public String pointCameraAuto() {
+   public String getCameraCaption() {
       return "Kamerayı doğrultun: veriler kendiliğinden okunur, fotoğraf otomatik çekilir";
    }
 
@@ -2385,13 +2387,18 @@ public final class PassportFlowStrings implements PassportTextSource {
     * parameter check.
     */
    @Override
-   public String chipAuthStatus(String status) {
+   public String methodText(String status) {
       Intrinsics.checkNotNullParameter(status, "status");
       return "Çip kimlik doğrulaması: ".concat(status);
    }
 
    @Override
-   public String passportWithFormPhoto() {
+   public String captureDocumentLabel() {
       return "Pasaportu formla birlikte fotoğrafla";
+   }
+
+   @Override
+   public String languageTag() {
+      return "tr";
    }
 }

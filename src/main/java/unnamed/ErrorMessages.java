@@ -1,0 +1,22 @@
+// Static string-joining helpers (compiler outlines) that PassportFlowStrings calls.
+package unnamed;
+
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    /** The prefix followed by the number, e.g. ("Hazır olun… ", 3) gives "Hazır olun… 3". */
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The three parts in order; a null part is written as "null". */
+    public static String concatParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** ("Adım ", 2, " / ", 5) gives "Adım 2 / 5". */
+    public static String concatNumbers(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+}
