@@ -200,7 +200,7 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                 String sessionId = viewModel.getSessionId();
                 String message;
                 if (sessionId == null) {
-                    message = Messages.get().sessionMissingMessage();
+                    message = StringProvider.get().sessionMissingMessage();
                 } else {
                     if (operation.isValid()) {
                         viewModel.cancelJobs();
@@ -212,7 +212,7 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                                 new CreateRequestTask(viewModel, sessionId, operation, generation, null), 1);
                         return unit;
                     }
-                    message = Messages.get().invalidOperationMessage();
+                    message = StringProvider.get().invalidOperationMessage();
                 }
                 viewModel.showError(message);
                 return unit;
@@ -259,7 +259,7 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                     }
                     return fields;
                 } catch (Exception e) {
-                    throw sneakyThrow(new DisplayableException(Messages.get().mrzReadFailedMessage(), 0));
+                    throw sneakyThrow(new DisplayableException(StringProvider.get().mrzReadFailedMessage(), 0));
                 }
             }
             default: {

@@ -51,7 +51,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     }
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.f(modifier, 16);
                     EntryDetails details = (EntryDetails) first;
-                    Strings strings = (Strings) second;
+                    PassportTextSource strings = (PassportTextSource) second;
                     List list = (List) third;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483455358);
@@ -148,7 +148,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         return;
                     }
                 }
-                VerificationContentKt.section(((Strings) first).sectionTitle(), (String) second, null, false,
+                VerificationContentKt.section(((PassportTextSource) first).sectionTitle(), (String) second, null, false,
                         ComposableLambdas.composableLambda(composer, -1892549509, new SectionContent((ScreenController) third, 1)), composer, 24576, 12);
                 return;
             case 3:
@@ -160,7 +160,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             return;
                         }
                     }
-                    Strings strings = (Strings) first;
+                    PassportTextSource strings = (PassportTextSource) first;
                     String title = strings.listTitle();
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-910134796);
@@ -202,7 +202,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         return;
                     }
                 }
-                VerificationContentKt.section(((Strings) first).optionTitle(), null, new SelectionHandler((SelectionModel) third, 2),
+                VerificationContentKt.section(((PassportTextSource) first).optionTitle(), null, new SelectionHandler((SelectionModel) third, 2),
                         ((OptionState) second).selected, null, composer, 0, 18);
                 return;
             case 6:
@@ -217,7 +217,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 14, 12);
                     VerticalPlacement centerVertically = ComposeDefaults.centerVertically;
                     String text = (String) first;
-                    Strings strings = (Strings) second;
+                    PassportTextSource strings = (PassportTextSource) second;
                     Context context = (Context) third;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(693286680);
@@ -264,7 +264,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     Bitmap bitmap = (Bitmap) first;
                     BitmapImage image = new BitmapImage(bitmap);
                     boolean active = ((DisplayState) second).active;
-                    Strings strings = (Strings) third;
+                    PassportTextSource strings = (PassportTextSource) third;
                     androidx.compose.foundation.a.d(image, active ? strings.activeImageDescription() : strings.inactiveImageDescription(),
                             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a,
                             14), (float) bitmap.getWidth() / bitmap.getHeight()), composer, 8);

@@ -234,7 +234,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
                         }
                     }
                     // Reached when the response has no body or no source.
-                    throw new VerificationException(StringProvider.get().emptyResponse(), 0);
+                    throw new VerificationException(StringProvider.get().errorNoResponse(), 0);
                 }
                 case 7: {
                     HttpResponse response = (HttpResponse) obj;
@@ -274,7 +274,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
                             }
                         }
                     }
-                    throw new VerificationException(StringProvider.get().emptyResponse(), 0);
+                    throw new VerificationException(StringProvider.get().errorNoResponse(), 0);
                 }
                 case 8:
                     onCompletion((Throwable) obj);

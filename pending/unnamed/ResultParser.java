@@ -122,7 +122,7 @@ public final class ResultParser extends ComposableLambdaBase implements Function
                 if (content == null) {
                     throw new ApiException(StringProvider.getInstance().errorNoResponse(), 0);
                 } else if (content.exceedsLimit(65537L)) {
-                    throw new ApiException(StringProvider.getInstance().errorTokenTooLarge(), 0);
+                    throw new ApiException(StringProvider.getInstance().responseTooLarge(), 0);
                 } else {
                     String responseText = content.readString();
                     if (!response.isSuccessful()) {
@@ -153,7 +153,7 @@ public final class ResultParser extends ComposableLambdaBase implements Function
                 if (content == null) {
                     throw new ApiException(StringProvider.getInstance().errorNoResponse(), 0);
                 } else if (content.exceedsLimit(65537L)) {
-                    throw new ApiException(StringProvider.getInstance().errorTokenTooLarge(), 0);
+                    throw new ApiException(StringProvider.getInstance().responseTooLarge(), 0);
                 } else {
                     String responseText = content.readString();
                     if (!response.isSuccessful()) {

@@ -168,24 +168,24 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                                 }
                                 String status;
                                 if (complete) {
-                                    status = UzbekStrings.get().getCompletedStatus();
+                                    status = StringProvider.get().getCompletedStatus();
                                 } else if (faces.size() > 1) {
-                                    status = UzbekStrings.get().getMultiFaceStatus();
+                                    status = StringProvider.get().getMultiFaceStatus();
                                 } else if (!faceCentered) {
-                                    status = UzbekStrings.get().getNoFaceStatus();
+                                    status = StringProvider.get().getNoFaceStatus();
                                 } else if (tracker.turnProgress >= 1.0f) {
-                                    PassportTextSource texts = UzbekStrings.get();
+                                    PassportTextSource texts = StringProvider.get();
                                     int step = tracker.turnCount + 1;
                                     int stepCount = targets.size();
                                     String direction = tracker.direction();
-                                    PassportTextSource hints = UzbekStrings.get();
+                                    PassportTextSource hints = StringProvider.get();
                                     status = texts.formatProgress(step, stepCount, Intrinsics.areEqual(direction, "left") || Intrinsics.areEqual(direction, "right") ? hints.getTurnHoldHint() : hints.getCenterHoldHint());
                                 } else {
-                                    PassportTextSource texts = UzbekStrings.get();
+                                    PassportTextSource texts = StringProvider.get();
                                     int step = tracker.turnCount + 1;
                                     int stepCount = targets.size();
                                     String direction = tracker.direction();
-                                    PassportTextSource hints = UzbekStrings.get();
+                                    PassportTextSource hints = StringProvider.get();
                                     status = texts.formatProgress(step, stepCount, Intrinsics.areEqual(direction, "left") ? hints.getLeftHint() : Intrinsics.areEqual(direction, "right") ? hints.getRightHint() : hints.getCenterHint());
                                 }
                                 statusView.setText(status);
@@ -195,7 +195,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                                     hintView.setVisibility(showHint ? 0 : 8);
                                     if (showHint) {
                                         String direction = tracker.direction();
-                                        PassportTextSource hints = UzbekStrings.get();
+                                        PassportTextSource hints = StringProvider.get();
                                         hintView.setText(Intrinsics.areEqual(direction, "left") ? hints.getLeftSubtitle() : Intrinsics.areEqual(direction, "right") ? hints.getRightSubtitle() : hints.getCenterSubtitle());
                                     }
                                 }
@@ -216,7 +216,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                                         Intrinsics.throwUninitializedPropertyAccessException("status");
                                         throw null;
                                     }
-                                    statusView.setText(UzbekStrings.get().getNotCenteredStatus());
+                                    statusView.setText(StringProvider.get().getNotCenteredStatus());
                                 } else {
                                     if (activity.startTime == 0L) {
                                         activity.startTime = SystemClock.elapsedRealtime();
@@ -229,7 +229,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                                         Intrinsics.throwUninitializedPropertyAccessException("status");
                                         throw null;
                                     }
-                                    statusView.setText(UzbekStrings.get().formatCountdown(MathUtils.clamp(secondsLeft, 1L, 3L)));
+                                    statusView.setText(StringProvider.get().formatCountdown(MathUtils.clamp(secondsLeft, 1L, 3L)));
                                 }
                             }
                         }

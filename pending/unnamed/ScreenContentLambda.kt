@@ -29,7 +29,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val strings = item as AppStrings
+                val strings = item as PassportTextSource
                 val title = strings.headerTitle()
                 val subtitle = strings.headerSubtitle()
                 val z = composer as SlotComposer
@@ -163,7 +163,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val text = (item as AppStrings).confirmText()
+                val text = (item as PassportTextSource).confirmText()
                 val form = cabState as FormState
                 CabComponents.actionButton(
                     text,
@@ -186,7 +186,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val strings = item as AppStrings
+                val strings = item as PassportTextSource
                 TextRenderer.text(strings.detailsTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     CabComponents.textStyle(24.0, FontWeights.heavy, Tones.primary, -0.5, false, 0.0, false, 112), composer, 0, 0, 65534)
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 8f), composer)
@@ -226,7 +226,7 @@ class ScreenContentLambda(
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20f), z)
                 }
                 z.endGroup(false)
-                val strings = stepState as AppStrings
+                val strings = stepState as PassportTextSource
                 val steps = arrayOf(
                     StepItem(AppIcons.firstStepIcon, strings.firstStepText()),
                     StepItem(AppIcons.secondStepIcon, strings.secondStepText()),
@@ -272,7 +272,7 @@ class ScreenContentLambda(
                 }
                 StepImages.summaryHeader(composer, 0)
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 26f), composer)
-                val strings = item as AppStrings
+                val strings = item as PassportTextSource
                 val entries = arrayOf(
                     StepItem(AppIcons.summaryFirstIcon, strings.summaryFirstText()),
                     StepItem(AppIcons.summarySecondIcon, strings.summarySecondText()),

@@ -101,7 +101,7 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                     impl.endGroup(false);
                     LicenseInfo info = (LicenseInfo) subject;
                     String status = info.status;
-                    String title = enabled ? ((LocalizedText) content).headerTitle()
+                    String title = enabled ? ((PassportTextSource) content).headerTitle()
                             : VerificationUtils.displayStatus(status);
                     CompositionKey typographyKey = ThemeLocals.typography;
                     TextStyle titleStyle = ((TypographySet) impl.consume(typographyKey)).bodyStyle;
@@ -123,7 +123,7 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                     if (!inProgress) {
                         if (info.isActive()) {
                             impl.startReplaceGroup(1898313900);
-                            LocalizedText texts = (LocalizedText) content;
+                            PassportTextSource texts = (PassportTextSource) content;
                             String label = variant ? texts.activeTitleVariant() : texts.activeTitle();
                             TextStyle labelStyle = ((TypographySet) impl.consume(typographyKey)).labelStyle;
                             TextComponent.render(label, null, ((Palette) impl.consume(PaletteLocals.palette)).mutedColor,
@@ -169,13 +169,13 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                             if (!(info.expiresAtSeconds * 1000 > currentTimeMillis) || Utils.equals(status, "expired")) {
                                 androidx.compose.foundation.layout.a.a(
                                         androidx.compose.foundation.layout.b.a(modifier, 10), impl);
-                                String expiredText = ((LocalizedText) content).expiredWarning();
+                                String expiredText = ((PassportTextSource) content).expiredWarning();
                                 MessageBanner.show(expiredText, level, StatusIcons.expired, impl, 48, 0);
                             }
                         }
                     } else {
                         impl.startReplaceGroup(1898126877);
-                        LocalizedText texts = (LocalizedText) content;
+                        PassportTextSource texts = (PassportTextSource) content;
                         String message = variant ? texts.pendingTitleVariant() : texts.pendingTitle();
                         MessageBanner.show(message, null, StatusIcons.pending, impl, 0, 2);
                     }
@@ -186,7 +186,7 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
         }
     }
 
-    public StepContentLambda(boolean enabled, LicenseInfo info, LocalizedText texts, StepState state,
+    public StepContentLambda(boolean enabled, LicenseInfo info, PassportTextSource texts, StepState state,
             ActionHandler actionHandler) {
         super(3);
         mode = 1;

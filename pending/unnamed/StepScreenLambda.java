@@ -31,7 +31,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                         return;
                     }
                 }
-                VerificationContentKt.primaryButton(((LocalizedStrings) this.first).cabButtonText(), Palette.primary, !((NativeUiState) this.second).isLoading, new ScreenActionLambda((StepController) this.third, 3), composer, 48, 0);
+                VerificationContentKt.primaryButton(((PassportTextSource) this.first).cabButtonText(), Palette.primary, !((NativeUiState) this.second).isLoading, new ScreenActionLambda((StepController) this.third, 3), composer, 48, 0);
                 return;
             case 2: {
                 ImageUtilsKt.checkNotNullParameter(boxScope, "$this$StepScaffold");
@@ -51,9 +51,9 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composer);
                 }
                 impl.end(false);
-                ComposeComponentsKt.messageRow(((LocalizedStrings) this.first).mrzSummary(((MrzData) this.third).code), Tone.Accent, IconCatalog.accentIcon, composer, 48, 0);
+                ComposeComponentsKt.messageRow(((PassportTextSource) this.first).mrzSummary(((MrzData) this.third).code), Tone.Accent, IconCatalog.accentIcon, composer, 48, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composer);
-                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.scanIcon, ((LocalizedStrings) this.first).mrzStepHint()), new Pair(IconCatalog.tipIcon, ((LocalizedStrings) this.first).mrzStepTip())}, composer, 0);
+                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.scanIcon, ((PassportTextSource) this.first).mrzStepHint()), new Pair(IconCatalog.tipIcon, ((PassportTextSource) this.first).mrzStepTip())}, composer, 0);
                 return;
             }
             case 3: {
@@ -74,7 +74,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 16), composer);
                 }
                 impl.end(false);
-                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.scanIcon, ((LocalizedStrings) this.first).documentStepHint()), new Pair(IconCatalog.tipIcon, ((LocalizedStrings) this.first).documentStepTip()), new Pair(IconCatalog.noteIcon, ((LocalizedStrings) this.first).documentStepNote())}, composer, 0);
+                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.scanIcon, ((PassportTextSource) this.first).documentStepHint()), new Pair(IconCatalog.tipIcon, ((PassportTextSource) this.first).documentStepTip()), new Pair(IconCatalog.noteIcon, ((PassportTextSource) this.first).documentStepNote())}, composer, 0);
                 if (((String) this.second).length() == 0) {
                     KycSession session = (KycSession) this.third;
                     if (session.getNotice().length() > 0) {
@@ -104,7 +104,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 16), composer);
                 VerificationUtils.details(session, composer, 8);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 18), composer);
-                LocalizedStrings strings = (LocalizedStrings) this.second;
+                PassportTextSource strings = (PassportTextSource) this.second;
                 ComposeComponentsKt.messageRow(strings.resultSummary(), null, IconCatalog.summaryIcon, composer, 0, 2);
                 impl.startReplaceableGroup(-2026227588);
                 for (String line : (List<String>) this.third) {
@@ -146,9 +146,9 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                     impl.end(false);
                 }
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 26), composer);
-                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.photoIcon, ((LocalizedStrings) this.second).photoStepHint()), new Pair(IconCatalog.detailIcon, ((LocalizedStrings) this.second).photoStepTip()), new Pair(IconCatalog.tipIcon, ((LocalizedStrings) this.second).photoStepNote())}, composer, 0);
+                ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.photoIcon, ((PassportTextSource) this.second).photoStepHint()), new Pair(IconCatalog.detailIcon, ((PassportTextSource) this.second).photoStepTip()), new Pair(IconCatalog.tipIcon, ((PassportTextSource) this.second).photoStepNote())}, composer, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20), composer);
-                LocalizedStrings strings = (LocalizedStrings) this.second;
+                PassportTextSource strings = (PassportTextSource) this.second;
                 ComposeComponentsKt.messageRow(ImageUtilsKt.areEqual(((KycSession) this.third).mode, "nfc") ? strings.nfcInstruction() : strings.cameraInstruction(), null, IconCatalog.instructionIcon, composer, 0, 2);
                 return;
             }

@@ -117,14 +117,14 @@ public final class TaggedFunction extends ComposableLambdaBase implements OneArg
     ImageUtilsKt.throwParameterIsNull(response, "response");
     HttpBody body = response.body;
     if (body == null) {
-      throw new VerificationException(StringProvider.current().emptyResponseMessage(), 0);
+      throw new VerificationException(StringProvider.current().errorNoResponse(), 0);
     }
     ByteSource source = ((SourceBody) body).source;
     if (source == null) {
-      throw new VerificationException(StringProvider.current().emptyResponseMessage(), 0);
+      throw new VerificationException(StringProvider.current().errorNoResponse(), 0);
     }
     if (source.hasAtLeast(524289L)) {
-      throw new VerificationException(StringProvider.current().responseTooLargeMessage(), 0);
+      throw new VerificationException(StringProvider.current().responseTooLarge(), 0);
     }
     String text = source.readText();
     if (response.isSuccessful()) {

@@ -1818,7 +1818,7 @@ public abstract class VerificationUtils {
                 // Scanning a case is always enabled and, unlike the capture steps, is not gated by
                 // accessClosed.
                 StepAction stepAction = new StepAction(scanLabel, onScan, true);
-                String manualLabel = passportTextSource.enterCaseManuallyLabel();
+                String manualLabel = passportTextSource.qrSecondaryAction();
                 composerImpl.S(802136138);
                 Object rememberedValue4 = composerImpl.J();
                 if (rememberedValue4 == emptySlot) {

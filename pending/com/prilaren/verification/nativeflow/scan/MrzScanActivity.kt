@@ -120,7 +120,7 @@ class MrzScanActivity : i70() {
         root.addView(top, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.TOP))
 
         hint = ViewKit.hint(this, MrzHint.SEARCH.text())
-        manual = ViewKit.button(this, StringProvider.current().mrzManualEntry()).apply {
+        manual = ViewKit.button(this, StringProvider.current().enterMrzLabel()).apply {
             visibility = View.GONE
             setOnClickListener(MrzScanClickListener(this@MrzScanActivity, 1))
         }
