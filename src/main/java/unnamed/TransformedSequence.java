@@ -3,30 +3,33 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
-public final class TransformedSequence implements SourceSequence {
+public final class TransformedSequence implements Sequence {
    public final int kind;
    public final Object source;
    public final Object operation;
 
    // 1: collects the source into a list, then sorts it with the comparator
-   public TransformedSequence(SourceIterable source, SortComparator comparator) {
+   public TransformedSequence(Sequence source, Comparator comparator) {
       kind = 1;
       this.source = source;
       operation = comparator;
    }
 
    // 0: provider source paired with a transform
-   public TransformedSequence(LazyServiceProvider source, UnaryFunction transform) {
+   public TransformedSequence(Function0 source, UnaryFunction transform) {
       kind = 0;
       this.source = source;
       operation = transform;
    }
 
    // 2: sequence source paired with a transform; the sequence is null-checked
-   public TransformedSequence(SourceSequence source, UnaryFunction transform) {
+   public TransformedSequence(Sequence source, UnaryFunction transform) {
       kind = 2;
-      ImageUtilsKt.throwParameterIsNull(source, "sequence");
+      Intrinsics.checkNotNullParameter(source, "sequence");
       this.source = source;
       operation = transform;
    }
@@ -38,8 +41,8 @@ public final class TransformedSequence implements SourceSequence {
             return new ProviderIterator(this);
 
          case 1:
-            SourceSequence sequence = (SourceSequence) this.source;
-            ImageUtilsKt.throwParameterIsNull(sequence, "<this>");
+            Sequence sequence = (Sequence) this.source;
+            Intrinsics.checkNotNullParameter(sequence, "<this>");
             ArrayList collected = new ArrayList();
             Iterator iter = sequence.iterator();
 

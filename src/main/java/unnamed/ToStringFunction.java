@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToStringFunction extends ComposableLambdaBase implements Function1 {
     public static final ToStringFunction INSTANCE = new ToStringFunction(1);
 

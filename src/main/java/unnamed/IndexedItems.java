@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class IndexedItems extends IndexedCursor {
-    public final ItemList items;
+import java.util.List;
 
-    public IndexedItems(ItemList items, int offset) {
+public final class IndexedItems extends IndexedCursor {
+    public final List items;
+
+    public IndexedItems(List items, int offset) {
         super(items.size(), offset);
         this.items = items;
     }

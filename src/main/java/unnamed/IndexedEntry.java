@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IndexedEntry {
    public final int index;
-   public final EntryItem item;
+   public final Object item;
 
-   public IndexedEntry(int index, EntryItem item) {
+   public IndexedEntry(int index, Object item) {
       this.index = index;
       this.item = item;
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DelegatingWrapper implements Continuation, Subscription
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class DelegatingWrapper implements Continuation, CoroutineStackFrame
 {
     public final Continuation delegate;
     public final CoroutineContext context;
@@ -11,11 +15,17 @@ public final class DelegatingWrapper implements Continuation, Subscription
     }
     
     @Override
-    public final Subscription getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         final Continuation delegate = this.delegate;
-        if (delegate instanceof Subscription) {
-            return (Subscription)delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame)delegate;
         }
+        return null;
+    }
+    
+    // No stack trace element of its own: the frame only links to its delegate.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
     

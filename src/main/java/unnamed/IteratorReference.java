@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to IterableSource.iterator with arity 1. It throws when its argument is null.
  */
 public final class IteratorReference extends FunctionReference implements SingleArgFunction {
-    public static final IteratorReference INSTANCE = new IteratorReference(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final IteratorReference INSTANCE = new IteratorReference(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     @Override
     public final Object invoke(Object p0) {
-        IterableSource source = (IterableSource) p0;
-        ImageUtilsKt.throwParameterIsNull(source, "p0");
+        Iterable source = (Iterable) p0;
+        Intrinsics.checkNotNullParameter(source, "p0");
         return source.iterator();
     }
 

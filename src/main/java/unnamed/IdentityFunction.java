@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityFunction extends ComposableLambdaBase implements Function1 {
     public static final IdentityFunction IDENTITY = new IdentityFunction(1);
 

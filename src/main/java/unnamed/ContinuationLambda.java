@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLambda extends ContinuationImpl implements SuspendFunction2 {
     public ContinuationLambda(int i, Continuation continuation) {
         super(i, continuation);
@@ -12,7 +15,7 @@ public final class ContinuationLambda extends ContinuationImpl implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ContinuationLambda lambda = (ContinuationLambda) create((ReceiverScope) obj, (Continuation) continuation);
+        ContinuationLambda lambda = (ContinuationLambda) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,7 @@ public final class ConstantUnitFunction extends ComposableLambdaBase implements 
   }
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     return UnitResult.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubList extends AbstractListBase implements RandomAccess {
     public final int offset;
@@ -8,7 +9,7 @@ public final class SubList extends AbstractListBase implements RandomAccess {
     public final int size;
 
     public SubList(AbstractListBase list, int fromIndex, int toIndex) {
-        ImageUtilsKt.throwParameterIsNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.offset = fromIndex;
         RangeChecks.checkRangeIndexes(fromIndex, toIndex, list.getSize());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Wraps a Waiter; toString prints it as WaiterEB(<waiter>).
  */

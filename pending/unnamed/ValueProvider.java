@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ValueProvider extends ValueHolder2
-{
-    Object invoke();
-}
