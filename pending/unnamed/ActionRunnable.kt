@@ -275,7 +275,7 @@ class ActionRunnable(
      * Types 1, 3, 4 and 15 compute a result here; every other type runs its action and returns
      * Unit.
      */
-    override fun getValue(): Any? {
+    override fun invoke(): Any? {
         val second = this.second
         val first = this.first
         when (type) {

@@ -11,7 +11,7 @@ class LazyServiceProvider(
     val id: Int,
 ) : ComposableLambdaBase(0), ValueProvider {
 
-    override fun provide(): Any? {
+    override fun invoke(): Any? {
         // The provided value depends on id; the cast of source fails if it doesn't match.
         return when (id) {
             0 -> {

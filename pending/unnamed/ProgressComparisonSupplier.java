@@ -11,7 +11,7 @@ public final class ProgressComparisonSupplier extends ComposableLambdaBase imple
     }
 
     @Override // unnamed.ValueProvider
-    public final Object getValue() {
+    public final Object invoke() {
         int i = this.kind;
         ScrollPosition position = this.state;
         // Kinds 0 and 1 give the current and maximum value as Float. Kind 2 and any other kind

@@ -14,7 +14,7 @@ public final class StoreValueProvider extends ComposableLambdaBase implements Va
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         // Returns whatever the store holds at index at the moment of the call.
         return owner.store.valueAt(this.index);
     }

@@ -67,7 +67,7 @@ public final class TamperDetector extends ComposableLambdaBase implements ValueP
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         // Modes 0 to 5 launch a capture and return Unit. Every other mode runs the checks and
         // returns a DetectionResult with detections and warnings kept apart.
         switch (this.mode) {
