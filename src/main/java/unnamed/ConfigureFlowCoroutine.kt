@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+
 suspend fun configureFlow(
     state: FlowState,
     source: FlowSource,
@@ -8,14 +12,14 @@ suspend fun configureFlow(
 ) {
     when {
         // Immediate runs the source at once, with no subscriber check.
-        state === PendingEvidence.immediate -> {
+        state === SharingStarted.Eagerly -> {
             source.runSuspend(input)
         }
-        state === PendingEvidence.whenSubscribed -> {
+        state === SharingStarted.Lazily -> {
             val flows = (input as SharedFlowBase).subscriberCount()
             val predicate = PredicateTask(2, null)
             // Suspends until the subscriber count matches the predicate, then runs the source.
-            firstMatching(flows, predicate)
+            flows.first(predicate)
             source.runSuspend(input)
         }
         else -> {

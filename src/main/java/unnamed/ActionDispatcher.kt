@@ -8,10 +8,10 @@ class ActionDispatcher(
     suspend operator fun invoke(action: ActionType) {
         // Action types other than insert and delete are ignored.
         when (action) {
-            ActionType.INSERT -> {
+            ActionType.START -> {
                 source.bind(handle)
             }
-            ActionType.DELETE -> {
+            ActionType.STOP_AND_RESET_REPLAY_CACHE -> {
                 val marker = Markers.NO_VALUE
                 // Identity check: the no-value marker resets the handle rather than being sent as
                 // an update.
