@@ -19,4 +19,8 @@ public final class ErrorMessages {
     public static String concatNumbers(String first, int second, String third, int fourth) {
         return first + second + third + fourth;
     }
+
+    public static String join(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }
