@@ -9,6 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.kanyon.exchange.R;
 
 public final class SeekBarHelper extends ProgressBarHelperBase {
@@ -29,7 +33,7 @@ public final class SeekBarHelper extends ProgressBarHelperBase {
         super.loadFromAttributes(attrs, R.attr.seekBarStyle);
         SeekBar seekBar = this.seekBar;
         Context context = seekBar.getContext();
-        int[] attrIds = Styleables.AppCompatSeekBar;
+        int[] attrIds = androidx.appcompat.R.styleable.AppCompatSeekBar;
         StyledAttributes a = StyledAttributes.obtain(context, attrs, attrIds, R.attr.seekBarStyle, 0);
         ViewPropertyStore.saveAttributeData(seekBar, seekBar.getContext(), attrIds, attrs, (TypedArray) a.typedArray, R.attr.seekBarStyle);
         Drawable thumb = a.getKnownDrawable(0);
@@ -44,7 +48,7 @@ public final class SeekBarHelper extends ProgressBarHelperBase {
         this.tickMark = tick;
         if (tick != null) {
             tick.setCallback(seekBar);
-            DrawableDirection.setLayoutDirection(tick, ViewDirection.getLayoutDirection(seekBar));
+            DrawableCompat.setLayoutDirection(tick, ViewCompat.getLayoutDirection(seekBar));
             if (tick.isStateful()) {
                 tick.setState(seekBar.getDrawableState());
             }
@@ -52,7 +56,7 @@ public final class SeekBarHelper extends ProgressBarHelperBase {
         }
         seekBar.invalidate();
         if (a.hasValue(3)) {
-            this.tickTintMode = TintModes.parseTintMode(a.getInt(3, -1), this.tickTintMode);
+            this.tickTintMode = DrawableUtils.parseTintMode(a.getInt(3, -1), this.tickTintMode);
             this.hasTickTintMode = true;
         }
         if (a.hasValue(2)) {
@@ -71,10 +75,10 @@ public final class SeekBarHelper extends ProgressBarHelperBase {
         Drawable mutated = drawable.mutate();
         this.tickMark = mutated;
         if (this.hasTickTint) {
-            DrawableTinting.setTintList(mutated, this.tickTintList);
+            DrawableCompat.setTintList(mutated, this.tickTintList);
         }
         if (this.hasTickTintMode) {
-            DrawableTinting.setTintMode(this.tickMark, this.tickTintMode);
+            DrawableCompat.setTintMode(this.tickMark, this.tickTintMode);
         }
         if (this.tickMark.isStateful()) {
             this.tickMark.setState(this.seekBar.getDrawableState());

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public final class ActionModeCallbackWrapper implements ActionModeCallback {
@@ -18,7 +21,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final boolean onCreateActionMode(final CompatActionMode mode, final ActionMenu menu) {
         ViewGroup subDecor = this.delegate.subDecor;
         WeakHashMap animators = ViewPropertyStore.animatorMap;
-        ViewInsetsHelper.requestApplyInsets(subDecor);
+        ViewCompat.requestApplyInsets(subDecor);
         return this.mWrapped.onCreateActionMode(mode, menu);
     }
 
@@ -35,11 +38,11 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             delegate.window.getDecorView().removeCallbacks(delegate.showPopupRunnable);
         }
         if (delegate.actionModeView != null) {
-            final ViewPropertyAnimation b = delegate.fadeAnimation;
+            final ViewPropertyAnimatorCompat b = delegate.fadeAnimation;
             if (b != null) {
                 b.cancel();
             }
-            final ViewPropertyAnimation a = ViewPropertyStore.animate(delegate.actionModeView);
+            final ViewPropertyAnimatorCompat a = ViewPropertyStore.animate(delegate.actionModeView);
             a.alpha(0.0f);
             this.delegate.fadeAnimation = a;
             a.setListener(new ViewAnimationCallback(this, 2));
@@ -47,7 +50,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         delegate.actionMode = null;
         ViewGroup subDecor = delegate.subDecor;
         WeakHashMap animators = ViewPropertyStore.animatorMap;
-        ViewInsetsHelper.requestApplyInsets(subDecor);
+        ViewCompat.requestApplyInsets(subDecor);
         delegate.onActionModeEnded();
     }
 

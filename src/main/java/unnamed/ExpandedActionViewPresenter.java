@@ -21,14 +21,14 @@ public final class ExpandedActionViewPresenter implements MenuPresenterContract 
     @Override
     public final boolean collapseItemView(MenuItemModel item) {
         Toolbar toolbar = this.toolbar;
-        View view = toolbar.mExpandedActionView;
+        View view = (View) LibraryInternals.get(toolbar, "mExpandedActionView");
         if (view instanceof CollapsibleView) {
             ((CollapsibleView) view).onViewCollapsed();
         }
-        toolbar.removeView(toolbar.mExpandedActionView);
-        toolbar.removeView(toolbar.mCollapseButtonView);
-        toolbar.mExpandedActionView = null;
-        ArrayList arrayList = toolbar.mHiddenViews;
+        toolbar.removeView((View) LibraryInternals.get(toolbar, "mExpandedActionView"));
+        toolbar.removeView(((View) LibraryInternals.get(toolbar, "mCollapseButtonView")));
+        LibraryInternals.set(toolbar, "mExpandedActionView", null);
+        ArrayList arrayList = (ArrayList) LibraryInternals.get(toolbar, "mHiddenViews");
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             toolbar.addView((View) arrayList.get(size));
         }
@@ -37,50 +37,50 @@ public final class ExpandedActionViewPresenter implements MenuPresenterContract 
         toolbar.requestLayout();
         item.actionViewExpanded = false;
         item.ownerMenu.onItemsChanged(false);
-        toolbar.v();
+        LibraryInternals.call(toolbar, "updateBackInvokedCallbackState");
         return true;
     }
 
     @Override
     public final boolean expandItemActionView(MenuItemModel item) {
         Toolbar toolbar = this.toolbar;
-        toolbar.c();
-        ViewParent parent = toolbar.mCollapseButtonView.getParent();
+        LibraryInternals.call(toolbar, "ensureCollapseButtonView");
+        ViewParent parent = ((View) LibraryInternals.get(toolbar, "mCollapseButtonView")).getParent();
         if (parent != toolbar) {
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(toolbar.mCollapseButtonView);
+                ((ViewGroup) parent).removeView(((View) LibraryInternals.get(toolbar, "mCollapseButtonView")));
             }
-            toolbar.addView(toolbar.mCollapseButtonView);
+            toolbar.addView(((View) LibraryInternals.get(toolbar, "mCollapseButtonView")));
         }
         View actionView = item.getActionView();
-        toolbar.mExpandedActionView = actionView;
+        LibraryInternals.set(toolbar, "mExpandedActionView", actionView);
         this.expandedItem = item;
         ViewParent parent2 = actionView.getParent();
         if (parent2 != toolbar) {
             if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(toolbar.mExpandedActionView);
+                ((ViewGroup) parent2).removeView((View) LibraryInternals.get(toolbar, "mExpandedActionView"));
             }
-            ExtendedLayoutParams generateDefaultLayoutParams = Toolbar.h();
-            generateDefaultLayoutParams.layoutGravity = (toolbar.mButtonGravity & 112) | 8388611;
-            generateDefaultLayoutParams.gravity = 2;
-            toolbar.mExpandedActionView.setLayoutParams(generateDefaultLayoutParams);
-            toolbar.addView(toolbar.mExpandedActionView);
+            Toolbar.LayoutParams generateDefaultLayoutParams = new Toolbar.LayoutParams(-2, -2);
+            generateDefaultLayoutParams.gravity = (LibraryInternals.getInt(toolbar, "mButtonGravity") & 112) | 8388611;
+            LibraryInternals.set(generateDefaultLayoutParams, "mViewType", 2);
+            ((View) LibraryInternals.get(toolbar, "mExpandedActionView")).setLayoutParams(generateDefaultLayoutParams);
+            toolbar.addView((View) LibraryInternals.get(toolbar, "mExpandedActionView"));
         }
         for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
             View childAt = toolbar.getChildAt(childCount);
-            if (((ExtendedLayoutParams) childAt.getLayoutParams()).gravity != 2 && childAt != toolbar.mMenuView) {
+            if (LibraryInternals.getInt(childAt.getLayoutParams(), "mViewType") != 2 && childAt != LibraryInternals.get(toolbar, "mMenuView")) {
                 toolbar.removeViewAt(childCount);
-                toolbar.mHiddenViews.add(childAt);
+                ((ArrayList) LibraryInternals.get(toolbar, "mHiddenViews")).add(childAt);
             }
         }
         toolbar.requestLayout();
         item.actionViewExpanded = true;
         item.ownerMenu.onItemsChanged(false);
-        View view = toolbar.mExpandedActionView;
+        View view = (View) LibraryInternals.get(toolbar, "mExpandedActionView");
         if (view instanceof CollapsibleView) {
             ((CollapsibleView) view).onViewExpanded();
         }
-        toolbar.v();
+        LibraryInternals.call(toolbar, "updateBackInvokedCallbackState");
         return true;
     }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class ExtendedLayoutParams extends GravityLayoutParams {
+import androidx.appcompat.app.ActionBar;
+
+public final class ExtendedLayoutParams extends ActionBar.LayoutParams {
 
     public int gravity;
 
@@ -20,7 +22,7 @@ public final class ExtendedLayoutParams extends GravityLayoutParams {
         super(source);
     }
 
-    public ExtendedLayoutParams(GravityLayoutParams source) {
+    public ExtendedLayoutParams(ActionBar.LayoutParams source) {
         super(source);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A submenu (SubMenuBuilder).
+public abstract class SubMenuModel extends MenuModel {
+}
