@@ -4,8 +4,13 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.MotionEvent;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -147,34 +152,26 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
         // Detach from previous RecyclerView if exists
         if (previous != recyclerView) {
             if (previous != null) {
-                LayoutManager layoutManager = previous.mLayout;
+                LayoutManager layoutManager = previous.getLayoutManager();
                 if (layoutManager != null) {
                     // Throws if the old view is in the middle of a layout or scroll, before
                     // anything is removed.
                     layoutManager.assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
                 }
-                ArrayList decorations = previous.mItemDecorations;
-                decorations.remove(this);
-                if (decorations.isEmpty()) {
+                previous.removeItemDecoration(this);
+                if (previous.getItemDecorationCount() == 0) {
                     // With no decorations left, drawing is skipped only when overscroll mode is 2
                     // (never), because edge effects may still need onDraw.
                     previous.setWillNotDraw(previous.getOverScrollMode() == 2);
                 }
                 // Insets and layout are refreshed so the removed decoration no longer affects item
                 // placement.
-                previous.markItemDecorInsetsDirty();
                 previous.requestLayout();
                 RecyclerView current = this.recyclerView;
-                current.mOnItemTouchListeners.remove(this);
-                // Clears the intercepting listener so the old view stops routing an ongoing
+                // Also clears the intercepting listener so the old view stops routing an ongoing
                 // gesture here.
-                if (current.mInterceptingOnItemTouchListener == this) {
-                    current.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList scrollListeners = this.recyclerView.mScrollListeners;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(scrollListener);
-                }
+                current.removeOnItemTouchListener(this);
+                this.recyclerView.removeOnScrollListener(scrollListener);
                 // The pending hide was posted on the old view, so it has to be removed from that
                 // view's queue.
                 this.recyclerView.removeCallbacks(this.hideScrollbarRunnable);
@@ -183,7 +180,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
             this.recyclerView = recyclerView;
             if (recyclerView != null) {
                 recyclerView.addItemDecoration(this);
-                this.recyclerView.mOnItemTouchListeners.add(this);
+                this.recyclerView.addOnItemTouchListener(this);
                 this.recyclerView.addOnScrollListener(scrollListener);
             }
         }
@@ -198,7 +195,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
      * Updates dimensions if RecyclerView size changed and renders appropriate thumb/track.
      */
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // Update cached dimensions if size has changed
         if (this.recyclerViewWidth != this.recyclerView.getWidth() || this.recyclerViewHeight != this.recyclerView.getHeight()) {
             this.recyclerViewWidth = this.recyclerView.getWidth();
@@ -219,7 +216,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
             // Handle RTL layout
             RecyclerView recyclerView1 = this.recyclerView;
             WeakHashMap map = ViewPropertyStore.viewMap;
-            if (LayoutDirectionCompat.getLayoutDirection(recyclerView1) == 1) {
+            if (ViewCompat.getLayoutDirection(recyclerView1) == 1) {
                 // RTL: draw track, then mirrored thumb
                 verticalTrackDrawable.draw(canvas);
                 // Translating by the thumb width and then scaling x by -1 mirrors the thumb into
@@ -273,7 +270,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
     public final boolean isPointOnVerticalThumb(float x, float y) {
         RecyclerView recyclerView = this.recyclerView;
         WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        boolean isRtl = LayoutDirectionCompat.getLayoutDirection(recyclerView) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(recyclerView) == 1;
         int touchAreaExtent = verticalThumbWidth;
         // Check horizontal bounds (left or right edge depending on RTL)
         if ((isRtl ? x <= touchAreaExtent / 2 : x >= recyclerViewWidth - touchAreaExtent)) {
@@ -342,5 +339,99 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
         this.showHideAnimator.setDuration(500L);
         this.showHideAnimator.setStartDelay(0L);
         this.showHideAnimator.start();
+    }
+
+    // =========================================================================
+    // Touch handling (OnItemTouchListener)
+    // =========================================================================
+
+    /**
+     * While visible, a press on a thumb starts a drag (pendingScrollbarState 1 for the horizontal
+     * thumb, 2 for the vertical one); while dragging, every event is taken.
+     */
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
+        if (this.scrollbarState == 1) {
+            boolean onVertical = isPointOnVerticalThumb(event.getX(), event.getY());
+            boolean onHorizontal = isPointOnHorizontalThumb(event.getX(), event.getY());
+            if (event.getAction() == MotionEvent.ACTION_DOWN && (onVertical || onHorizontal)) {
+                startDrag(event, onHorizontal);
+                return true;
+            }
+            return false;
+        }
+        return this.scrollbarState == 2;
+    }
+
+    @Override
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
+        if (this.scrollbarState == 0) {
+            return;
+        }
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            boolean onVertical = isPointOnVerticalThumb(event.getX(), event.getY());
+            boolean onHorizontal = isPointOnHorizontalThumb(event.getX(), event.getY());
+            if (onVertical || onHorizontal) {
+                startDrag(event, onHorizontal);
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP && this.scrollbarState == 2) {
+            this.verticalDragOffset = 0.0f;
+            this.horizontalDragOffset = 0.0f;
+            setState(1);
+            this.pendingScrollbarState = 0;
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.scrollbarState == 2) {
+            startShowAnimation();
+            if (this.pendingScrollbarState == 1) {
+                horizontalScrollTo(event.getX());
+            }
+            if (this.pendingScrollbarState == 2) {
+                verticalScrollTo(event.getY());
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    private void startDrag(MotionEvent event, boolean horizontal) {
+        if (horizontal) {
+            this.pendingScrollbarState = 1;
+            this.horizontalDragOffset = (int) event.getX();
+        } else {
+            this.pendingScrollbarState = 2;
+            this.verticalDragOffset = (int) event.getY();
+        }
+        setState(2);
+    }
+
+    private void verticalScrollTo(float y) {
+        int[] range = this.verticalRange;
+        range[0] = this.scrollbarMargin;
+        range[1] = this.recyclerViewHeight - this.scrollbarMargin;
+        float position = Math.max(range[0], Math.min(range[1], y));
+        if (Math.abs(this.verticalThumbCenterY - position) < 2.0f) {
+            return;
+        }
+        int delta = computeScrollDelta(this.verticalDragOffset, position, range, this.recyclerView.computeVerticalScrollRange(), this.recyclerView.computeVerticalScrollOffset(), this.recyclerViewHeight);
+        if (delta != 0) {
+            this.recyclerView.scrollBy(0, delta);
+        }
+        this.verticalDragOffset = position;
+    }
+
+    private void horizontalScrollTo(float x) {
+        int[] range = this.horizontalRange;
+        range[0] = this.scrollbarMargin;
+        range[1] = this.recyclerViewWidth - this.scrollbarMargin;
+        float position = Math.max(range[0], Math.min(range[1], x));
+        if (Math.abs(this.horizontalThumbCenterX - position) < 2.0f) {
+            return;
+        }
+        int delta = computeScrollDelta(this.horizontalDragOffset, position, range, this.recyclerView.computeHorizontalScrollRange(), this.recyclerView.computeHorizontalScrollOffset(), this.recyclerViewWidth);
+        if (delta != 0) {
+            this.recyclerView.scrollBy(delta, 0);
+        }
+        this.horizontalDragOffset = position;
     }
 }

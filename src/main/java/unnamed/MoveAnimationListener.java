@@ -5,15 +5,17 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class MoveAnimationListener extends AnimatorListenerAdapter {
     public final ItemMoveAnimator owner;
-    public final ItemViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int shiftX;
     public final View itemView;
     public final int shiftY;
     public final ViewPropertyAnimator animator;
 
-    public MoveAnimationListener(ItemMoveAnimator owner, ItemViewHolder holder, int shiftX, View itemView, int shiftY, ViewPropertyAnimator animator) {
+    public MoveAnimationListener(ItemMoveAnimator owner, RecyclerView.ViewHolder holder, int shiftX, View itemView, int shiftY, ViewPropertyAnimator animator) {
         this.owner = owner;
         this.holder = holder;
         this.shiftX = shiftX;
@@ -39,7 +41,7 @@ public final class MoveAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         this.animator.setListener(null);
         ItemMoveAnimator animation = this.owner;
-        ItemViewHolder next = this.holder;
+        RecyclerView.ViewHolder next = this.holder;
         animation.notifyMoveFinished(next);
         animation.moveAnimations.remove(next);
         animation.finishIfDone();

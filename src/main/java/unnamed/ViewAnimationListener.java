@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final ChangeRecord holder;
     public final ListItemAnimator owner;
@@ -49,7 +51,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         switch (this.type) {
             case 0:
-            ItemHolder item = this.holder.oldItem;
+            RecyclerView.ViewHolder item = this.holder.oldItem;
             this.owner.getClass();
             return;
         default:

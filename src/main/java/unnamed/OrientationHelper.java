@@ -3,16 +3,18 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class OrientationHelper {
     public int lastSpace = Integer.MIN_VALUE;
-    public final ListLayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final Rect tmpRect = new Rect();
 
-    public OrientationHelper(ListLayoutManager layoutManager) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
-    public static BasicOrientationHelper createHelper(ListLayoutManager layoutManager, int mode) {
+    public static BasicOrientationHelper createHelper(RecyclerView.LayoutManager layoutManager, int mode) {
         if (mode != 0) {
             if (mode == 1) {
                 return new BasicOrientationHelper(layoutManager, 1);
