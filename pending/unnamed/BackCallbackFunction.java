@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 
 public final class BackCallbackFunction extends ComposableLambdaBase implements UnaryFunction {
     public final BackDispatcher owner;
@@ -12,13 +17,13 @@ public final class BackCallbackFunction extends ComposableLambdaBase implements 
         this.owner = owner;
     }
 
-    public final void handleBackEvent(BackEventInfo backEvent) {
+    public final void handleBackEvent(BackEventCompat backEvent) {
         Object found = null;
         BackDispatcher owner = this.owner;
         switch (this.kind) {
             case 0: {
                 ImageUtilsKt.throwParameterIsNull(backEvent, "backEvent");
-                CallbackDeque backCallbacks = owner.callbacks;
+                ArrayDeque backCallbacks = owner.callbacks;
                 ListIterator listIterator = backCallbacks.listIterator(backCallbacks.getSize());
                 // the last enabled callback handles the gesture
                 while (listIterator.hasPrevious()) {
@@ -34,7 +39,7 @@ public final class BackCallbackFunction extends ComposableLambdaBase implements 
             default:
                 ImageUtilsKt.throwParameterIsNull(backEvent, "backEvent");
                 if (owner.inProgressCallback == null) {
-                    CallbackDeque callbacks = owner.callbacks;
+                    ArrayDeque callbacks = owner.callbacks;
                     ListIterator iterator = callbacks.listIterator(callbacks.getSize());
                     while (iterator.hasPrevious()) {
                         Object previous = iterator.previous();
@@ -55,10 +60,10 @@ public final class BackCallbackFunction extends ComposableLambdaBase implements 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleBackEvent((BackEventInfo) obj);
+                handleBackEvent((BackEventCompat) obj);
                 return unit;
             default:
-                handleBackEvent((BackEventInfo) obj);
+                handleBackEvent((BackEventCompat) obj);
                 return unit;
         }
     }

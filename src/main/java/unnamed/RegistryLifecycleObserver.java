@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class RegistryLifecycleObserver implements LifecycleObserver {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final ActivityResultCallback callback;
     public final ActivityResultContract converter;
     public final String key;
@@ -14,8 +21,8 @@ public final class RegistryLifecycleObserver implements LifecycleObserver {
     }
     
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent event) {
-        if (LifecycleEvent.ON_START.equals(event)) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
+        if (Lifecycle.Event.ON_START.equals(event)) {
             this.registry.callbacks.put(this.key, new CallbackWrapper(this.callback, this.converter));
             if (this.registry.pendingResults.containsKey(this.key)) {
                 final Object value = this.registry.pendingResults.get(this.key);
@@ -25,13 +32,13 @@ public final class RegistryLifecycleObserver implements LifecycleObserver {
             final ActivityResult activityResult = (ActivityResult) this.registry.pendingBundle.getParcelable(this.key);
             if (activityResult != null) {
                 this.registry.pendingBundle.remove(this.key);
-                this.callback.onActivityResult(this.converter.parseResult(activityResult.data, activityResult.resultCode));
+                this.callback.onActivityResult(this.converter.parseResult(activityResult.getResultCode(), activityResult.getData()));
             }
         }
-        else if (LifecycleEvent.ON_STOP.equals(event)) {
+        else if (Lifecycle.Event.ON_STOP.equals(event)) {
             this.registry.callbacks.remove(this.key);
         }
-        else if (LifecycleEvent.ON_DESTROY.equals(event)) {
+        else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             this.registry.unregister(this.key);
         }
     }
