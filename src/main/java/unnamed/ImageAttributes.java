@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class ImageAttributes {
     public static final SparseIntArray ATTR_MAP = new SparseIntArray();
     public float alpha;
@@ -33,7 +35,7 @@ public final class ImageAttributes {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.ATTRIBUTES);
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.Motion);
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
@@ -50,7 +52,7 @@ public final class ImageAttributes {
                         a.getString(attr);
                         break;
                     } else {
-                        String value = LabelValues.VALUES[a.getInteger(attr, 0)];
+                        String value = Easing.NAMED_EASING[a.getInteger(attr, 0)];
                         break;
                     }
                 case 4:

@@ -5,14 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.CancellationSignal;
+
 public final class TransitionEndListener extends AnimatorListenerAdapter {
     public final FragmentNode transition;
-    public final CancelSignal animationHolder;
+    public final CancellationSignal animationHolder;
     public final View view;
     public final ViewGroup parent;
     public final TransitionCallback transitionValues;
 
-    public TransitionEndListener(ViewGroup viewGroup, View view, FragmentNode fragment, TransitionCallback callback, CancelSignal signal) {
+    public TransitionEndListener(ViewGroup viewGroup, View view, FragmentNode fragment, TransitionCallback callback, CancellationSignal signal) {
         this.parent = viewGroup;
         this.view = view;
         this.transition = fragment;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -32,25 +35,25 @@ public final class WeakListenableFuture implements ListenableFuture {
         if (cancel && owner != null) {
             owner.value = null;
             owner.source = null;
-            owner.completer.setFuture(null);
+            owner.completer.set(null);
         }
         return cancel;
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
 
     @Override
     public final boolean isCancelled() {
         // Cancelled exactly when the delegate holds a CancellationValue.
-        return this.delegate.value instanceof CancellationValue;
+        return this.delegate.isCancelled();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ThreadHandlerFactory extends TaskRunner {
 
     public static Handler createHandler(final Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return AsyncHandlers.create(looper);
+            return Handler.createAsync(looper);
         }
         // Before API 28 the async constructor is hidden; fall back to a plain handler if it can't be used.
         try {

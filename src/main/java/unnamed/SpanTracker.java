@@ -1,0 +1,5 @@
+package unnamed;
+
+// Makes the spans that draw emoji (EmojiCompat.SpanFactory).
+public class SpanTracker {
+}
