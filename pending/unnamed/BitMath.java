@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public abstract class BitMath {
     public static final long[] BIT_PATTERNS = {-9187201950435737345L, -1L};
 
     static {
-        new ScatterTable(0);
+        new MutableScatterMap(0);
     }
 
     /**
@@ -34,6 +36,6 @@ public abstract class BitMath {
         if (x == 7) {
             return 8;
         }
-        return Strings.addQuotient(x, 1, 7, x);
+        return Strings.quotientPlusOffset(x, 1, 7, x);
     }
 }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -25,8 +27,8 @@ public final class ConditionalAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.z = null;
-                actionBarOverlayLayout.l = false;
+                LibraryInternals.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                LibraryInternals.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 break;
             default:
                 super.onAnimationCancel(animator);
@@ -39,8 +41,8 @@ public final class ConditionalAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.z = null;
-                actionBarOverlayLayout.l = false;
+                LibraryInternals.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                LibraryInternals.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 return;
             case 1:
                 AnimatedWidget widget = (AnimatedWidget) this.target;
@@ -54,15 +56,15 @@ public final class ConditionalAnimatorListener extends AnimatorListenerAdapter {
                 for (int i2 = 0; i2 < size; i2++) {
                     ColorStateList colorStateList = ((TintEntry) arrayList.get(i2)).source.tintList;
                     if (colorStateList != null) {
-                        TintHelper.setTintList(drawable, colorStateList);
+                        DrawableCompat.setTintList(drawable, colorStateList);
                     }
                 }
                 return;
             case 3:
-                ((HideBottomViewOnScrollBehavior) this.target).h = null;
+                LibraryInternals.set((HideBottomViewOnScrollBehavior) this.target, "currentAnimator", null);
                 return;
             case 5:
-                Strings.checkType(this.target);
+                Strings.requireNull(this.target);
                 throw null;
             case 6:
                 IndicatorDrawable indicator = (IndicatorDrawable) this.target;
@@ -86,12 +88,12 @@ public final class ConditionalAnimatorListener extends AnimatorListenerAdapter {
                     TintSource source = ((TintEntry) arrayList.get(i)).source;
                     ColorStateList colorStateList = source.tintList;
                     if (colorStateList != null) {
-                        TintHelper.setTint(drawable, colorStateList.getColorForState(source.drawableState, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(drawable, colorStateList.getColorForState(source.drawableState, colorStateList.getDefaultColor()));
                     }
                 }
                 return;
             case 5:
-                Strings.checkType(this.target);
+                Strings.requireNull(this.target);
                 throw null;
             default:
                 super.onAnimationStart(animator);

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
@@ -25,9 +28,9 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
     @Override
     public final int clampViewPositionHorizontal(View view, int dx) {
         WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        boolean isRtl = ViewDirectionHelper.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
-        int direction = swipeDismissBehavior.swipeDirection;
+        int direction = LibraryInternals.getInt(swipeDismissBehavior, "swipeDirection");
         int right;
         int left;
         if (direction != 0) {
@@ -71,9 +74,9 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
             SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
             // The flag is raised only for the duration of the parent call, so the behavior can
             // recognise its own request.
-            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
+            LibraryInternals.set(swipeDismissBehavior, "requestingDisallowInterceptTouchEvent", true);
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
+            LibraryInternals.set(swipeDismissBehavior, "requestingDisallowInterceptTouchEvent", false);
         }
     }
 
@@ -86,8 +89,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
     public final void onViewPositionChanged(View view, int left, int dx) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
-        float startDistance = width * swipeDismissBehavior.alphaStartSwipeDistance;
-        float endDistance = view.getWidth() * swipeDismissBehavior.alphaEndSwipeDistance;
+        float startDistance = width * LibraryInternals.getFloat(swipeDismissBehavior, "alphaStartSwipeDistance");
+        float endDistance = view.getWidth() * LibraryInternals.getFloat(swipeDismissBehavior, "alphaEndSwipeDistance");
         // Alpha falls linearly between the two distances. For example, width 400 with fractions
         // 0.1 and 0.6 gives 40 and 240, and a distance of 140 gives alpha 0.5.
         float distance = Math.abs(left - this.capturedViewLeft);
@@ -112,8 +115,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
         // against the threshold.
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-            boolean isRtl = ViewDirectionHelper.getLayoutDirection(view) == 1;
-            int direction = swipeDismissBehavior.swipeDirection;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int direction = LibraryInternals.getInt(swipeDismissBehavior, "swipeDirection");
             // A fling only dismisses when it points in an allowed swipe direction.
             if (direction == 2) {
                 shouldDismiss = true;
@@ -126,7 +129,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
             }
         } else {
             int distance = view.getLeft() - this.capturedViewLeft;
-            int round = Math.round(view.getWidth() * swipeDismissBehavior.dragDismissThreshold);
+            int round = Math.round(view.getWidth() * LibraryInternals.getFloat(swipeDismissBehavior, "dragDismissThreshold"));
             shouldDismiss = Math.abs(distance) >= round;
         }
         if (!shouldDismiss) {
@@ -139,10 +142,10 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
         }
         // settleCapturedViewAt returns true while the settle is still running, so the runnable is
         // posted to keep stepping it.
-        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+        if (((ViewDragHelper) LibraryInternals.get(swipeDismissBehavior, "viewDragHelper")).settleCapturedViewAt(targetLeft, view.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
             WeakHashMap weakHashMap2 = ViewPropertyStore.viewMap;
-            AnimationPostHelper.postOnAnimation(view, settleRunnable);
+            ViewCompat.postOnAnimation(view, settleRunnable);
         }
     }
 

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MonthsPagerAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class MonthScrollListener extends ScrollListener {
+public final class MonthScrollListener extends RecyclerView.OnScrollListener {
     public final MonthCalendar calendar;
     public final MonthsPagerAdapter adapter;
     public final MaterialButton headerButton;
@@ -37,13 +36,13 @@ public final class MonthScrollListener extends ScrollListener {
         // Scrolling back uses the first visible month, scrolling forward the last one.
         if (i < 0) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) monthCalendar.recyclerView.getLayoutManager();
-            View firstChild = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), false);
+            View firstChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstVisibleItemPosition());
             if (firstChild == null) {
                 // With no visible child the index is -1, which moves the month one back from the
                 // start.
                 i = -1;
             } else {
-                i = BaseLayoutManager.getPosition(firstChild);
+                i = linearLayoutManager.getPosition(firstChild);
             }
         } else {
             i = ((LinearLayoutManager) monthCalendar.recyclerView.getLayoutManager()).findLastVisibleItemPosition();

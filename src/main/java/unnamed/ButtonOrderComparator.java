@@ -22,8 +22,8 @@ public final class ButtonOrderComparator
                 final MaterialButton materialButton = (MaterialButton) object;
                 final MaterialButton materialButton2 = (MaterialButton) object2;
                 final int compareTo = Boolean
-                        .valueOf(materialButton.q)
-                        .compareTo(Boolean.valueOf(materialButton2.q));
+                        .valueOf(materialButton.isChecked())
+                        .compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     final int compareTo2 = Boolean
                             .valueOf(materialButton.isPressed())

@@ -12,7 +12,7 @@ public final class ClippedCanvasRenderer extends OutlinedShapeDrawable {
         } else {
             canvas.save();
             if (Build.VERSION.SDK_INT >= 26) {
-                CanvasClipHelper.clipOut(canvas, state.mClipBounds);
+                canvas.clipOutRect(state.mClipBounds);
             } else {
                 canvas.clipRect(state.mClipBounds, Region.Op.DIFFERENCE);
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A widget told when its running animation has finished.
+public interface AnimatedWidget {
+    void onAnimationFinished();
+}
