@@ -4,7 +4,7 @@ public final class StrokeStatsSchema implements MessageSchema {
     public static final StrokeStatsSchema INSTANCE = new StrokeStatsSchema();
 
     @Override
-    public final void write(Object value, Object writer) {
+    public final void encode(Object value, Object writer) {
         RuntimeChecks.check(value);
         EncoderContext context = (EncoderContext) writer;
         throw null;

@@ -10,7 +10,7 @@ public final class SchemaInitializer implements MessageSchema {
     }
 
     @Override
-    public final void writeTo(Object input, Object target) {
+    public final void encode(Object input, Object target) {
         Strings.checkNotNull(input);
         EncodingContext ctx = (EncodingContext) target;
         throw null;

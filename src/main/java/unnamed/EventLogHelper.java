@@ -92,4 +92,62 @@ public abstract class EventLogHelper {
         // arithmetic.
         return (i * factor + offset) * scale;
     }
+
+    // The same tag-and-chain steps under the other names the schema encoders call them by. A
+    // chaining step tags and builds the builder it is given and returns a builder for label; a
+    // closing step tags and builds the last builder.
+
+    public static void chainFirstEvent(int i, NumberEncoding encoding, DescriptorBuilder builder) {
+        logFirstEvent(i, encoding, builder);
+    }
+
+    public static void chainSecondEvent(int i, NumericMode encoding, DescriptorBuilder builder) {
+        logSecondEvent(i, encoding, builder);
+    }
+
+    public static Descriptors buildStats(int i, Encoding encoding, DescriptorBuilder builder) {
+        builder.addProperty(new EncodingTag(i, encoding));
+        return builder.build();
+    }
+
+    public static Descriptors buildEvent(int i, IntegerEncoding encoding, DescriptorBuilder builder) {
+        builder.addProperty(new IntegerTag(i, encoding));
+        return builder.build();
+    }
+
+    public static void completeEventChain(int i, IntegerEncoding encoding, DescriptorBuilder builder) {
+        logWithEncoding(i, encoding, builder);
+    }
+
+    public static DescriptorBuilder chainField(int i, NumericMode encoding, DescriptorBuilder builder, String label) {
+        return chainSecondEventWithLabel(i, encoding, builder, label);
+    }
+
+    public static void finishField(int i, NumericMode encoding, DescriptorBuilder builder) {
+        logSecondEvent(i, encoding, builder);
+    }
+
+    public static DescriptorBuilder addField(int i, Encoding encoding, DescriptorBuilder builder, String label) {
+        return chainStatsWithLabel(i, encoding, builder, label);
+    }
+
+    public static void finish(int i, Encoding encoding, DescriptorBuilder builder) {
+        logStatsEvent(i, encoding, builder);
+    }
+
+    public static DescriptorBuilder fieldWithLegacyEncoding(int i, LegacyEncoding encoding, DescriptorBuilder builder, String label) {
+        return chainStatsWithLabel(i, encoding, builder, label);
+    }
+
+    public static void lastFieldWithLegacyEncoding(int i, LegacyEncoding encoding, DescriptorBuilder builder) {
+        logStatsEvent(i, encoding, builder);
+    }
+
+    public static DescriptorBuilder fieldWithEncoding(int i, Encoding encoding, DescriptorBuilder builder, String label) {
+        return chainStatsWithLabel(i, encoding, builder, label);
+    }
+
+    public static void lastFieldWithEncoding(int i, Encoding encoding, DescriptorBuilder builder) {
+        logStatsEvent(i, encoding, builder);
+    }
 }

@@ -11,7 +11,7 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        ComposeHelpers.checkValue(obj);
+        Strings.checkValue(obj);
         EncodingContext encodingContext = (EncodingContext) obj2;
         throw null;
     }

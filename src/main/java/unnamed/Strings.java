@@ -283,4 +283,54 @@ public abstract class Strings {
             31, 32, 33, 34, 35, 36, 37, 38, 39, 40,
             41, 42, 43, 44, 45, 46, 47, 48
     };
+
+    // Outlines of a cast of an argument to a type that is never created, before a throw null:
+    // like requireNull, each passes only for null.
+
+    public static void checkValue(Object value) {
+        requireNull(value);
+    }
+
+    public static void check(Object value) {
+        requireNull(value);
+    }
+
+    public static void checkType(Object value) {
+        requireNull(value);
+    }
+
+    public static void requireValue(Object value) {
+        requireNull(value);
+    }
+
+    public static void validate(Object value) {
+        requireNull(value);
+    }
+
+    public static void consume(Object value) {
+        requireNull(value);
+    }
+
+    public static void requireType(Object value) {
+        requireNull(value);
+    }
+
+    public static void castArgument(Object value) {
+        requireNull(value);
+    }
+
+    public static void checkCast(Object value) {
+        requireNull(value);
+    }
+
+    /** Null check: a null value raises NullPointerException. */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        requireNonNull(value);
+    }
 }

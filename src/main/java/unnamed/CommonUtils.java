@@ -28,4 +28,14 @@ public abstract class CommonUtils {
       }
       return appVersion;
    }
+
+   /** Null check: a null value raises NullPointerException. */
+   public static void requireNonNull(Object value) {
+      Strings.requireNonNull(value);
+   }
+
+   /** Appends the number and then the suffix, and returns the builder's whole text. */
+   public static String appendAndToString(StringBuilder builder, int value, String suffix) {
+      return builder.append(value).append(suffix).toString();
+   }
 }

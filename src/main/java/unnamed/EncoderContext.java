@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the encoding context (EncodingContext).
+public interface EncoderContext extends EncodingContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the field-descriptor builder (DescriptorBuilder).
+public interface FieldSpec extends DescriptorBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the logging-schema field encoding (Encoding); its DEFAULT is NumericMode.DEFAULT.
+public interface FirstEventMode extends NumberEncoding {
+}

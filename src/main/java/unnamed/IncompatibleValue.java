@@ -1,0 +1,5 @@
+package unnamed;
+
+// A type that is never created, the parameter of Strings.throwClassCast.
+public interface IncompatibleValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of the event encoder interface (ObjectEncoder).
+public interface MessageSchema extends ObjectEncoder {
+}
