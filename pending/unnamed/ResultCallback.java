@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultCallback extends StatusCallbackBase {
-    public final TaskSource callback;
+    public final TaskCompletionSource callback;
     public final AtomicReference result;
 
-    public ResultCallback(ApiClient client, AtomicReference result, TaskSource callback) {
+    public ResultCallback(ApiClient client, AtomicReference result, TaskCompletionSource callback) {
         this.result = result;
         this.callback = callback;
     }
@@ -19,7 +20,7 @@ public final class ResultCallback extends StatusCallbackBase {
             this.result.set(payload);
         }
         TaskResults.complete(status, (Object) null, this.callback);
-        if (status.a > 0 || payload != null && payload.failed) {
+        if (status.getStatusCode() > 0 || payload != null && payload.failed) {
             Checks.checkNotNull(null, "Listener must not be null");
             throw null;
         }

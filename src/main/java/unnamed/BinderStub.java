@@ -20,6 +20,11 @@ public abstract class BinderStub extends Binder implements IInterface {
       this.attachInterface(this, descriptor);
    }
 
+   /** A stub of kind 0, whose transactions go to dispatchTransaction. */
+   public BinderStub(String descriptor) {
+      this(descriptor, 0);
+   }
+
    @Override
    public final IBinder asBinder() {
       return this;
@@ -29,7 +34,15 @@ public abstract class BinderStub extends Binder implements IInterface {
       return false;
    }
 
-   public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
+   /** Reports the code unhandled unless a subclass dispatches it. */
+   public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+      return false;
+   }
+
+   /** The dispatcher that receives the transaction's flags too; by default it hands on to the three-argument one. */
+   public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+      return dispatchTransaction(code, data, reply);
+   }
 
    // Codes above the user range go to Binder first; if it does not handle them they still reach the dispatcher.
    @Override
@@ -54,7 +67,7 @@ public abstract class BinderStub extends Binder implements IInterface {
          } else {
             data.enforceInterface(this.getInterfaceDescriptor());
          }
-         handled = this.dispatchTransaction(code, data, reply);
+         handled = this.dispatchTransaction(code, data, reply, flags);
       }
 
       return handled;
