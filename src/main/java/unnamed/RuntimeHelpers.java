@@ -1,8 +1,16 @@
 package unnamed;
 
-// Static check outlines; each hands on to Strings.
+// Small runtime helpers shared by several library pieces.
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
+    }
+
+    /** The ordinal of an enum constant kept as ordinal + 1; 0 stands for null. */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
     }
 
     /** Outline of a cast to a type that is never created: passes only for null (Strings.requireNull). */
