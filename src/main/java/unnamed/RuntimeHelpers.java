@@ -12,4 +12,9 @@ public final class RuntimeHelpers {
         }
         return value - 1;
     }
+
+    /** Outline of a cast to a type that is never created: passes only for null (Strings.requireNull). */
+    public static void check(Object value) {
+        Strings.requireNull(value);
+    }
 }
