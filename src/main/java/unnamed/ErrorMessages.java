@@ -23,4 +23,13 @@ public final class ErrorMessages {
     public static String join(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    // Hash-combining steps of generated hashCode methods: (acc + hash of the value) * multiplier.
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 public final class IconPathDrawer extends LambdaBase implements SingleArgFunction {
@@ -37,7 +39,7 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
         this.iconIndex = i;
     }
 
-    public final void drawPath(IconPathBuilder builder) {
+    public final void drawPath(PathNodesBuilder builder) {
         switch (this.iconIndex) {
             case 0:
                 ImageUtilsKt.throwParameterIsNull(builder, "");
@@ -85,9 +87,9 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 ImageUtilsKt.throwParameterIsNull(builder, "");
                 ImageUtilsKt.addRoundedRectPath(builder, 7.0f, 9.0f, 17.0f, 16.0f, 1.6f);
                 builder.moveTo(4.4f, 7.4f);
-                builder.arcBy(10.0f, 10.0f, false, 0.0f, 9.2f);
+                builder.arcToRelative(10.0f, 10.0f, false, 0.0f, 9.2f);
                 builder.moveTo(20.1f, 5.9f);
-                builder.arcBy(13.0f, 13.0f, false, 0.0f, 12.2f);
+                builder.arcToRelative(13.0f, 13.0f, false, 0.0f, 12.2f);
                 return;
             case 6:
                 ImageUtilsKt.throwParameterIsNull(builder, "");
@@ -125,8 +127,8 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 ImageUtilsKt.throwParameterIsNull(builder, "");
                 ImageUtilsKt.addArrowHead(builder, 12.0f, 10.2f, 4.5f, 5.6f);
                 builder.moveTo(4.3f, 20.8f);
-                builder.nodes.add(new RelativeCurveNode(1.5f, -3.3f, 4.2f, -5.0f, 7.7f, -5.0f));
-                builder.nodes.add(new RelativeCurveNode(3.5f, 0.0f, 6.2f, 1.7f, 7.7f, 5.0f));
+                builder.nodes.add(new PathNode.RelativeCurveTo(1.5f, -3.3f, 4.2f, -5.0f, 7.7f, -5.0f));
+                builder.nodes.add(new PathNode.RelativeCurveTo(3.5f, 0.0f, 6.2f, 1.7f, 7.7f, 5.0f));
                 return;
             case 10:
                 ImageUtilsKt.throwParameterIsNull(builder, "");
@@ -184,7 +186,7 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 ImageUtilsKt.addRoundedRectPath(builder, 4.6f, 10.6f, 19.4f, 21.0f, 2.4f);
                 builder.moveTo(8.0f, 10.6f);
                 builder.lineTo(8.0f, 7.6f);
-                builder.arcBy(4.0f, 4.0f, false, 8.0f, 0.0f);
+                builder.arcToRelative(4.0f, 4.0f, false, 8.0f, 0.0f);
                 builder.lineTo(16.0f, 10.6f);
                 return;
             case 15:
@@ -211,7 +213,7 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 builder.moveTo(4.0f, 20.1f);
                 builder.lineTo(4.9f, 16.2f);
                 builder.lineTo(16.4f, 4.7f);
-                builder.arcBy(2.3f, 2.3f, false, 3.2f, 3.2f);
+                builder.arcToRelative(2.3f, 2.3f, false, 3.2f, 3.2f);
                 builder.lineTo(8.1f, 19.4f);
                 builder.close();
                 builder.moveTo(14.6f, 6.5f);
@@ -222,8 +224,8 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 ImageUtilsKt.addArrowHead(builder, 12.0f, 8.2f, 3.8f, 3.8f);
                 builder.moveTo(5.4f, 20.6f);
                 ArrayList nodes = builder.nodes;
-                nodes.add(new RelativeCurveNode(0.0f, -3.9f, 2.9f, -5.9f, 6.6f, -5.9f));
-                nodes.add(new RelativeCurveNode(3.7f, 0.0f, 6.6f, 2.0f, 6.6f, 5.9f));
+                nodes.add(new PathNode.RelativeCurveTo(0.0f, -3.9f, 2.9f, -5.9f, 6.6f, -5.9f));
+                nodes.add(new PathNode.RelativeCurveTo(3.7f, 0.0f, 6.6f, 2.0f, 6.6f, 5.9f));
                 return;
             case 19:
                 ImageUtilsKt.throwParameterIsNull(builder, "");
@@ -266,9 +268,9 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
             case 22:
                 ImageUtilsKt.throwParameterIsNull(builder, "");
                 builder.moveTo(4.0f, 12.0f);
-                builder.arcBy(8.0f, 8.0f, false, 13.5f, -5.8f);
+                builder.arcToRelative(8.0f, 8.0f, false, 13.5f, -5.8f);
                 builder.moveTo(20.0f, 12.0f);
-                builder.arcBy(8.0f, 8.0f, false, -13.5f, 5.8f);
+                builder.arcToRelative(8.0f, 8.0f, false, -13.5f, 5.8f);
                 builder.moveTo(17.9f, 2.7f);
                 builder.lineTo(17.9f, 6.5f);
                 builder.lineTo(14.1f, 6.5f);
@@ -288,8 +290,8 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
                 builder.lineTo(20.0f, 5.9f);
                 builder.lineTo(20.0f, 12.3f);
                 ArrayList curveNodes = builder.nodes;
-                curveNodes.add(new CurveNode(20.0f, 16.6f, 16.8f, 19.9f, 12.0f, 21.3f));
-                curveNodes.add(new CurveNode(7.2f, 19.9f, 4.0f, 16.6f, 4.0f, 12.3f));
+                curveNodes.add(new PathNode.CurveTo(20.0f, 16.6f, 16.8f, 19.9f, 12.0f, 21.3f));
+                curveNodes.add(new PathNode.CurveTo(7.2f, 19.9f, 4.0f, 16.6f, 4.0f, 12.3f));
                 builder.lineTo(4.0f, 5.9f);
                 builder.close();
                 builder.moveTo(8.9f, 11.9f);
@@ -311,8 +313,8 @@ public final class IconPathDrawer extends LambdaBase implements SingleArgFunctio
 
     @Override
     public final Object invoke(Object p1) {
-        IconPathBuilder builder = (IconPathBuilder) p1;
-        UnitValue unit = UnitValue.INSTANCE;
+        PathNodesBuilder builder = (PathNodesBuilder) p1;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.iconIndex) {
             case 0:
                 drawPath(builder);

@@ -11,7 +11,7 @@ public final class TextLayoutParams {
     public final float baselineShift;
     public final long backgroundColor;
     public final float fontSize;
-    public final FontFamilyRef fontFamily;
+    public final VectorGroupNode fontFamily;
     public final float letterSpacing;
     public final float lineHeight;
     public final String text;
@@ -23,7 +23,7 @@ public final class TextLayoutParams {
      * Creates an instance with the specified properties and assigns it the next id.
      */
     public TextLayoutParams(String text, float fontSize, float lineHeight, float letterSpacing,
-                            float baselineShift, FontFamilyRef fontFamily, long backgroundColor,
+                            float baselineShift, VectorGroupNode fontFamily, long backgroundColor,
                             int textAlign, boolean singleLine) {
         int newId;
         synchronized(idLock) {

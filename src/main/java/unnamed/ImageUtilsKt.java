@@ -234,7 +234,7 @@ public abstract class ImageUtilsKt {
      * Builds a 24x24 image holding one stroked path. content runs once against a fresh
      * PathNodesBuilder, before the path node is added.
      */
-    public static final VectorImage buildImageVector(String name, float strokeWidth, PathContent content) {
+    public static final TextLayoutParams icon(String name, float strokeWidth, SingleArgFunction content) {
         float defaultSize = 24;
         long tintColor = ArgbColor.DEFAULT_TINT;
         ArrayList groupStack = new ArrayList<>();
@@ -281,16 +281,16 @@ public abstract class ImageUtilsKt {
             ((GroupSpec) groupStack.get(groupStack.size() - 1)).children.add(new VectorGroupNode(currentGroup.name, currentGroup.rotation, currentGroup.pivotX, currentGroup.pivotY, currentGroup.scaleX, currentGroup.scaleY, currentGroup.translationX, currentGroup.translationY, currentGroup.clipPathData, currentGroup.children));
         }
 
-        int imageCounter = VectorImage.idCounter;
+        int imageCounter = TextLayoutParams.instanceCounter;
         VectorGroupNode rootGroup = new VectorGroupNode(root.name, root.rotation, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.translationX, root.translationY, root.clipPathData, root.children);
-        return new VectorImage(name, defaultSize, defaultSize, 24.0F, 24.0F, rootGroup, tintColor, 5, false);
+        return new TextLayoutParams(name, defaultSize, defaultSize, 24.0F, 24.0F, rootGroup, tintColor, 5, false);
     }
 
     /**
      * Uses a stroke width of 1.75.
      */
-    public static VectorImage buildImageVectorDefault(String name, PathContent content) {
-        return buildImageVector(name, 1.75f, content);
+    public static TextLayoutParams defaultIcon(String name, SingleArgFunction content) {
+        return icon(name, 1.75f, content);
     }
 
     /**
@@ -376,7 +376,7 @@ public abstract class ImageUtilsKt {
      * The thread state for context is restored in finally, even when block throws. A null
      * continuation is rejected only when block reports suspension.
      */
-    public static final Object invokeWithResumeToken(ExecutionContext context, Object value, Object threadState, BinaryCallable block, SuspendContinuation continuation) {
+    public static final Object invokeWithResumeToken(kotlin.coroutines.CoroutineContext context, Object value, Object threadState, BinaryCallable block, SuspendContinuation continuation) {
         Object previousState = ThreadContextUtils.update(context, threadState);
         Object result;
         try {

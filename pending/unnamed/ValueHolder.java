@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ValueHolder extends StateSource {
-
-    Object getValue();
-}

@@ -1,0 +1,15 @@
+@file:Suppress("ClassName")
+
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+// Clipping and scaling modifiers under the name R8 gave their merged facade.
+object a {
+    @JvmStatic
+    fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun g(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
+}

@@ -1,0 +1,118 @@
+@file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST", "DEPRECATION")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as RuntimeComposer
+
+// The Compose runtime calls that the decompiled Compose code makes under short names. Each hands the call on to
+// the runtime with the composer it was given.
+
+// Runs composable content with the runtime composer behind the composer the decompiled code holds.
+internal fun emit(composer: Any, content: @Composable () -> Unit) {
+    (content as (RuntimeComposer, Int) -> Unit)(ComposerImpl.of(composer).real, 0)
+}
+
+// A block of the decompiled code called by the runtime: the runtime's composer is handed on as the decompiled
+// code holds it.
+internal class FacadeBlock(private val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(composer!!), changed)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, ComposerImpl.of(composer!!), changed)
+
+    override fun invoke(scope: Any?, item: Any?, composer: Any?, changed: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, item, ComposerImpl.of(composer!!), changed)
+
+    override fun equals(other: Any?) = other is FacadeBlock && other.block == block
+
+    override fun hashCode() = block.hashCode()
+}
+
+// Composable content as the decompiled code holds it; e(...) calls it with a scope or an updater.
+interface z70 {
+    val real: Any
+
+    fun e(first: Any?, composer: Any?, changed: Any?): Any?
+}
+
+// A composable lambda made by the runtime (jc6.g).
+class ContentLambda(override val real: ComposableLambda) : z70 {
+    override fun e(first: Any?, composer: Any?, changed: Any?): Any? =
+        real.invoke(first, ComposerImpl.of(composer!!).real, changed as Int)
+}
+
+// The content of a layout node's modifier (materializerOf).
+class ModifierContent(override val real: Function3<*, *, *, *>) : z70 {
+    override fun e(first: Any?, composer: Any?, changed: Any?): Any? {
+        val runtime = ComposerImpl.of(composer!!).real
+        (real as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<Any>(runtime), runtime, changed as Int)
+        return Unit
+    }
+}
+
+// The node's updater handed to a node's modifier content.
+class z03(@JvmField val composer: Any)
+
+// composableLambda: a composable lambda remembered under key whose block is the decompiled code's.
+object jc6 {
+    @JvmStatic
+    fun g(composer: Any, key: Int, block: Any): z70 =
+        ContentLambda(composableLambda(ComposerImpl.of(composer).real, key, true, FacadeBlock(block)))
+}
+
+// A layout node factory (ComposeUiNode.Constructor).
+fun interface o80 : Function0<Any?>
+
+// A layout node property setter (ComposeUiNode.SetMeasurePolicy ...).
+fun interface n80 : Function2<Any?, Any?, Unit>
+
+
+
+// Updater.set: applies a node property when inserting or when the value changed.
+object yy5 {
+    @JvmStatic
+    fun m(composer: Any, value: Any?, setter: n80) {
+        val runtime = ComposerImpl.of(composer).real
+        if (runtime.inserting || runtime.rememberedValue() != value) {
+            runtime.updateRememberedValue(value)
+            runtime.apply(value, setter as Function2<Any?, Any?, Unit>)
+        }
+    }
+}
+
+// The compound key hash written to a node, and a node's modifier content called before its content group.
+object rv {
+    @JvmStatic
+    fun v(value: Int, composer: Any, key: Int, setter: n80) {
+        val runtime = ComposerImpl.of(composer).real
+        runtime.updateRememberedValue(value)
+        runtime.apply(key, setter as Function2<Any?, Int, Unit>)
+    }
+
+    @JvmStatic
+    fun u(changed: Int, content: z70, updater: z03, composer: Any, key: Int) {
+        content.e(updater, composer, changed)
+        ComposerImpl.of(composer).S(key)
+    }
+}
+
+// The composer's group ends as generated code writes them: each argument ends a group (false) or a node (true).
+object iu0 {
+    @JvmStatic
+    fun v(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        val impl = ComposerImpl.of(composer)
+        impl.t(first)
+        impl.t(second)
+        impl.t(third)
+        impl.t(fourth)
+    }
+
+    @JvmStatic
+    fun j(first: String, second: String, third: String): String = first + second + third
+}

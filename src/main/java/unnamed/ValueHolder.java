@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueHolder extends androidx.compose.runtime.State {
+
+    Object getValue();
+}

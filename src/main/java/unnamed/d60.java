@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+// The measure policy of a column.
+public final class d60 {
+    private d60() {
+    }
+
+    public static MeasurePolicy a(Object arrangement, Alignment.Horizontal alignment, Object composer) {
+        return ColumnKt.columnMeasurePolicy(ki.Companion.vertical(arrangement), alignment, ComposerImpl.of(composer).real, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+// Whether a view has click listeners.
+public final class fq3 {
+    private fq3() {
+    }
+
+    public static boolean a(View view) {
+        return ViewCompat.hasOnClickListeners(view);
+    }
+}

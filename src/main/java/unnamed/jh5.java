@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+// Checks a radix (2..36) and gives it back.
+public final class jh5 {
+    private jh5() {
+    }
+
+    public static int d(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+// The measure policy of a row.
+public final class vq2 {
+    private vq2() {
+    }
+
+    public static MeasurePolicy a(Object arrangement, Alignment.Vertical alignment, Object composer) {
+        return RowKt.rowMeasurePolicy(ki.Companion.horizontal(arrangement), alignment, ComposerImpl.of(composer).real, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+// A row child's equal share of the row's width (weight 1).
+public final class wq2 {
+    private wq2() {
+    }
+
+    public static Modifier b() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+    }
+}

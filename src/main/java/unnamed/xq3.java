@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+// The per-view map ViewCompat keeps for view property animators.
+public final class xq3 {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private xq3() {
+    }
+}
