@@ -32,4 +32,9 @@ public final class ErrorMessages {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    // The text shown for a failed document check whatever its code: the check failed; retake or contact the exchange.
+    public static String forReason(String code) {
+        return StringProvider.current().getMaterialFailedServerCheck();
+    }
 }

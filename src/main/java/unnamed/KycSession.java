@@ -37,7 +37,7 @@ public final class KycSession {
     public final String sdkUrl;
     public final String sessionId;
     public final Double similarityScore;
-    public final boolean skipAutoApproval;
+    public final boolean demoMode;
     public final String status;
     public final String subtype;
     public final String token;
@@ -68,7 +68,7 @@ public final class KycSession {
         this.lastError = lastError;
         this.verificationDetails = verificationDetails;
         this.hasBiometrics = hasBiometrics;
-        this.skipAutoApproval = skipAutoApproval;
+        this.demoMode = skipAutoApproval;
         this.isDraft = isDraft;
         this.redirectUrl = redirectUrl;
         this.scanMode = scanMode;
@@ -76,7 +76,16 @@ public final class KycSession {
         this.flowType = flowType;
         this.isPhotoRequired = isPhotoRequired;
         this.isSignatureRequired = isSignatureRequired;
+        this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(resultStatus) && hasBiometrics ? "verified" : "failed".equals(resultStatus) ? "failed" : "not_checked") : "unavailable";
+        this.finished = Lists.setOf(new String[]{"rejected", "expired", "demo_completed"}).contains(status);
     }
+
+    // The chip read of an NFC session, as its document check tells it: verified, failed or not checked yet; other
+    // methods have no chip read.
+    public final String chipStatus;
+
+    // The session has ended and only its result is left to show.
+    public final boolean finished;
 
     /**
      * Pending means the status is draft or retry_required and the expiry is still ahead.
@@ -135,7 +144,7 @@ public final class KycSession {
      */
     public final boolean isAutoApproved() {
         VerificationDetails details;
-        if (!this.skipAutoApproval && ImageUtilsKt.equalsNullSafe(this.status, "verified") && (details = this.verificationDetails) != null && ImageUtilsKt.equalsNullSafe(details.reviewMode, "automatic") && ImageUtilsKt.equalsNullSafe(details.reviewVersion, "automatic_v1") && ImageUtilsKt.equalsNullSafe(details.decision, "approved") && ImageUtilsKt.equalsNullSafe(details.nextAction, "show_qr")) {
+        if (!this.demoMode && ImageUtilsKt.equalsNullSafe(this.status, "verified") && (details = this.verificationDetails) != null && ImageUtilsKt.equalsNullSafe(details.reviewMode, "automatic") && ImageUtilsKt.equalsNullSafe(details.reviewVersion, "automatic_v1") && ImageUtilsKt.equalsNullSafe(details.decision, "approved") && ImageUtilsKt.equalsNullSafe(details.nextAction, "show_qr")) {
             return true;
         }
         return false;
@@ -323,7 +332,7 @@ public final class KycSession {
         if (this.hasBiometrics != other.hasBiometrics) {
             return false;
         }
-        if (this.skipAutoApproval != other.skipAutoApproval) {
+        if (this.demoMode != other.demoMode) {
             return false;
         }
         if (this.isDraft != other.isDraft) {
@@ -388,7 +397,7 @@ public final class KycSession {
         VerificationDetails details = this.verificationDetails;
         result = (result + (details != null ? details.hashCode() : 0)) * 31;
         result = Formatter.hashBoolean(this.hasBiometrics, result, 31);
-        result = Formatter.hashBoolean(this.skipAutoApproval, result, 31);
+        result = Formatter.hashBoolean(this.demoMode, result, 31);
         result = Formatter.hashBoolean(this.isDraft, result, 31);
         result = Formatter.hashString(this.redirectUrl, result, 31);
         result = Formatter.hashString(this.scanMode, result, 31);
