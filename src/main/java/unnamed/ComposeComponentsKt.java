@@ -6,8 +6,31 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,16 +58,16 @@ public abstract class ComposeComponentsKt {
 	 * Blocks the calling thread until the coroutine's state from M() is no longer a dc1. It then
 	 * returns the value, or throws the failure stored in an s60.
 	 */
-	public static final Object runBlocking(vp1 context, y31 block)
+	public static final Object runBlocking(CoroutineContext context, Function2 block)
 	{
 		try {
 			Thread currentThread = Thread.currentThread();
-			z36 interceptorKey = z36.c;
-			pc0 interceptor = (pc0) context.z(interceptorKey);
-			dr0 emptyContext = dr0.a;
-			st0 eventLoop;
-			ge0 newContext;
-			xh0 defaultDispatcher;
+			ContinuationInterceptor.Key interceptorKey = z36.c;
+			ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
+			EmptyCoroutineContext emptyContext = dr0.a;
+			EventLoop eventLoop;
+			CoroutineContext newContext;
+			CoroutineDispatcher defaultDispatcher;
 			// Without an entry under z36.c, the loop from sg3.a() is folded into the context. With
 			// one, the context is used as given and sg3.a.get() supplies the loop.
 			if (interceptor == null) {
@@ -53,28 +76,28 @@ public abstract class ComposeComponentsKt {
 				defaultDispatcher = bl0.a;
 				// bl0.a is added only when the merged context has nothing under z36.c, so an
 				// interceptor that is already present is never replaced.
-				if (newContext != defaultDispatcher && newContext.z(interceptorKey) == null) {
-					newContext = newContext.s(defaultDispatcher);
+				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+					newContext = newContext.plus(defaultDispatcher);
 				}
 			} else {
-				if (interceptor instanceof st0) {
-					st0 existingLoop = (st0) interceptor;
+				if (interceptor instanceof EventLoop) {
+					EventLoop existingLoop = (EventLoop) interceptor;
 				}
-				eventLoop = (st0) sg3.a.get();
+				eventLoop = (EventLoop) sg3.a.get();
 				newContext = rg5.e(emptyContext, context, true);
 				defaultDispatcher = bl0.a;
-				if (newContext != defaultDispatcher && newContext.z(interceptorKey) == null) {
-					newContext = newContext.s(defaultDispatcher);
+				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+					newContext = newContext.plus(defaultDispatcher);
 				}
 			}
 			hq coroutine = new hq(newContext, currentThread, eventLoop);
 			coroutine.f0(1, coroutine, block);
-			st0 loop = coroutine.e;
+			EventLoop loop = coroutine.e;
 			// T(false) before the wait and Q(false) in the finally bracket the blocking period.
 			// Because Q sits in the finally, it runs on interruption and on any exception as well.
 			if (loop != null) {
-				int ignored = st0.f;
-				loop.T(false);
+				int ignored = 0;
+				loop.incrementUseCount(false);
 			}
 			waiting: {
 				try {
@@ -85,8 +108,8 @@ public abstract class ComposeComponentsKt {
 						// With no loop the thread parks without a timeout and waits to be
 						// unparked. With a loop, V() gives the park time. A spurious wake-up only
 						// leads to another check of the state.
-						long parkNanos = loop != null ? loop.V() : Long.MAX_VALUE;
-						if (!(coroutine.M() instanceof dc1)) {
+						long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+						if (!(coroutine.M() instanceof Incomplete)) {
 							break waiting;
 						}
 						LockSupport.parkNanos(coroutine, parkNanos);
@@ -96,22 +119,22 @@ public abstract class ComposeComponentsKt {
 					throw exception;
 				} finally {
 					if (loop != null) {
-						int ignored = st0.f;
-						loop.Q(false);
+						int ignored = 0;
+						loop.decrementUseCount(false);
 					}
 				}
 			}
 			// A result that is an s60 carries its failure in a, which is thrown in place of a
 			// return value.
 			Object result = rr4.a(coroutine.M());
-			s60 failure;
-			if (result instanceof s60) {
-				failure = (s60) result;
+			CompletedExceptionally failure;
+			if (result instanceof CompletedExceptionally) {
+				failure = (CompletedExceptionally) result;
 			} else {
 				failure = null;
 			}
 			if (failure != null) {
-				throw failure.a;
+				throw failure.cause;
 			}
 			return result;
 		} catch (Throwable throwable) {
@@ -157,7 +180,7 @@ public abstract class ComposeComponentsKt {
 			long defaultValue, 
 			long minValue, 
 			long maxValue) {
-		int ignored = ha3.a;
+		int ignored = 0;
 		String value = null;
 		try {
 			value = System.getProperty(name);
@@ -271,14 +294,14 @@ public abstract class ComposeComponentsKt {
 	 * Runs block in the caller's context combined with context. Returns the block's value or
 	 * re0.COROUTINE_SUSPENDED.
 	 */
-	public static final Object withContext(ee0 context, y31 block, nc0 continuation) {
+	public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
 		try {
-			ge0 oldContext = continuation.g();
-			ge0 newContext;
+			CoroutineContext oldContext = continuation.getContext();
+			CoroutineContext newContext;
 			// When context.q(Boolean.FALSE, he0.d) yields false, the two contexts are joined with
 			// s; otherwise rg5.e merges them.
-			if (!(Boolean) context.q(Boolean.FALSE, he0.d)) {
-				newContext = oldContext.s(context);
+			if (!(Boolean) context.fold(Boolean.FALSE, he0.d)) {
+				newContext = oldContext.plus(context);
 			} else {
 				newContext = rg5.e(oldContext, context, false);
 			}
@@ -289,11 +312,11 @@ public abstract class ComposeComponentsKt {
 				ot2 scopeCoroutine = new ot2(continuation, newContext);
 				result = fh5.l(scopeCoroutine, scopeCoroutine, block);
 			} else {
-				z36 interceptorKey = z36.c;
+				ContinuationInterceptor.Key interceptorKey = z36.c;
 				// Only a different entry under z36.c forces a dispatched xk0. With the same entry,
 				// the block runs at once inside a tl3. The value taken by su4.c is handed back to
 				// su4.a in the finally, even when block throws.
-				if (!gk4.b(newContext.z(interceptorKey), oldContext.z(interceptorKey))) {
+				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					xk0 dispatchedCoroutine = new xk0(continuation, newContext);
 					ik4.f(block, dispatchedCoroutine, dispatchedCoroutine);
 					AtomicIntegerFieldUpdater decision;
@@ -309,8 +332,8 @@ public abstract class ComposeComponentsKt {
 								throw new IllegalStateException("Already suspended".toString());
 							}
 							result = rr4.a(dispatchedCoroutine.M());
-							if (result instanceof s60) {
-								throw ((s60) result).a;
+							if (result instanceof CompletedExceptionally) {
+								throw ((CompletedExceptionally) result).cause;
 							}
 							return result;
 						}
@@ -318,7 +341,7 @@ public abstract class ComposeComponentsKt {
 					return re0.COROUTINE_SUSPENDED;
 				}
 				tl3 undispatchedCoroutine = new tl3(continuation, newContext);
-				ge0 coroutineContext = undispatchedCoroutine.c;
+				CoroutineContext coroutineContext = undispatchedCoroutine.c;
 				Object oldState = su4.c(coroutineContext, null);
 				try {
 					result = fh5.l(undispatchedCoroutine, undispatchedCoroutine, block);
@@ -422,10 +445,10 @@ public abstract class ComposeComponentsKt {
 	     return minCapacity;
 	}
 	
-	public static Map singletonMapOf(p92 pair) {
+	public static Map singletonMapOf(ObjectPair pair) {
 		gk4.g(pair, "pair");
 		// The returned map holds one entry, pair.a mapped to pair.b, and cannot be modified.
-		Map map = Collections.singletonMap(pair.a, pair.b);
+		Map map = Collections.singletonMap(pair.first, pair.second);
 		gk4.f(map, "singletonMap(...)");
 		return map;
 	}
@@ -436,7 +459,7 @@ public abstract class ComposeComponentsKt {
 		    return task;
 		}
 	
-	public static final void cancelChannel(pj2 channel, Throwable cause) {
+	public static final void cancelChannel(ReceiveChannel channel, Throwable cause) {
 		CancellationException cancellationException;
 		    // A CancellationException cause is passed on as is. Any other cause is wrapped so it
 		    // stays reachable through getCause(). A null cause is passed on as null.
@@ -453,11 +476,11 @@ public abstract class ComposeComponentsKt {
 		    } else {
 		        cancellationException = null;
 		    }
-		    channel.d(cancellationException);
+		    channel.cancel(cancellationException);
 		}
 
-	public static final Object delay(long timeMillis, nc0 parent) {
-	    xl3 unit = xl3.a;
+	public static final Object delay(long timeMillis, Continuation parent) {
+	    kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	    // A zero or negative delay returns the unit value at once, without creating a
 	    // continuation.
 	    if (timeMillis <= 0) {
@@ -468,7 +491,7 @@ public abstract class ComposeComponentsKt {
 	    // Long.MAX_VALUE schedules no wake-up, so the continuation stays suspended until something
 	    // else resumes it.
 	    if (timeMillis < Long.MAX_VALUE) {
-	        getDelayOrDefault(continuation.e).m(timeMillis, continuation);
+	        getDelayOrDefault(continuation.e).scheduleResumeAfterDelay(timeMillis, continuation);
 	    }
 	    Object outcome = continuation.t();
 	    // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome means
@@ -479,14 +502,14 @@ public abstract class ComposeComponentsKt {
 	    return unit;
 	}
 	
-	 public static final zi0 getDelayOrDefault(ge0 context) {
-	        ee0 element = context.z(z36.c);
-	        zi0 delay = null;
-	        if (element instanceof zi0) {
-	            delay = (zi0) element;
+	 public static final Delay getDelayOrDefault(CoroutineContext context) {
+	        CoroutineContext.Element element = context.get(z36.c);
+	        Delay delay = null;
+	        if (element instanceof Delay) {
+	            delay = (Delay) element;
 	        }
 	        // Falls back to dh0.a when the context's z36.c entry is missing or is not a zi0.
-	        zi0 result = delay == null ? dh0.a : delay;
+	        Delay result = delay == null ? dh0.a : delay;
 			return result;
 	    }
 	
@@ -514,23 +537,23 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static b43 startCoroutine(
-			qe0 scope, 
-			e61 context, 
+			CoroutineScope scope, 
+			CoroutineContext context, 
 			int start, 
-			y31 block, 
+			Function2 block, 
 			int defaults) {
 		// Bit 1 of defaults replaces context with dr0.a, and bit 2 replaces start with 1.
-		ge0 actualContext = context;
+		CoroutineContext actualContext = context;
 		if ((defaults & 1) != 0) {
 			actualContext = dr0.a;
 		}
 		if ((defaults & 2) != 0) {
 			start = 1;
 		}
-	    ge0 newContext = rg5.e(scope.m(), actualContext, true);
-	    xh0 defaultDispatcher = bl0.a;
-	    if (newContext != defaultDispatcher && newContext.z(z36.c) == null) {
-	        newContext = newContext.s(defaultDispatcher);
+	    CoroutineContext newContext = rg5.e(scope.getCoroutineContext(), actualContext, true);
+	    CoroutineDispatcher defaultDispatcher = bl0.a;
+	    if (newContext != defaultDispatcher && newContext.get(z36.c) == null) {
+	        newContext = newContext.plus(defaultDispatcher);
 	    }
 	    b43 coroutine;
 	    // start 2 builds a tk1; other non-zero values build a plain b43.
@@ -552,7 +575,7 @@ public abstract class ComposeComponentsKt {
 	    if (changed == 0 && composer.A()) {
 	        composer.N();
 	    } else {
-	        ci localValue = (ci) composer.m(go1.a);
+	        Color localValue = (Color) composer.m(go1.a);
 	        long color = ((qh1) composer.m(ng3.c)).d;
 	        e83.a(null, mq2.a, color, 0.0f, 0.0f, null, jc6.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
 	    }
@@ -564,7 +587,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	}
 	
-	public static final void IconLabelColumn(p92[] rows, u80 composerArg, int changed) {
+	public static final void IconLabelColumn(ObjectPair[] rows, u80 composerArg, int changed) {
 	    gk4.g(rows, "rows");
 	    z80 composer = (z80) composerArg;
 	    composer.T(-894314696);
@@ -583,19 +606,19 @@ public abstract class ComposeComponentsKt {
 	    if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 0xb) == 2 && composer.A()) {
 	        composer.N();
 	    } else {
-	        ii startArrangement = ni.a;
+	        Arrangement.Horizontal startArrangement = ni.a;
 	        ki arrangement = new ki(12);
 	        composer.S(-483455358);
-	        au1 modifier = au1.b;
-	        mr1 columnPolicy = d60.a(arrangement, qp0.f, composer);
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        MeasurePolicy columnPolicy = d60.a(arrangement, qp0.f, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 content = androidx.compose.ui.layout.a.g(modifier);
 	        // composer.a must be a di. Otherwise hg0.u() is called and the function throws.
-	        if (!(composer.a instanceof di)) {
+	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            hg0.u();
 	            throw null;
 	        }
@@ -616,8 +639,8 @@ public abstract class ComposeComponentsKt {
 	        }
 	        rv.u(0, content, new z03(composer), composer, 2058660585);
 	        composer.S(716798545);
-	        for (p92 row : rows) {
-	            IconLabel((pb1) row.a, (String) row.b, composer, 0);
+	        for (ObjectPair row : rows) {
+	            IconLabel((TextLayoutParams) row.first, (String) row.second, composer, 0);
 	        }
 	        iu0.v(composer, false, false, true, false);
 	        composer.t(false);
@@ -629,7 +652,7 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static final void IconLabel(
-			pb1 icon, 
+			TextLayoutParams icon, 
 			String str, 
 			u80 composerArg, 
 			int changed) {
@@ -642,17 +665,17 @@ public abstract class ComposeComponentsKt {
 	    if ((dirty & 91) == 18 && composer.A()) {
 	        composer.N();
 	    } else {
-	        vp verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        au1 modifier = au1.b;
-	        mr1 rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
-	        boolean hasApplier = composer.a instanceof di;
+	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            hg0.u();
 	            throw null;
@@ -672,15 +695,15 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
-	        du1 clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), mq2.a(12));
-	        k53 colorSchemeLocal = s50.a;
-	        du1 background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).c, rt4.a);
-	        wp center = qp0.c;
+	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), mq2.a(12));
+	        CompositionLocal colorSchemeLocal = s50.a;
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).c, rt4.a);
+	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        mr1 boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
-	        eb2 boxLocalMap = composer.p();
+	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
 	            hg0.u();
@@ -701,7 +724,7 @@ public abstract class ComposeComponentsKt {
 	        m91.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((q50) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
 	        iu0.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(14), composer);
-	        rf3 textStyle = ((gl3) composer.m(hl3.a)).k;
+	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
 	        // (dirty >> 3) & 14 moves text's flags from the second slot into the first, where
 	        // ye3.b takes the flags of its first argument.
 	        ye3.b(str, null, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
@@ -716,12 +739,12 @@ public abstract class ComposeComponentsKt {
 	public static final void StatusChip(
 			String str, 
 			Tone tone,
-			pb1 icon, 
+			TextLayoutParams icon, 
 			u80 composerArg, 
 			int changed, 
 			int defaults) {
 	    Tone actualTone;
-	    pb1 actualIcon;
+	    TextLayoutParams actualIcon;
 	    gk4.g(str, "text");
 	    z80 composer = (z80) composerArg;
 	    composer.T(-1618257116);
@@ -770,8 +793,8 @@ public abstract class ComposeComponentsKt {
 	            actualIcon = null;
 	        }
 	        long toneContentColor = toneContentColor(actualTone, composer);
-	        lq2 shape = mq2.a(14);
-	        e83.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, jc6.g(composer, -1239907671, new c8(actualIcon, actualTone, str, 8)), composer, 120);
+	        androidx.compose.foundation.shape.RoundedCornerShape shape = mq2.a(14);
+	        e83.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, jc6.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -811,7 +834,7 @@ public abstract class ComposeComponentsKt {
 	        default:
 	            composer.S(1110474452);
 	            composer.t(false);
-	            throw new u52();
+	            throw new kotlin.NoWhenBranchMatchedException();
 	    }
 	    composer.t(false);
 	    composer.t(false);
@@ -820,13 +843,13 @@ public abstract class ComposeComponentsKt {
 	
 	public static final void OutlinedTextField(
 			String value, 
-			u31 onValueChange, 
+			Function1 onValueChange, 
 			String label,
-			du1 modifier, 
+			Modifier modifier, 
 			boolean enabled, 
 			boolean customFont, 
-			ot3 visualTransformation,
-			di1 keyboardOptions,
+			androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+			androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
 			u80 composerArg,
 			int changed, 
 			int defaults) {
@@ -872,7 +895,7 @@ public abstract class ComposeComponentsKt {
 	        dirty |= composer.h(customFont) ? 131072 : 65536;
 	    }
 	    int transformationDefault = defaults & 64;
-	    ot3 actualTransformation;
+	    androidx.compose.ui.text.input.VisualTransformation actualTransformation;
 	    if (transformationDefault != 0) {
 	        dirty |= 1572864;
 	        actualTransformation = visualTransformation;
@@ -888,8 +911,8 @@ public abstract class ComposeComponentsKt {
 	    } else if ((changed & 29360128) == 0) {
 	        dirty |= composer.g(keyboardOptions) ? 8388608 : 4194304;
 	    }
-	    du1 actualModifier;
-	    di1 actualKeyboardOptions;
+	    Modifier actualModifier;
+	    androidx.compose.foundation.text.KeyboardOptions actualKeyboardOptions;
 	    // Eight-slot form of the skip test. On a skip, the modifier and keyboard options passed
 	    // in, not their defaults, go to the restart lambda.
 	    if ((dirty & 23967451) == 4793490 && composer.A()) {
@@ -898,7 +921,7 @@ public abstract class ComposeComponentsKt {
 	        actualKeyboardOptions = keyboardOptions;
 	    } else {
 	        if (modifierDefault != 0) {
-	            actualModifier = au1.b;
+	            actualModifier = EmptyModifier.INSTANCE;
 	        } else {
 	            actualModifier = modifier;
 	        }
@@ -926,17 +949,17 @@ public abstract class ComposeComponentsKt {
 	        }
 	        sw1 interactionSource = (sw1) remembered;
 	        composer.t(false);
-	        m43 focused = w36.q(interactionSource, composer, 6);
+	        State focused = w36.q(interactionSource, composer, 6);
 	        composer.S(-1260015054);
 	        // The border targets colour a while focused and m50.f otherwise. s03.a animates
 	        // between them over 160.
 	        long borderTarget = ((Boolean) focused.getValue()).booleanValue() ? ((q50) composer.m(s50.a)).a : m50.f;
 	        composer.t(false);
-	        m43 borderColor = s03.a(borderTarget, xw4.l(160, 0, null, 6), "focus", composer, 432, 8);
-	        du1 fieldModifier = actualModifier.f(androidx.compose.foundation.layout.b.a);
-	        rf3 baseStyle = ((rf3) composer.m(ye3.a)).d(((gl3) composer.m(hl3.a)).j);
-	        k53 colorSchemeLocal = s50.a;
-	        rf3 textStyle = rf3.a(16777182, ((q50) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? ng3.d : m01.a, null, null);
+	        State borderColor = s03.a(borderTarget, xw4.l(160, 0, null, 6), "focus", composer, 432, 8);
+	        Modifier fieldModifier = actualModifier.then(androidx.compose.foundation.layout.b.a);
+	        TextStyle baseStyle = ((TextStyle) composer.m(ye3.a)).merge(((gl3) composer.m(hl3.a)).j);
+	        CompositionLocal colorSchemeLocal = s50.a;
+	        TextStyle textStyle = rf3.a(16777182, ((q50) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? ng3.d : m01.a, null, null);
 	        z23 cursorBrush = new z23(((q50) composer.m(colorSchemeLocal)).a);
 	        z70 decoration = jc6.g(composer, 799986035, new f62(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
@@ -952,7 +975,7 @@ public abstract class ComposeComponentsKt {
 	public static final void ActionButton(
 			String str, 
 			boolean enabled, 
-			t31 onClick, 
+			Function0 onClick, 
 			u80 composerArg, 
 			int changed, 
 			int defaults) {
@@ -993,10 +1016,10 @@ public abstract class ComposeComponentsKt {
 	        }
 	        sw1 interactionSource = (sw1) remembered;
 	        composer.t(false);
-	        m43 pressed = df1.h(interactionSource, composer, 6);
+	        State pressed = df1.h(interactionSource, composer, 6);
 	        // The press scale applies only when enabled, so a disabled button keeps scale 1 when
 	        // touched.
-	        m43 scale = xb.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, xw4.l(120, 0, mp0.a, 2), "press", composer);
+	        State scale = xb.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, xw4.l(120, 0, mp0.a, 2), "press", composer);
 	        long background;
 	        // Disabled takes precedence over pressed, and pressed over the resting colour.
 	        if (!enabled) {
@@ -1010,21 +1033,21 @@ public abstract class ComposeComponentsKt {
 	            background = ((q50) composer.m(s50.a)).a;
 	        }
 	        composer.t(false);
-	        m43 backgroundColor = s03.a(background, xw4.l(140, 0, null, 6), "ground", composer, 432, 8);
-	        au1 modifier = au1.b;
-	        du1 buttonModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.a,
-	                ((Number) scale.getValue()).floatValue()), 56), mq2.a(16)), ((m50) backgroundColor.getValue()).a_2, rt4.a), interactionSource,
+	        State backgroundColor = s03.a(background, xw4.l(140, 0, null, 6), "ground", composer, 432, 8);
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.a,
+	                ((Number) scale.getValue()).floatValue()), 56), mq2.a(16)), m50.value(backgroundColor.getValue()), rt4.a), interactionSource,
 	                yp2.a(0.0f, m50.c, composer, 384, 3), enabled, new cq2(0), onClick, 8);
-	        wp center = qp0.c;
+	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        mr1 boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
-	        if (!(composer.a instanceof di)) {
+	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            hg0.u();
 	            throw null;
 	        }
@@ -1041,7 +1064,7 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
-	        rf3 textStyle = ((gl3) composer.m(hl3.a)).h;
+	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).h;
 	        long contentColor;
 	        if (enabled) {
 	            composer.S(-1353635473);
@@ -1064,13 +1087,13 @@ public abstract class ComposeComponentsKt {
 	public static final void IconActionButton(
 			String str, 
 			boolean enabled, 
-			pb1 icon, 
+			TextLayoutParams icon, 
 			Tone tone, 
-			t31 onClick, 
+			Function0 onClick, 
 			u80 composerArg,
 			int changed, 
 			int defaults) {
-	    pb1 actualIcon;
+	    TextLayoutParams actualIcon;
 	    Tone actualTone;
 	    gk4.g(str, "label");
 	    gk4.g(onClick, "onClick");
@@ -1138,20 +1161,20 @@ public abstract class ComposeComponentsKt {
 	        // Content is drawn at full alpha of the tone's surface colour when enabled, and at 0.4
 	        // when disabled.
 	        long contentColor = m50.b(toneSurfaceColor(actualTone, composer), enabled ? 1.0f : 0.4f);
-	        au1 modifier = au1.b;
-	        du1 buttonModifier = androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a,
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a,
 	                48), mq2.a(14)), interactionSource, yp2.a(0.0f, toneSurfaceColor(actualTone, composer), composer, 0, 3), enabled, new cq2(0), onClick, 8);
-	        hi arrangement = ni.c;
-	        vp verticalAlignment = qp0.e;
+	        Arrangement.HorizontalOrVertical arrangement = ni.c;
+	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        mr1 rowPolicy = vq2.a(arrangement, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = vq2.a(arrangement, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
-	        if (!(composer.a instanceof di)) {
+	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            hg0.u();
 	            throw null;
 	        }
@@ -1217,7 +1240,7 @@ public abstract class ComposeComponentsKt {
 	        default:
 	            composer.S(-1497177543);
 	            composer.t(false);
-	            throw new u52();
+	            throw new kotlin.NoWhenBranchMatchedException();
 	    }
 	    composer.t(false);
 	    composer.t(false);
@@ -1248,7 +1271,7 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static final void IconInfoRow(
-			pb1 icon, 
+			TextLayoutParams icon, 
 			String str, 
 			String str2, 
 			Tone tone, 
@@ -1277,18 +1300,18 @@ public abstract class ComposeComponentsKt {
 	    if ((dirty & 5851) == 1170 && composer.A()) {
 	        composer.N();
 	    } else {
-	        au1 modifier = au1.b;
-	        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-	        vp verticalAlignment = qp0.e;
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
+	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        mr1 rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
-	        if (!(composer.a instanceof di)) {
+	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            hg0.u();
 	            throw null;
 	        }
@@ -1305,12 +1328,12 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
-	        du1 iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
-	        k53 colorSchemeLocal = s50.a;
+	        Modifier iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
+	        CompositionLocal colorSchemeLocal = s50.a;
 	        m91.a(icon, null, iconSize, ((q50) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), composer);
-	        du1 weight = wq2.b();
-	        rf3 textStyle = ((gl3) composer.m(hl3.a)).k;
+	        Modifier weight = wq2.b();
+	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
 	        ye3.b(str, weight, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
 	        int shifted = dirty >> 6;
 	        // dirty >> 6 moves value's slot (mask 896) down to mask 14 and tone's slot (mask 7168)
@@ -1344,23 +1367,23 @@ public abstract class ComposeComponentsKt {
 	    if ((dirty & 731) == 146 && composer.A()) {
 	        composer.N();
 	    } else {
-	        k53 colorSchemeLocal = s50.a;
+	        CompositionLocal colorSchemeLocal = s50.a;
 	        long primary = ((q50) composer.m(colorSchemeLocal)).a;
 	        long outline = ((q50) composer.m(colorSchemeLocal)).A;
-	        sc1 sweep = xw4.b(xw4.j("sweep", composer, 0), 0.0f, 1.0f, xw4.h(xw4.l(1400, 0, mp0.a, 2), 1, 4), "offset", composer,
+	        State sweep = xw4.b(xw4.j("sweep", composer, 0), 0.0f, 1.0f, xw4.h(xw4.l(1400, 0, mp0.a, 2), 1, 4), "offset", composer,
 	                29112, 0);
-	        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-	        ii startArrangement = ni.a;
+	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
+	        Arrangement.Horizontal startArrangement = ni.a;
 	        ki arrangement = new ki(5);
 	        composer.S(693286680);
-	        mr1 rowPolicy = vq2.a(arrangement, qp0.d, composer);
+	        MeasurePolicy rowPolicy = vq2.a(arrangement, qp0.d, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
-	        if (!(composer.a instanceof di)) {
+	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            hg0.u();
 	            throw null;
 	        }
@@ -1392,8 +1415,8 @@ public abstract class ComposeComponentsKt {
 	            // fills every segment; a negative step leaves all of them empty.
 	            boolean done = index < step;
 	            boolean isCurrent = index == step;
-	            m43 fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, xw4.l(420, 0, mp0.a, 2), "fill", composer);
-	            du1 segmentModifier = androidx.compose.foundation.layout.b.a(wq2.b(), 4);
+	            State fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, xw4.l(420, 0, mp0.a, 2), "fill", composer);
+	            Modifier segmentModifier = androidx.compose.foundation.layout.b.a(wq2.b(), 4);
 	            composer.S(1561668564);
 	            // (dirty & 896) == 256 is active's changed flag. The draw lambda is rebuilt when
 	            // it changes, or when either colour, fill, isCurrent or sweep changes.
@@ -1405,7 +1428,7 @@ public abstract class ComposeComponentsKt {
 	                composer.d0(drawSegment);
 	                remembered = drawSegment;
 	            }
-	            u31 onDraw = (u31) remembered;
+	            Function1 onDraw = (Function1) remembered;
 	            composer.t(false);
 	            androidx.compose.foundation.a.b(segmentModifier, onDraw, composer, 0);
 	            index++;
@@ -1415,7 +1438,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new x70(step, count, changed, active);
+	        scope.d = new StatusContent(step, count, changed, active);
 	    }
 	}
 	
@@ -1425,17 +1448,17 @@ public abstract class ComposeComponentsKt {
 	    if (changed == 0 && composer.A()) {
 	        composer.N();
 	    } else {
-	        vp verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        au1 modifier = au1.b;
-	        mr1 rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
-	        boolean hasApplier = composer.a instanceof di;
+	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            hg0.u();
 	            throw null;
@@ -1455,18 +1478,18 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
-	        du1 logoSize = androidx.compose.foundation.layout.b.d(modifier, 30);
+	        Modifier logoSize = androidx.compose.foundation.layout.b.d(modifier, 30);
 	        // The same value serves as the logo's corner radius and as the spacer width after it.
 	        float spacing = 10;
-	        du1 clipped = androidx.compose.ui.draw.a.a(logoSize, mq2.a(spacing));
-	        k53 colorSchemeLocal = s50.a;
-	        du1 background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).a, rt4.a);
-	        wp center = qp0.c;
+	        Modifier clipped = androidx.compose.ui.draw.a.a(logoSize, mq2.a(spacing));
+	        CompositionLocal colorSchemeLocal = s50.a;
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).a, rt4.a);
+	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        mr1 boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
-	        eb2 boxLocalMap = composer.p();
+	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
 	            hg0.u();
@@ -1487,7 +1510,7 @@ public abstract class ComposeComponentsKt {
 	        m91.a(ph1.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((q50) composer.m(colorSchemeLocal)).b, composer, 438, 0);
 	        iu0.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
-	        rf3 titleStyle = ((gl3) composer.m(hl3.a)).g;
+	        TextStyle titleStyle = ((gl3) composer.m(hl3.a)).g;
 	        ye3.b("Velmora", null, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }
@@ -1501,7 +1524,7 @@ public abstract class ComposeComponentsKt {
 		boolean checked,
 		boolean enabled,
 		String str,
-		u31 onChange,
+		Function1 onChange,
 		u80 composerArg,
 		int changed,
 		int defaults
@@ -1547,12 +1570,12 @@ public abstract class ComposeComponentsKt {
 	            boxTarget = ((qh1) composer.m(ng3.c)).h;
 	        }
 	        composer.t(false);
-	        m43 boxColor = s03.a(boxTarget, xw4.l(180, 0, null, 6), "box", composer, 432, 8);
-	        m43 markAlpha = xb.a(checked ? 1.0f : 0.0f, xw4.l(220, 0, mp0.a, 2), "mark", composer);
-	        au1 modifier = au1.b;
-	        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+	        State boxColor = s03.a(boxTarget, xw4.l(180, 0, null, 6), "box", composer, 432, 8);
+	        State markAlpha = xb.a(checked ? 1.0f : 0.0f, xw4.l(220, 0, mp0.a, 2), "mark", composer);
+	        EmptyModifier modifier = EmptyModifier.INSTANCE;
+	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        float rowCorner = 14;
-	        du1 rowClip = androidx.compose.ui.draw.a.a(fillWidth, mq2.a(rowCorner));
+	        Modifier rowClip = androidx.compose.ui.draw.a.a(fillWidth, mq2.a(rowCorner));
 	        cq2 role = new cq2(1);
 	        composer.S(-2043742987);
 	        // The toggle lambda captures onChange and checked, so it is rebuilt when either slot
@@ -1563,20 +1586,20 @@ public abstract class ComposeComponentsKt {
 	            remembered = new eo(2, onChange, checked);
 	            composer.d0(remembered);
 	        }
-	        t31 onToggle = (t31) remembered;
+	        Function0 onToggle = (Function0) remembered;
 	        composer.t(false);
-	        du1 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.j(rowClip, enabled, role, onToggle, 2), 0.0f,
+	        Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.j(rowClip, enabled, role, onToggle, 2), 0.0f,
 	                10, 1);
-	        vp verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        mr1 rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
-	        eb2 localMap = composer.p();
+	        CompositionLocalMap localMap = composer.p();
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(rowModifier);
-	        boolean hasApplier = composer.a instanceof di;
+	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            hg0.u();
 	            throw null;
@@ -1596,24 +1619,24 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
-	        du1 boxSize = androidx.compose.foundation.layout.b.d(modifier, 24);
+	        Modifier boxSize = androidx.compose.foundation.layout.b.d(modifier, 24);
 	        float boxCorner = 8;
-	        du1 boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, mq2.a(boxCorner)),
-	                ((m50) boxColor.getValue()).a_2, rt4.a);
+	        Modifier boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, mq2.a(boxCorner)),
+	                m50.value(boxColor.getValue()), rt4.a);
 	        float borderWidth = (float) 1.5;
 	        composer.S(1712221635);
 	        long borderColor = checked ? m50.f : ((q50) composer.m(s50.a)).A;
 	        composer.t(false);
 	        pq border = androidx.compose.foundation.a.a(borderWidth, borderColor);
-	        lq2 borderShape = mq2.a(boxCorner);
-	        fx4 borderBrush = border.b;
-	        du1 boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);
-	        wp center = qp0.c;
+	        androidx.compose.foundation.shape.RoundedCornerShape borderShape = mq2.a(boxCorner);
+	        Brush borderBrush = border.b;
+	        Modifier boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);
+	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        mr1 boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
-	        eb2 boxLocalMap = composer.p();
+	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(boxModifier);
 	        if (!hasApplier) {
 	            hg0.u();
@@ -1643,7 +1666,7 @@ public abstract class ComposeComponentsKt {
 	        composer.t(false);
 	        // The spacer reuses rowCorner, so its width is also 14.
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(rowCorner), composer);
-	        rf3 textStyle = ((gl3) composer.m(hl3.a)).k;
+	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
 	        ye3.b(str, null, ((q50) composer.m(s50.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Restarts ActionButton.
+public final class v70 extends ComposableLambdaBase implements SuspendFunction2 {
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public v70(String label, boolean enabled, Function0 onClick, int changed, int defaults) {
+        super(2);
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObject) {
+        ComposeComponentsKt.ActionButton(this.label, this.enabled, this.onClick, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

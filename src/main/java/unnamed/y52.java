@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restarts BrandHeader (3) or LoadingIndicator (4).
+public final class y52 extends ComposableLambdaBase implements SuspendFunction2 {
+    public final int changed;
+    public final int kind;
+
+    public y52(int changed, int kind) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObject) {
+        int flags = ChangedFlags.update(this.changed | 1);
+        if (this.kind == 3) {
+            ComposeComponentsKt.BrandHeader((u80) composer, flags);
+        } else {
+            ComposeComponentsKt.LoadingIndicator((u80) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
