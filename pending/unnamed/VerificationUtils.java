@@ -12,7 +12,35 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,14 +61,14 @@ import java.util.regex.Pattern;
  */
 public abstract class VerificationUtils {
 
-    public static nc0 createUninterceptedContinuation(Object receiver, nc0 completion, y31 block) {
+    public static Continuation createUninterceptedContinuation(Object receiver, Continuation completion, Function2 block) {
         gk4.g(block, "<this>");
         gk4.g(completion, "completion");
-        nc0 continuation;
-        if (block instanceof wo) {
-            continuation = ((wo) block).b(receiver, completion);
+        Continuation continuation;
+        if (block instanceof BaseContinuationImpl) {
+            continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            ge0 context = completion.g();
+            CoroutineContext context = completion.getContext();
             continuation = context == dr0.a ? new ef1(receiver, completion, block) : new ff1(completion, context, block, receiver);
         }
         return continuation;
@@ -50,9 +78,9 @@ public abstract class VerificationUtils {
      * A non-primitive class is returned unchanged. For a primitive, the matching wrapper is
      * returned, and "void" maps to Void.class.
      */
-    public static final Class toBoxedClass(fh1 type) {
+    public static final Class toBoxedClass(KClass type) {
         gk4.g(type, "<this>");
-        Class javaClass = ((s30) type).a();
+        Class javaClass = ((ClassReference) type).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -109,18 +137,18 @@ public abstract class VerificationUtils {
         return javaClass;
     }
 
-    public static nc0 intercepted(nc0 continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         gk4.g(continuation, "<this>");
         // Only oc0 instances are intercepted; anything else is returned as given.
-        oc0 baseContinuation = continuation instanceof oc0 ? (oc0) continuation : null;
+        ContinuationImpl baseContinuation = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (baseContinuation != null) {
-            nc0 continuation2 = baseContinuation.c;
+            Continuation continuation2 = baseContinuation.intercepted();
             if (continuation2 == null) {
-                pc0 continuationInterceptor = (pc0) baseContinuation.g().z(z36.c);
-                continuation2 = continuationInterceptor != null ? new wk0((ke0) continuationInterceptor, baseContinuation) : baseContinuation;
+                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) baseContinuation.getContext().get(z36.c);
+                continuation2 = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, baseContinuation) : baseContinuation;
                 // The result is stored in c, so later calls return the same object. When no
                 // interceptor is found, baseContinuation itself is stored.
-                baseContinuation.c = continuation2;
+                continuation2 = baseContinuation.intercepted();
             }
             continuation = continuation2;
         }
@@ -130,9 +158,9 @@ public abstract class VerificationUtils {
     /**
      * A context without a zt1.d element counts as active.
      */
-    public static final boolean isActive(qe0 coroutineScope) {
-        wf1 job = (wf1) coroutineScope.m().z(zt1.d);
-        return job == null || job.b();
+    public static final boolean isActive(CoroutineScope coroutineScope) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(zt1.d);
+        return job == null || job.isActive();
     }
 
     public static final boolean isGetsocknameFailure(AssertionError assertionError) {
@@ -174,7 +202,7 @@ public abstract class VerificationUtils {
     public static final nj createSocketSink(Socket socket) throws IOException {
         Logger logger = h32.a;
         // The same t23 instance is passed to both the inner and the outer nj.
-        t23 socketTimeout = new t23(socket);
+        TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         OutputStream outputStream = socket.getOutputStream();
         gk4.f(outputStream, "getOutputStream(...)");
         nj socketSink = new nj(outputStream, socketTimeout);
@@ -184,7 +212,7 @@ public abstract class VerificationUtils {
     public static final oj createSocketSource(Socket socket) throws IOException {
         Logger logger = h32.a;
         // The same t23 instance is passed to both the inner and the outer oj.
-        t23 socketTimeout = new t23(socket);
+        TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         InputStream inputStream = socket.getInputStream();
         gk4.f(inputStream, "getInputStream(...)");
         oj socketSource = new oj(inputStream, socketTimeout);
@@ -309,67 +337,66 @@ public abstract class VerificationUtils {
      * It returns unit when it ran inline, when the queue is null or empty, or when interception
      * yields something other than wk0.
      */
-    public static final Object executeIntercepted(hj suspendContinuation) {
-        ge0 coroutineContext = suspendContinuation.b;
+    public static final Object executeIntercepted(Continuation suspendContinuation) {
+        CoroutineContext coroutineContext = suspendContinuation.getContext();
         gk4.c(coroutineContext);
         ng5.e(coroutineContext);
-        nc0 interceptedContinuation = intercepted(suspendContinuation);
-        wk0 continuationState = interceptedContinuation instanceof wk0 ? (wk0) interceptedContinuation : null;
-        xl3 unit = xl3.a;
-        re0 coroutineSuspended = re0.COROUTINE_SUSPENDED;
+        Continuation interceptedContinuation = intercepted(suspendContinuation);
+        DispatchedContinuation continuationState = interceptedContinuation instanceof DispatchedContinuation ? (DispatchedContinuation) interceptedContinuation : null;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object coroutineSuspended = re0.COROUTINE_SUSPENDED;
         Object obj;
         if (continuationState != null) {
-            ke0 dispatcher = continuationState.d;
+            CoroutineDispatcher dispatcher = continuationState.dispatcher;
             // When P() is true the task is always dispatched and the call suspends. The marker
             // path below is taken only when P() is false.
-            if (dispatcher.P()) {
+            if (dispatcher.isDispatchNeeded(coroutineContext)) {
                 // f and c are set before every hand-off, on all three dispatch paths. The same two
                 // assignments appear before O at 289 and before R at 314.
-                continuationState.f = unit;
-                continuationState.c = 1;
-                dispatcher.O(coroutineContext, continuationState);
+                continuationState._state = unit;
+                continuationState.resumeMode = 1;
+                dispatcher.dispatch(coroutineContext, continuationState);
                 obj = coroutineSuspended;
             } else {
                 // O receives the context with undispatchedMarker added. The code afterwards reads
                 // only the marker's b flag to choose the next path.
-                bx3 undispatchedMarker = new bx3(bx3.c);
-                ge0 plus = coroutineContext.s(undispatchedMarker);
-                continuationState.f = unit;
-                continuationState.c = 1;
-                dispatcher.O(plus, continuationState);
+                YieldContext undispatchedMarker = new YieldContext();
+                CoroutineContext plus = coroutineContext.plus(undispatchedMarker);
+                continuationState._state = unit;
+                continuationState.resumeMode = 1;
+                dispatcher.dispatch(plus, continuationState);
                 // If b is still false after O, the result is suspended at 318 and nothing runs
                 // here.
-                if (undispatchedMarker.b) {
-                    st0 eventLoop = sg3.a();
-                    pi queue = eventLoop.e;
+                if (undispatchedMarker.dispatcherWasUnconfined) {
+                    EventLoop eventLoop = sg3.a();
                     // A null or empty queue returns unit without running continationState here.
-                    if (queue == null || queue.isEmpty()) {
+                    if (eventLoop.isUnconfinedQueueEmpty()) {
                         obj = unit;
-                    } else if (!eventLoop.U()) {
-                        eventLoop.T(true);
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
+                        eventLoop.incrementUseCount(true);
                         try {
                             continuationState.run();
                             // The empty body is intended. W() is called until it returns false.
-                            while (eventLoop.W()) {
+                            while (eventLoop.processUnconfinedEvent()) {
                             }
                         } catch (Throwable th) {
                             try {
                                 // A failure from run or from the drain goes to j. Only a throw
                                 // from j itself escapes, after Q(true) has run.
-                                continuationState.j(th, null);
+                                continuationState.handleFatalException$kotlinx_coroutines_core(th);
                             } catch (Throwable th2) {
-                                eventLoop.Q(true);
+                                eventLoop.decrementUseCount(true);
                                 throw th2;
                             }
                         }
                         // Q(true) balances T(true) on the normal and handled-error paths; line 305
                         // covers the rethrow path.
-                        eventLoop.Q(true);
+                        eventLoop.decrementUseCount(true);
                         obj = unit;
                     } else {
-                        continuationState.f = unit;
-                        continuationState.c = 1;
-                        eventLoop.R(continuationState);
+                        continuationState._state = unit;
+                        continuationState.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(continuationState);
                         obj = coroutineSuspended;
                     }
                 } else {
@@ -460,10 +487,10 @@ public abstract class VerificationUtils {
         return str == null || str.isEmpty();
     }
 
-    public static final jc0 createCoroutineScope(ge0 coroutineContext) {
+    public static final CoroutineScope createCoroutineScope(CoroutineContext coroutineContext) {
         // zf1(null) is added only when the context has no zt1.d element. An existing one is kept
         // as is.
-        return new jc0(coroutineContext.z(zt1.d) == null ? coroutineContext.s(new zf1(null)) : coroutineContext);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.get(zt1.d) == null ? coroutineContext.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : coroutineContext);
     }
 
     public static final void ResultScreen(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
@@ -474,12 +501,12 @@ public abstract class VerificationUtils {
         FlowStep flowStep = FlowStep.RESULT;
         boolean busy = nativeUiState.busy;
         String doneLabel = passportTextSource.kioskDoneLabel();
-        t31 onKioskDone = actions.onKioskDone;
+        ValueProvider onKioskDone = actions.onKioskDone;
         StepAction primaryAction = new StepAction(doneLabel, onKioskDone, true);
         String restartLabel = passportTextSource.restartLabel();
         // Restart is disabled once access is closed. Done always stays enabled.
         boolean enabled = !nativeUiState.accessClosed;
-        t31 onRestart = actions.onRestart;
+        ValueProvider onRestart = actions.onRestart;
         StepAction secondaryAction = new StepAction(restartLabel, onRestart, enabled);
         z70 content = jc6.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, primaryAction, secondaryAction, content, composerImpl, 70, 456, 992);
@@ -503,7 +530,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(state.operatorReady);
             composerImpl.d0(rememberedValue);
         }
-        gx1 operatorReady = (gx1) rememberedValue;
+        MutableValue operatorReady = (MutableValue) rememberedValue;
         composerImpl.t(false);
         composerImpl.S(617147766);
         KycSession session = state.session;
@@ -513,7 +540,7 @@ public abstract class VerificationUtils {
         if (session == null && (Boolean) operatorReady.getValue()) {
             composerImpl.S(617150132);
             Object rememberedValue2 = composerImpl.J();
-            t31 onClose = (t31) (rememberedValue2 == emptySlot ? iu0.f(operatorReady, 22, composerImpl) : rememberedValue2);
+            ValueProvider onClose = (ValueProvider) (rememberedValue2 == emptySlot ? iu0.f(operatorReady, 22, composerImpl) : rememberedValue2);
             composerImpl.t(false);
             OperatorContentKt.OperatorContent(state, actions, onClose, composerImpl, 456);
             composerImpl.t(false);
@@ -646,7 +673,7 @@ public abstract class VerificationUtils {
         orderedSetBuilder.add(reviewStep);
         wm1 visibleSteps = bh5.d(orderedSetBuilder);
         String sessionId = session != null ? session.sessionId : null;
-        df1.c(new p92(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
+        df1.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
                 jc6.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -670,7 +697,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(nativeUiState.manualMrz);
             composerImpl.d0(rememberedValue);
         }
-        gx1 manualEntry = (gx1) rememberedValue;
+        MutableValue manualEntry = (MutableValue) rememberedValue;
         composerImpl.t(false);
         // A hint is taken only for a blocking requirement, as the first entry of details.hints.
         // When there is no details, no hints or an empty list, hint stays "".
@@ -696,7 +723,7 @@ public abstract class VerificationUtils {
         // pending light MRZ, then plain photo-page capture.
         if (contains) {
             composerImpl.S(2057123421);
-            t31 onBack = actions.onBack;
+            ValueProvider onBack = actions.onBack;
             StepAction stepAction = new StepAction(passportTextSource.captureCloseupLabel(), actions.onCaptureCloseup, !accessClosed);
             z70 content = jc6.g(composerImpl, -63194938, new LabelLambda(5, hint, passportTextSource));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
@@ -706,7 +733,7 @@ public abstract class VerificationUtils {
             composerImpl.S(2057141516);
             boolean changed2 = composerImpl.g(manualEntry);
             Object rememberedValue2 = composerImpl.J();
-            t31 onCloseManual = (t31) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 25, composerImpl) : rememberedValue2);
+            ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 25, composerImpl) : rememberedValue2);
             composerImpl.t(false);
             MrzInputStep(nativeUiState, kycSession, list, actions, onCloseManual, composerImpl, 4680);
             composerImpl.t(false);
@@ -714,21 +741,21 @@ public abstract class VerificationUtils {
             MrzData pendingMrz = nativeUiState.pendingLightMrz;
             if (pendingMrz != null) {
                 composerImpl.S(2057143761);
-                t31 onBack = actions.onBack;
+                ValueProvider onBack = actions.onBack;
                 StepAction stepAction2 = new StepAction(passportTextSource.captureDocumentLabel(), actions.onCaptureDocument, !accessClosed);
                 String editLabel = passportTextSource.editMrzLabel();
                 composerImpl.S(2057151723);
                 boolean changed3 = composerImpl.g(manualEntry);
                 Object rememberedValue3 = composerImpl.J();
-                t31 onOpenManual = (t31) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 26, composerImpl) : rememberedValue3);
+                ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 26, composerImpl) : rememberedValue3);
                 composerImpl.t(false);
                 StepAction stepAction3 = new StepAction(editLabel, onOpenManual, true);
-                z70 content = jc6.g(composerImpl, 966686590, new StepLambda(hint, passportTextSource, pendingMrz, 2));
+                z70 content = jc6.g(composerImpl, 966686590, new StepScreenLambda(hint, passportTextSource, pendingMrz, 2));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction2, stepAction3, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             } else {
                 composerImpl.S(2057169748);
-                t31 onBack = actions.onBack;
+                ValueProvider onBack = actions.onBack;
                 // The retry label appears only when hint is non-empty, which in turn needs a
                 // blocking requirement.
                 StepAction stepAction4 = new StepAction(hint.length() > 0 ? passportTextSource.capturePhotoPageRetryLabel() : passportTextSource.capturePhotoPageLabel(), actions.onCapturePhotoPage, !accessClosed);
@@ -736,10 +763,10 @@ public abstract class VerificationUtils {
                 composerImpl.S(2057180011);
                 boolean changed4 = composerImpl.g(manualEntry);
                 Object rememberedValue4 = composerImpl.J();
-                t31 onOpenManual = (t31) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 27, composerImpl) : rememberedValue4);
+                ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 27, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction5 = new StepAction(enterLabel, onOpenManual, true);
-                z70 content = jc6.g(composerImpl, 2003354013, new StepLambda(hint, passportTextSource, kycSession, 3));
+                z70 content = jc6.g(composerImpl, 2003354013, new StepScreenLambda(hint, passportTextSource, kycSession, 3));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction4, stepAction5, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             }
@@ -750,7 +777,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void MrzInputStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, t31 onClose, u80 composer, int i) {
+    public static final void MrzInputStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
         z80 composerImpl = (z80) composer;
         composerImpl.T(-1457089498);
         composerImpl.S(1381782740);
@@ -771,7 +798,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(storedNumber == null ? "" : storedNumber);
             composerImpl.d0(rememberedValue);
         }
-        gx1 documentNumber = (gx1) rememberedValue;
+        MutableValue documentNumber = (MutableValue) rememberedValue;
         composerImpl.t(false);
         composerImpl.S(1381785745);
         Object rememberedValue2 = composerImpl.J();
@@ -786,7 +813,7 @@ public abstract class VerificationUtils {
             rememberedValue2 = cj.v(storedBirth == null ? "" : storedBirth);
             composerImpl.d0(rememberedValue2);
         }
-        gx1 dateOfBirth = (gx1) rememberedValue2;
+        MutableValue dateOfBirth = (MutableValue) rememberedValue2;
         composerImpl.t(false);
         composerImpl.S(1381788690);
         Object rememberedValue3 = composerImpl.J();
@@ -798,7 +825,7 @@ public abstract class VerificationUtils {
             rememberedValue3 = cj.v(storedExpiry != null ? storedExpiry : emptyText);
             composerImpl.d0(rememberedValue3);
         }
-        gx1 dateOfExpiry = (gx1) rememberedValue3;
+        MutableValue dateOfExpiry = (MutableValue) rememberedValue3;
         composerImpl.t(false);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         String str = (String) documentNumber.getValue();
@@ -828,7 +855,7 @@ public abstract class VerificationUtils {
         FlowStep flowStep = FlowStep.DOCUMENT;
         boolean busy = nativeUiState.busy;
         boolean demoMode = kycSession.demoMode;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String confirmLabel = passportTextSource.confirmMrzLabel();
         // Confirm also stays disabled while busy. PassportStep's continue button ignores busy.
         boolean enabled = valid != 0 && !nativeUiState.busy && !nativeUiState.accessClosed;
@@ -844,7 +871,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void PassportStep(NativeUiState nativeUiState, KycSession kycSession, List list, MrzData mrzData, VerificationActions actions, t31 onClose, u80 composer, int i) {
+    public static final void PassportStep(NativeUiState nativeUiState, KycSession kycSession, List list, MrzData mrzData, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
         z80 composerImpl = (z80) composer;
         composerImpl.T(1442685930);
         composerImpl.S(1717866685);
@@ -864,7 +891,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(storedNumber == null ? "" : storedNumber);
             composerImpl.d0(rememberedValue);
         }
-        gx1 documentNumber = (gx1) rememberedValue;
+        MutableValue documentNumber = (MutableValue) rememberedValue;
         composerImpl.t(false);
         composerImpl.S(1717869146);
         Object rememberedValue2 = composerImpl.J();
@@ -878,7 +905,7 @@ public abstract class VerificationUtils {
             rememberedValue2 = cj.v(storedBirth == null ? "" : storedBirth);
             composerImpl.d0(rememberedValue2);
         }
-        gx1 dateOfBirth = (gx1) rememberedValue2;
+        MutableValue dateOfBirth = (MutableValue) rememberedValue2;
         composerImpl.t(false);
         composerImpl.S(1717871547);
         Object rememberedValue3 = composerImpl.J();
@@ -889,7 +916,7 @@ public abstract class VerificationUtils {
             rememberedValue3 = cj.v(storedExpiry != null ? storedExpiry : emptyText);
             composerImpl.d0(rememberedValue3);
         }
-        gx1 dateOfExpiry = (gx1) rememberedValue3;
+        MutableValue dateOfExpiry = (MutableValue) rememberedValue3;
         composerImpl.t(false);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         String str = (String) documentNumber.getValue();
@@ -920,7 +947,7 @@ public abstract class VerificationUtils {
         FlowStep flowStep = FlowStep.DOCUMENT;
         boolean busy = nativeUiState.busy;
         boolean demoMode = kycSession.demoMode;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String continueLabel = passportTextSource.continueWithMrzLabel();
         // Unlike MrzInputStep, busy is not checked here, only accessClosed.
         boolean enabled = valid != 0 && !nativeUiState.accessClosed;
@@ -941,17 +968,17 @@ public abstract class VerificationUtils {
         z80 composerImpl = (z80) composer;
         composerImpl.T(-1998189579);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
-        ii topArrangement = ni.a;
+        Arrangement.Horizontal topArrangement = ni.a;
         ki spacing = new ki(12);
         composerImpl.S(-483455358);
-        au1 modifier = au1.b;
-        mr1 measurePolicy = d60.a(spacing, qp0.f, composerImpl);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        MeasurePolicy measurePolicy = d60.a(spacing, qp0.f, composerImpl);
         composerImpl.S(-1323940314);
         int compoundKeyHash = composerImpl.N;
-        eb2 localMap = composerImpl.p();
+        CompositionLocalMap localMap = composerImpl.p();
         o80 nodeFactory = p80.b;
         z70 materialized = androidx.compose.ui.layout.a.g(modifier);
-        if (!(composerImpl.a instanceof di)) {
+        if (!(composerImpl.a instanceof Applier)) {
             hg0.u();
             throw null;
         }
@@ -973,7 +1000,7 @@ public abstract class VerificationUtils {
         nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
         composerImpl.S(238199136);
         if (!kycSession.isLightFlow()) {
-            pb1 chipIcon = ph1.n;
+            TextLayoutParams chipIcon = ph1.n;
             String chipTitle = passportTextSource.chipRowTitle();
             String chipStatus = kycSession.chipStatus;
             gk4.g(chipStatus, "status");
@@ -1004,11 +1031,11 @@ public abstract class VerificationUtils {
             // Chip tone is Ok only for verified and Bad only for failed. Unavailable stays
             // Neutral.
             nh5.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
-            pb1 faceIcon = ph1.c;
+            TextLayoutParams faceIcon = ph1.c;
             String faceTitle = passportTextSource.faceMatchRowTitle();
             String faceMatchStatus = kycSession.faceMatchStatus;
             nh5.k(faceIcon, faceTitle, statusLabel(faceMatchStatus), statusTone(faceMatchStatus), composerImpl, 0);
-            pb1 livenessIcon = ph1.g;
+            TextLayoutParams livenessIcon = ph1.g;
             String livenessTitle = passportTextSource.livenessRowTitle();
             String livenessStatus = kycSession.livenessStatus;
             gk4.g(livenessStatus, "status");
@@ -1040,7 +1067,7 @@ public abstract class VerificationUtils {
         composerImpl.t(false);
         composerImpl.S(238218966);
         if (kycSession.consentVideoRequired) {
-            pb1 consentVideoIcon = ph1.i;
+            TextLayoutParams consentVideoIcon = ph1.i;
             String consentVideoTitle = passportTextSource.consentVideoRowTitle();
             String consentVideoStatus = kycSession.consentVideoStatus;
             nh5.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
@@ -1075,7 +1102,7 @@ public abstract class VerificationUtils {
             }
             // A so2 result is stored as null. BitmapFactory also returns null for bytes it cannot
             // decode, and both cases take the bitmap == null branch.
-            rememberedValue = (Bitmap) (decoded instanceof so2 ? null : decoded);
+            rememberedValue = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             composerImpl.d0(rememberedValue);
         }
         Bitmap bitmap = (Bitmap) rememberedValue;
@@ -1092,17 +1119,17 @@ public abstract class VerificationUtils {
             composerImpl.t(false);
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
             pq4.a(bitmap, new BitmapDisposableFactory(bitmap, 1), composerImpl);
-            up horizontalAlignment = qp0.g;
-            au1 modifier = au1.b;
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            Alignment.Horizontal horizontalAlignment = qp0.g;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             composerImpl.S(-483455358);
-            mr1 columnPolicy = d60.a(ni.b, horizontalAlignment, composerImpl);
+            MeasurePolicy columnPolicy = d60.a(ni.b, horizontalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
-            eb2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             o80 nodeFactory = p80.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
-            boolean validApplier = composerImpl.a instanceof di;
+            boolean validApplier = composerImpl.a instanceof Applier;
             if (!validApplier) {
                 hg0.u();
                 throw null;
@@ -1125,22 +1152,22 @@ public abstract class VerificationUtils {
             composerImpl.S(2058660585);
             c9 imageBitmap = new c9(bitmap);
             String description = passportTextSource.capturedImageDescription();
-            du1 sized = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.f(140),
+            Modifier sized = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.f(140),
                     (float) bitmap.getWidth() / bitmap.getHeight());
             float cornerRadius = 18;
-            du1 clipped = androidx.compose.ui.draw.a.a(sized, mq2.a(cornerRadius));
-            k53 colorsLocal = s50.a;
+            Modifier clipped = androidx.compose.ui.draw.a.a(sized, mq2.a(cornerRadius));
+            CompositionLocal colorsLocal = s50.a;
             pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
-            lq2 shape = mq2.a(cornerRadius);
-            fx4 borderBrush = border.b;
+            RoundedCornerShape shape = mq2.a(cornerRadius);
+            Brush borderBrush = border.b;
             androidx.compose.foundation.a.d(imageBitmap, description, androidx.compose.foundation.a.g(clipped, border.a, borderBrush, shape), composerImpl, 8);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composerImpl);
-            vp verticalAlignment = qp0.e;
+            Alignment.Vertical verticalAlignment = qp0.e;
             composerImpl.S(693286680);
-            mr1 rowPolicy = vq2.a(ni.a, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int rowKeyHash = composerImpl.N;
-            eb2 rowLocalMap = composerImpl.p();
+            CompositionLocalMap rowLocalMap = composerImpl.p();
             z70 rowMaterialized = androidx.compose.ui.layout.a.g(modifier);
             if (!validApplier) {
                 hg0.u();
@@ -1161,7 +1188,7 @@ public abstract class VerificationUtils {
             m91.a(ph1.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((q50) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
-            rf3 captionStyle = ((gl3) composerImpl.m(hl3.a)).l;
+            TextStyle captionStyle = ((gl3) composerImpl.m(hl3.a)).l;
             ye3.b(caption, null, ((q50) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
                     0, 65530);
             iu0.v(composerImpl, false, true, false, false);
@@ -1184,10 +1211,10 @@ public abstract class VerificationUtils {
         if ((((i & 14) == 0 ? (composerImpl.g(str) ? 4 : 2) | i : i) & 11) == 2 && composerImpl.A()) {
             composerImpl.N();
         } else {
-            androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(au1.b, 4), composerImpl);
-            k53 colorsLocal = s50.a;
+            androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, 4), composerImpl);
+            CompositionLocal colorsLocal = s50.a;
             long surfaceColor = ((q50) composerImpl.m(colorsLocal)).p;
-            lq2 shape = mq2.a(16);
+            RoundedCornerShape shape = mq2.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
             e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, jc6.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
@@ -1211,7 +1238,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
-        gx1 accepted = (gx1) rememberedValue;
+        MutableValue accepted = (MutableValue) rememberedValue;
         boolean notEnabled = false;
         composerImpl.t(false);
         composerImpl.S(-186633979);
@@ -1220,17 +1247,17 @@ public abstract class VerificationUtils {
             rememberedValue2 = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue2);
         }
-        gx1 expanded = (gx1) rememberedValue2;
+        MutableValue expanded = (MutableValue) rememberedValue2;
         composerImpl.t(false);
         wm1 items = new wm1();
-        p92 documentItem;
+        ObjectPair documentItem;
         pick: {
             // A valid NFC session takes precedence. After that, light_nfc, or a light flow in nfc
             // mode that is not light_form, gets the NFC read item.
             if (kycSession.isNfcSessionValid()) {
-                pb1 icon = ph1.i;
+                TextLayoutParams icon = ph1.i;
                 String label = passportTextSource.nfcSessionItem();
-                documentItem = new p92(icon, label);
+                documentItem = new ObjectPair(icon, label);
             } else {
                 String flowType = kycSession.flowType;
                 if (!gk4.b(flowType, "light_nfc")) {
@@ -1240,48 +1267,48 @@ public abstract class VerificationUtils {
                         // Outside the NFC cases, only captureMode "document" gets the photo item.
                         // Any other value falls back to the chip item.
                         if (gk4.b(captureMode, "document")) {
-                            pb1 icon = ph1.a;
+                            TextLayoutParams icon = ph1.a;
                             String label = passportTextSource.documentPhotoItem();
-                            documentItem = new p92(icon, label);
+                            documentItem = new ObjectPair(icon, label);
                             break pick;
                         }
-                        pb1 icon = ph1.b;
+                        TextLayoutParams icon = ph1.b;
                         String label = passportTextSource.documentChipItem();
-                        documentItem = new p92(icon, label);
+                        documentItem = new ObjectPair(icon, label);
                         break pick;
                     }
                 }
-                pb1 icon = ph1.b;
+                TextLayoutParams icon = ph1.b;
                 String label = passportTextSource.nfcReadItem();
-                documentItem = new p92(icon, label);
+                documentItem = new ObjectPair(icon, label);
             }
         }
         items.add(documentItem);
         // The order is document, then face (omitted in light flows), then security, always last.
         if (!kycSession.isLightFlow()) {
-            p92 faceItem;
+            ObjectPair faceItem;
             if (kycSession.consentVideoRequired) {
-                pb1 icon = ph1.g;
+                TextLayoutParams icon = ph1.g;
                 String label = passportTextSource.faceVideoItem();
-                faceItem = new p92(icon, label);
+                faceItem = new ObjectPair(icon, label);
             } else {
-                pb1 icon = ph1.g;
+                TextLayoutParams icon = ph1.g;
                 String label = passportTextSource.faceItem();
-                faceItem = new p92(icon, label);
+                faceItem = new ObjectPair(icon, label);
             }
             items.add(faceItem);
         }
-        pb1 securityIcon = ph1.o;
+        TextLayoutParams securityIcon = ph1.o;
         String securityLabel = passportTextSource.securityItem();
-        items.add(new p92(securityIcon, securityLabel));
-        p92[] itemArray = (p92[]) bh5.d(items).toArray(new p92[0]);
+        items.add(new ObjectPair(securityIcon, securityLabel));
+        ObjectPair[] itemArray = (ObjectPair[]) bh5.d(items).toArray(new ObjectPair[0]);
         FlowStep flowStep = FlowStep.CONSENT;
         boolean busy = nativeUiState.busy;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String acceptLabel = passportTextSource.acceptConsentLabel();
         // notEnabled is always false, so this is simply accepted && !accessClosed.
         boolean enabled = ((Boolean) accepted.getValue()).booleanValue() && !nativeUiState.accessClosed ? true : notEnabled;
-        t31 onAccept = actions.onAcceptConsent;
+        ValueProvider onAccept = actions.onAcceptConsent;
         StepAction stepAction = new StepAction(acceptLabel, onAccept, enabled);
         z70 content = jc6.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
@@ -1298,12 +1325,12 @@ public abstract class VerificationUtils {
         FlowStep flowStep = FlowStep.CONSENT_VIDEO;
         boolean busy = nativeUiState.busy;
         boolean demoMode = kycSession.demoMode;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String recordLabel = passportTextSource.recordConsentVideoLabel();
         boolean enabled = !nativeUiState.accessClosed;
-        t31 onRecord = actions.onRecordConsentVideo;
+        ValueProvider onRecord = actions.onRecordConsentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
-        z70 content = jc6.g(composerImpl, -317271838, new ConsentLambda(passportTextSource, kycSession, 0));
+        z70 content = jc6.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1336,12 +1363,12 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.t(false);
                 boolean busy = nativeUiState.busy;
-                t31 onBack = actions.onBack;
+                ValueProvider onBack = actions.onBack;
                 String captureLabel = passportTextSource.captureDocumentFrontLabel();
                 boolean enabled = !nativeUiState.accessClosed;
-                t31 onCapture = actions.onCaptureDocument;
+                ValueProvider onCapture = actions.onCaptureDocument;
                 StepAction stepAction = new StepAction(captureLabel, onCapture, enabled);
-                z70 content = jc6.g(composerImpl, -757843037, new ConsentLambda(passportTextSource, kycSession, 1));
+                z70 content = jc6.g(composerImpl, -757843037, new StepScaffoldContent(passportTextSource, kycSession, 1));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
                 composerImpl.t(false);
                 endRestartGroup = composerImpl.v();
@@ -1363,14 +1390,14 @@ public abstract class VerificationUtils {
                 rememberedValue = cj.v(nativeUiState.manualMrz);
                 composerImpl.d0(rememberedValue);
             }
-            gx1 manualEntry = (gx1) rememberedValue;
+            MutableValue manualEntry = (MutableValue) rememberedValue;
             composerImpl.t(false);
             if ((Boolean) manualEntry.getValue()) {
                 composerImpl.S(-193057200);
                 composerImpl.S(-193055619);
                 boolean changed2 = composerImpl.g(manualEntry);
                 Object rememberedValue2 = composerImpl.J();
-                t31 onCloseManual = (t31) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 19, composerImpl) : rememberedValue2);
+                ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 19, composerImpl) : rememberedValue2);
                 composerImpl.t(false);
                 PassportStep(nativeUiState, kycSession, list, mrzHint, actions, onCloseManual, composerImpl, 33352);
                 composerImpl.t(false);
@@ -1378,23 +1405,23 @@ public abstract class VerificationUtils {
                 boolean accessClosed = nativeUiState.accessClosed;
                 if (mrzHint == null) {
                     composerImpl.S(-193053541);
-                    t31 onBack = actions.onBack;
+                    ValueProvider onBack = actions.onBack;
                     String scanLabel = passportTextSource.scanMrzLabel();
-                    t31 onScan = actions.onScanMrz;
+                    ValueProvider onScan = actions.onScanMrz;
                     StepAction stepAction = new StepAction(scanLabel, onScan, !accessClosed);
                     String enterLabel = passportTextSource.enterMrzLabel();
                     composerImpl.S(-193045572);
                     boolean changed3 = composerImpl.g(manualEntry);
                     Object rememberedValue3 = composerImpl.J();
-                    t31 onOpenManual = (t31) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 20, composerImpl) : rememberedValue3);
+                    ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 20, composerImpl) : rememberedValue3);
                     composerImpl.t(false);
                     StepAction stepAction2 = new StepAction(enterLabel, onOpenManual, true);
-                    z70 content = jc6.g(composerImpl, 2128871977, new ConsentLambda(passportTextSource, kycSession, 2));
+                    z70 content = jc6.g(composerImpl, 2128871977, new StepScaffoldContent(passportTextSource, kycSession, 2));
                     StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
                     composerImpl.t(false);
                 } else {
                     composerImpl.S(-193029495);
-                    t31 onBack = actions.onBack;
+                    ValueProvider onBack = actions.onBack;
                     String continueLabel = passportTextSource.continueWithMrzLabel();
                     boolean enabled = !accessClosed;
                     ActionRunnable onContinue = new ActionRunnable(23, actions, mrzHint);
@@ -1412,7 +1439,7 @@ public abstract class VerificationUtils {
                         composerImpl.S(-193003492);
                         boolean changed4 = composerImpl.g(manualEntry);
                         Object rememberedValue4 = composerImpl.J();
-                        t31 onOpenManual = (t31) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 21, composerImpl) : rememberedValue4);
+                        ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 21, composerImpl) : rememberedValue4);
                         composerImpl.t(false);
                         stepAction2 = new StepAction(editLabel, onOpenManual, true);
                     }
@@ -1443,17 +1470,17 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
-        gx1 started = (gx1) rememberedValue;
+        MutableValue started = (MutableValue) rememberedValue;
         composerImpl.t(false);
         // started is reset to false per session id, and the effect is keyed on the same id.
         DocumentVideoEffect effect = new DocumentVideoEffect(actions, started, null);
         pq4.b(kycSession.sessionId, effect, composerImpl);
         FlowStep flowStep = FlowStep.DOCUMENT_VIDEO;
         boolean busy = nativeUiState.busy;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String recordLabel = passportTextSource.recordDocumentVideoLabel();
         boolean enabled = !nativeUiState.accessClosed;
-        t31 onRecord = actions.onRecordDocumentVideo;
+        ValueProvider onRecord = actions.onRecordDocumentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
         z70 content = jc6.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
@@ -1463,7 +1490,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void QrCodeCountdown(QrCodeData qrCodeData, t31 onExpired, u80 composer, int i) {
+    public static final void QrCodeCountdown(QrPayload qrCodeData, ValueProvider onExpired, u80 composer, int i) {
         z80 composerImpl = (z80) composer;
         composerImpl.T(-253530811);
         int dirty;
@@ -1492,7 +1519,7 @@ public abstract class VerificationUtils {
                 rememberedValue = cj.v(System.currentTimeMillis());
                 composerImpl.d0(rememberedValue);
             }
-            gx1 now = (gx1) rememberedValue;
+            MutableValue now = (MutableValue) rememberedValue;
             composerImpl.t(false);
             composerImpl.S(-746317133);
             // The tick block is rebuilt when qrCodeData, onExpired or the now holder changes. It
@@ -1503,7 +1530,7 @@ public abstract class VerificationUtils {
                 rememberedValue2 = new QrTickLambda(qrCodeData, onExpired, now, null);
                 composerImpl.d0(rememberedValue2);
             }
-            y31 tick = (y31) rememberedValue2;
+            Function2 tick = (Function2) rememberedValue2;
             composerImpl.t(false);
             pq4.b(qrCodeData, tick, composerImpl);
             String title = passportTextSource.qrCaptionTitle();
@@ -1522,14 +1549,14 @@ public abstract class VerificationUtils {
                 render: {
                     Throwable failure;
                     failed: {
-                        bq matrix;
+                        BitMatrix matrix;
                         int[] pixels;
                         int index;
                         try {
                             String payload = qrCodeData.payload;
-                            or0 marginHint = or0.MARGIN;
+                            EncodeHintType marginHint = EncodeHintType.MARGIN;
                             Integer margin = 4;
-                            matrix = wl1.k(payload, nh5.y(new p92(marginHint, margin)));
+                            matrix = wl1.k(payload, nh5.y(new ObjectPair(marginHint, margin)));
                             // One int per pixel: 640 * 640 = 409600. index % 640 is x and index /
                             // 640 is y, so index 641 is pixel (1, 1).
                             pixels = new int[409600];
@@ -1542,7 +1569,7 @@ public abstract class VerificationUtils {
                             int color = -1;
                             try {
                                 if (index < 409600) {
-                                    if (matrix.b(index % 640, index / 640)) {
+                                    if (matrix.get(index % 640, index / 640)) {
                                         // The pixel is -16777216 (opaque black) where matrix.b is
                                         // true, and -1 (opaque white) elsewhere.
                                         color = -16777216;
@@ -1592,7 +1619,7 @@ public abstract class VerificationUtils {
                     }
                     rendered = ng5.d(failure);
                 }
-                rememberedValue3 = (Bitmap) (rendered instanceof so2 ? null : rendered);
+                rememberedValue3 = (Bitmap) (rendered instanceof kotlin.Result.Failure ? null : rendered);
                 composerImpl.d0(rememberedValue3);
             }
             Bitmap bitmap = (Bitmap) rememberedValue3;
@@ -1605,10 +1632,10 @@ public abstract class VerificationUtils {
             if (qrCodeData.expiresAt * millisPerSecond > nowMillis && bitmap != null) {
                 composerImpl.S(-1659131727);
                 long background = m50.c;
-                lq2 shape = mq2.a(22);
-                au1 modifier = au1.b;
-                FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-                e83.a(fillWidth, shape, background, 0.0F, 2, null, jc6.g(composerImpl, -2038049329, new QrContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
+                RoundedCornerShape shape = mq2.a(22);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier fillWidth = androidx.compose.foundation.layout.b.a;
+                e83.a(fillWidth, shape, background, 0.0F, 2, null, jc6.g(composerImpl, -2038049329, new ComposeContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
                 // Integer truncation toward zero is used, clamped at 0. With 125.9 s left this
                 // gives 125, shown as "2:05".
                 int secondsLeft = (int) ((qrCodeData.expiresAt * millisPerSecond - ((Number) now.getValue()).longValue()) / millisPerSecond);
@@ -1616,16 +1643,16 @@ public abstract class VerificationUtils {
                     secondsLeft = 0;
                 }
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), composerImpl);
-                hi centerArrangement = ni.c;
-                vp verticalAlignment = qp0.e;
+                Arrangement.HorizontalOrVertical centerArrangement = ni.c;
+                Alignment.Vertical verticalAlignment = qp0.e;
                 composerImpl.S(693286680);
-                mr1 rowPolicy = vq2.a(centerArrangement, verticalAlignment, composerImpl);
+                MeasurePolicy rowPolicy = vq2.a(centerArrangement, verticalAlignment, composerImpl);
                 composerImpl.S(-1323940314);
                 int compoundKeyHash = composerImpl.N;
-                eb2 localMap = composerImpl.p();
+                CompositionLocalMap localMap = composerImpl.p();
                 o80 nodeFactory = p80.b;
                 z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
-                if (!(composerImpl.a instanceof di)) {
+                if (!(composerImpl.a instanceof Applier)) {
                     hg0.u();
                     throw null;
                 }
@@ -1665,7 +1692,7 @@ public abstract class VerificationUtils {
                 // Minutes are not padded and can exceed 59 seconds' worth of digits. 3600 s left
                 // shows "60:00".
                 String countdown = passportTextSource.qrExpiresIn(minutes + ":" + paddedSeconds.toString());
-                rf3 countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(hl3.a)).k, ng3.d, null, null);
+                TextStyle countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(hl3.a)).k, ng3.d, null, null);
                 ye3.b(countdown, null, ((q50) composerImpl.m(s50.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countdownStyle, composerImpl, 0, 0, 65530);
                 iu0.v(composerImpl, false, true, false, false);
@@ -1697,16 +1724,16 @@ public abstract class VerificationUtils {
         if ((dirty2 & 91) == 18 && composerImpl.A()) {
             composerImpl.N();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            hi spaceBetween = ni.d;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.a;
+            Arrangement.HorizontalOrVertical spaceBetween = ni.d;
             composerImpl.S(693286680);
-            mr1 rowPolicy = vq2.a(spaceBetween, qp0.d, composerImpl);
+            MeasurePolicy rowPolicy = vq2.a(spaceBetween, qp0.d, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
-            eb2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             o80 nodeFactory = p80.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
-            if (!(composerImpl.a instanceof di)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 hg0.u();
                 throw null;
             }
@@ -1723,12 +1750,12 @@ public abstract class VerificationUtils {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
             rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
-            k53 typographyLocal = hl3.a;
-            rf3 labelStyle = ((gl3) composerImpl.m(typographyLocal)).k;
-            k53 colorsLocal = s50.a;
+            CompositionLocal typographyLocal = hl3.a;
+            TextStyle labelStyle = ((gl3) composerImpl.m(typographyLocal)).k;
+            CompositionLocal colorsLocal = s50.a;
             ye3.b(str, null, ((q50) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     dirty2 & 14, 0, 65530);
-            rf3 valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(typographyLocal)).k, ng3.d, null, null);
+            TextStyle valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(typographyLocal)).k, ng3.d, null, null);
             ye3.b(str2, null, ((q50) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                     dirty2 >> 3 & 14, 0, 65530);
             iu0.v(composerImpl, false, true, false, false);
@@ -1739,7 +1766,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void OpenStep(NativeUiState nativeUiState, List list, VerificationActions actions, t31 onExit, u80 composer, int i) {
+    public static final void OpenStep(NativeUiState nativeUiState, List list, VerificationActions actions, ValueProvider onExit, u80 composer, int i) {
         z80 composerImpl = (z80) composer;
         composerImpl.T(1362638668);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1750,7 +1777,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
-        gx1 manualEntry = (gx1) rememberedValue;
+        MutableValue manualEntry = (MutableValue) rememberedValue;
         composerImpl.t(false);
         composerImpl.S(802099643);
         Object rememberedValue2 = composerImpl.J();
@@ -1758,7 +1785,7 @@ public abstract class VerificationUtils {
             rememberedValue2 = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue2);
         }
-        gx1 scanning = (gx1) rememberedValue2;
+        MutableValue scanning = (MutableValue) rememberedValue2;
         composerImpl.t(false);
         composerImpl.S(802101272);
         Object rememberedValue3 = composerImpl.J();
@@ -1766,7 +1793,7 @@ public abstract class VerificationUtils {
             rememberedValue3 = cj.v("");
             composerImpl.d0(rememberedValue3);
         }
-        gx1 caseId = (gx1) rememberedValue3;
+        MutableValue caseId = (MutableValue) rememberedValue3;
         composerImpl.t(false);
         composerImpl.S(802102462);
         sj2 endRestartGroup;
@@ -1776,7 +1803,7 @@ public abstract class VerificationUtils {
         if ((Boolean) scanning.getValue()) {
             composerImpl.S(802103537);
             Object rememberedValue4 = composerImpl.J();
-            t31 onCloseScanner = (t31) (rememberedValue4 == emptySlot ? iu0.f(scanning, 28, composerImpl) : rememberedValue4);
+            ValueProvider onCloseScanner = (ValueProvider) (rememberedValue4 == emptySlot ? iu0.f(scanning, 28, composerImpl) : rememberedValue4);
             composerImpl.t(false);
             ScannerContentKt.ScannerContent(onCloseScanner, composerImpl, 6);
             composerImpl.t(false);
@@ -1799,7 +1826,7 @@ public abstract class VerificationUtils {
                 String cancelLabel = passportTextSource.cancelLabel();
                 composerImpl.S(802113483);
                 Object rememberedValue4 = composerImpl.J();
-                t31 onCancel = (t31) (rememberedValue4 == emptySlot ? iu0.f(manualEntry, 29, composerImpl) : rememberedValue4);
+                ValueProvider onCancel = (ValueProvider) (rememberedValue4 == emptySlot ? iu0.f(manualEntry, 29, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
                 z70 content = jc6.g(composerImpl, -1947904318, new LabelLambda(6, passportTextSource, caseId));
@@ -1814,7 +1841,7 @@ public abstract class VerificationUtils {
                 composerImpl.t(false);
                 boolean busy = nativeUiState.busy;
                 String scanLabel = passportTextSource.scanCaseLabel();
-                t31 onScan = actions.onScanCase;
+                ValueProvider onScan = actions.onScanCase;
                 // Scanning a case is always enabled and, unlike the capture steps, is not gated by
                 // accessClosed.
                 StepAction stepAction = new StepAction(scanLabel, onScan, true);
@@ -1822,10 +1849,10 @@ public abstract class VerificationUtils {
                 composerImpl.S(802136138);
                 Object rememberedValue4 = composerImpl.J();
                 if (rememberedValue4 == emptySlot) {
-                    rememberedValue4 = new OpenManualEntryLambda(manualEntry, 0);
+                    rememberedValue4 = new Callback(manualEntry, 0);
                     composerImpl.d0(rememberedValue4);
                 }
-                t31 onOpenManual = (t31) rememberedValue4;
+                ValueProvider onOpenManual = (ValueProvider) rememberedValue4;
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(manualLabel, onOpenManual, true);
                 z70 content = jc6.g(composerImpl, -1838076588, new ScreenContentLambda(passportTextSource, nativeUiState, onExit, scanning, 6));
@@ -1865,7 +1892,7 @@ public abstract class VerificationUtils {
                 rememberedValue = cj.v(Boolean.FALSE);
                 composerImpl.d0(rememberedValue);
             }
-            gx1 handled = (gx1) rememberedValue;
+            MutableValue handled = (MutableValue) rememberedValue;
             composerImpl.t(false);
             // The effect is keyed on isReadyToComplete, so it reruns when that flips. handled is
             // reset to false for each new session id.
@@ -1887,15 +1914,15 @@ public abstract class VerificationUtils {
             if (kycSession.isReadyToComplete()) {
                 String handoffLabel = nativeUiState.qrCode == null ? passportTextSource.showHandoffLabel(handoffMethod) : passportTextSource.refreshHandoffLabel(handoffMethod);
                 boolean enabled = !nativeUiState.accessClosed;
-                t31 onShowHandoff = actions.onShowHandoff;
+                ValueProvider onShowHandoff = actions.onShowHandoff;
                 stepAction = new StepAction(handoffLabel, onShowHandoff, enabled);
             } else {
                 stepAction = null;
             }
             String closeLabel = passportTextSource.closeLabel();
-            t31 onBack = actions.onBack;
+            ValueProvider onBack = actions.onBack;
             StepAction stepAction2 = new StepAction(closeLabel, onBack, true);
-            z70 content = jc6.g(composerImpl, -1042698426, new ResultContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
+            z70 content = jc6.g(composerImpl, -1042698426, new StepContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, stepAction, stepAction2, content, composerImpl, 70, 456, 992);
             endRestartGroup = composerImpl.v();
             if (endRestartGroup == null) {
@@ -1917,7 +1944,7 @@ public abstract class VerificationUtils {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
-        gx1 handled = (gx1) rememberedValue;
+        MutableValue handled = (MutableValue) rememberedValue;
         boolean notEnabled = false;
         composerImpl.t(false);
         Boolean canProceed = kycSession.canProceed();
@@ -1939,7 +1966,7 @@ public abstract class VerificationUtils {
         }
         FlowStep flowStep = FlowStep.REVIEW;
         boolean busy = nativeUiState.busy;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         boolean actionRequired = kycSession.isActionRequired();
         boolean accessClosed = nativeUiState.accessClosed;
         // The review action is shown only when an action is required, and is enabled only if
@@ -1947,13 +1974,13 @@ public abstract class VerificationUtils {
         if (actionRequired) {
             String actionLabel = passportTextSource.reviewActionLabel();
             boolean enabled = kycSession.canProceed() && !accessClosed ? true : notEnabled;
-            t31 onReviewAction = actions.onReviewAction;
+            ValueProvider onReviewAction = actions.onReviewAction;
             stepAction = new StepAction(actionLabel, onReviewAction, enabled);
         }
         String restartLabel = passportTextSource.restartLabel();
-        t31 onRestart = actions.onRestart;
+        ValueProvider onRestart = actions.onRestart;
         StepAction stepAction2 = new StepAction(restartLabel, onRestart, !accessClosed);
-        z70 content = jc6.g(composerImpl, 732040235, new StepLambda(kycSession, passportTextSource, hints, 4));
+        z70 content = jc6.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1970,9 +1997,9 @@ public abstract class VerificationUtils {
             composerImpl.N();
         } else {
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
-            k53 colorsLocal = s50.a;
+            CompositionLocal colorsLocal = s50.a;
             long surfaceColor = ((q50) composerImpl.m(colorsLocal)).p;
-            lq2 shape = mq2.a(16);
+            RoundedCornerShape shape = mq2.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
             e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
                     jc6.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
@@ -1994,12 +2021,12 @@ public abstract class VerificationUtils {
         pq4.c(sessionId, kycSession.documentStatus, selfieEffect, composerImpl);
         FlowStep flowStep = FlowStep.SELFIE;
         boolean busy = nativeUiState.busy;
-        t31 onBack = actions.onBack;
+        ValueProvider onBack = actions.onBack;
         String selfieLabel = passportTextSource.captureSelfieLabel();
         boolean enabled = !nativeUiState.accessClosed;
-        t31 onCaptureSelfie = actions.onCaptureSelfie;
+        ValueProvider onCaptureSelfie = actions.onCaptureSelfie;
         StepAction stepAction = new StepAction(selfieLabel, onCaptureSelfie, enabled);
-        z70 content = jc6.g(composerImpl, 1110487067, new StepLambda(nativeUiState, passportTextSource, kycSession, 5));
+        z70 content = jc6.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -2031,14 +2058,14 @@ public abstract class VerificationUtils {
         return substring + "." + substring2 + "." + substring3;
     }
 
-    public static final u52 callUndeliveredHandler(u31 handler, Object obj, u52 undeliveredElementException) {
+    public static final kotlinx.coroutines.internal.UndeliveredElementException callUndeliveredHandler(Function1 handler, Object obj, kotlinx.coroutines.internal.UndeliveredElementException undeliveredElementException) {
         try {
-            handler.j(obj);
+            handler.invoke(obj);
         } catch (Throwable th) {
             // A new u52 is made when there is none yet or when it already wraps this same
             // throwable. Otherwise th is attached to the existing one by ik4.a.
             if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
-                return new u52(as4.i("Exception in undelivered element handler for ", obj), th);
+                return new kotlinx.coroutines.internal.UndeliveredElementException(as4.i("Exception in undelivered element handler for ", obj), th);
             }
             ik4.a(undeliveredElementException, th);
         }
@@ -2046,16 +2073,16 @@ public abstract class VerificationUtils {
         return undeliveredElementException;
     }
 
-    public static final go newUndeliveredHandler(u31 handler, Object obj, ge0 context) {
+    public static final go newUndeliveredHandler(Function1 handler, Object obj, CoroutineContext context) {
         return new go(handler, obj, context, 15);
     }
 
-    public static final void cancelScope(qe0 scope, qx1 cancellationCause) {
-        wf1 job = (wf1) scope.m().z(zt1.d);
+    public static final void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cancellationCause) {
+        Job job = (Job) scope.getCoroutineContext().get(zt1.d);
         // Cancelling needs a zt1.d element in the context. Without one this throws
         // IllegalStateException rather than doing nothing.
         if (job != null) {
-            job.d(cancellationCause);
+            job.cancel(cancellationCause);
         } else {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
         }
@@ -2081,7 +2108,7 @@ public abstract class VerificationUtils {
         throw new IllegalArgumentException(rv.h("Invalid rotation: ", i));
     }
 
-    public static final Object startSuspend(y31 block, nc0 continuation) {
+    public static final Object startSuspend(Function2 block, nc0 continuation) {
         // The ot2 is built from the caller's continuation and that continuation's own context.
         ot2 scopeCoroutine = new ot2(continuation, continuation.g());
         return fh5.l(scopeCoroutine, scopeCoroutine, block);

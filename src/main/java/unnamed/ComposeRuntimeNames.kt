@@ -102,7 +102,8 @@ object rv {
     }
 }
 
-// The composer's group ends as generated code writes them: each argument ends a group (false) or a node (true).
+// The composer's group ends as generated code writes them: each argument ends a group (false) or a node (true);
+// string joins; remembered clicks.
 object iu0 {
     @JvmStatic
     fun v(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
@@ -115,4 +116,9 @@ object iu0 {
 
     @JvmStatic
     fun j(first: String, second: String, third: String): String = first + second + third
+
+    // A click of the given kind on target, remembered in the current slot.
+    @JvmStatic
+    fun f(target: Any?, kind: Int, composer: Any): Callback =
+        Callback(target, kind).also { ComposerImpl.of(composer).updateRememberedValue(it) }
 }

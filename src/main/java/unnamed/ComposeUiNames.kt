@@ -203,8 +203,26 @@ object rt4 {
 // A remembered interaction source.
 class sw1 : MutableInteractionSource by MutableInteractionSource()
 
-// Whether an interaction source is pressed or focused, as state.
+// Whether an interaction source is pressed or focused, as state; and AnimatedContent (c).
 object df1 {
+    @JvmStatic
+    fun c(
+        target: Any?, modifier: Modifier?, transitionSpec: Any, contentAlignment: Alignment?, label: String,
+        contentKey: Function1<*, *>?, content: z70, composer: Any, changed: Int, defaults: Int,
+    ) = emit(composer) {
+        // Bits 1, 3 and 5 of defaults keep the modifier, content alignment and content key as they default.
+        androidx.compose.animation.AnimatedContent(
+            targetState = target,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            transitionSpec = transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<Any?>.() -> androidx.compose.animation.ContentTransform,
+            contentAlignment = if (defaults.isDefault(3)) Alignment.TopStart else contentAlignment ?: Alignment.TopStart,
+            label = label,
+            contentKey = if (defaults.isDefault(5) || contentKey == null) { { it } } else contentKey as (Any?) -> Any?,
+        ) { state ->
+            (content.real as Function4<Any?, Any?, RuntimeComposer, Int, Any?>).invoke(this, state, currentComposer, 0)
+        }
+    }
+
     @JvmStatic
     fun h(source: InteractionSource, composer: Any, changed: Int): State<Boolean> = produce(composer) { source.collectIsPressedAsState() }
 }
@@ -283,7 +301,7 @@ class cq2(@JvmField val value: Int) {
     val role: Role get() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 }
 
-// The default font family, keyboard options and visual transformation.
+// The default font family, keyboard options, visual transformation and the key of a context's job.
 object m01 {
     @JvmField
     val a: FontFamily = FontFamily.Default
@@ -297,6 +315,10 @@ object di1 {
 object zt1 {
     @JvmField
     val k: VisualTransformation = VisualTransformation.None
+
+    // The key of a context's job.
+    @JvmField
+    val d: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job.Key
 }
 
 // A text field, and state that composition observes.

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// A click the screens remember: it switches one of their remembered flags. Kinds 20, 21, 23, 26 and 27 (and 0, 1)
+// set the flag, kinds 19, 22, 25, 28 and 29 clear it.
+public final class Callback implements ValueProvider {
+    public final Object target;
+    public final int kind;
+
+    public Callback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 19:
+            case 22:
+            case 25:
+            case 28:
+            case 29:
+                ((MutableValue) this.target).setValue(Boolean.FALSE);
+                break;
+            default:
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

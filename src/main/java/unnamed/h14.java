@@ -1,0 +1,20 @@
+package unnamed;
+
+// A language identified in a text: its tag (q) and the confidence of the guess (o).
+public final class h14 {
+    private final String languageTag;
+    private final float confidence;
+
+    public h14(String languageTag, float confidence) {
+        this.languageTag = languageTag;
+        this.confidence = confidence;
+    }
+
+    public final float o() {
+        return confidence;
+    }
+
+    public final String q() {
+        return languageTag;
+    }
+}

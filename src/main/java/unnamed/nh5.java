@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+// ComposeComponentsKt's widgets and helper under the short name VerificationUtils calls them by: k IconInfoRow,
+// f StatusChip, y a one-entry map.
+public final class nh5 {
+    private nh5() {
+    }
+
+    public static void k(TextLayoutParams icon, String label, String value, Tone tone, u80 composer, int changed) {
+        ComposeComponentsKt.IconInfoRow(icon, label, value, tone, composer, changed);
+    }
+
+    public static void f(String text, Tone tone, TextLayoutParams icon, u80 composer, int changed, int defaults) {
+        ComposeComponentsKt.StatusChip(text, tone, icon, composer, changed, defaults);
+    }
+
+    public static Map y(ObjectPair pair) {
+        return ComposeComponentsKt.singletonMapOf(pair);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+// A read-only set of the given values (o), and the picture shown where no photo can be decoded (c).
+public final class rh5 {
+    private rh5() {
+    }
+
+    public static Set o(Object[] values) {
+        return Lists.setOf(values);
+    }
+
+    public static void c(Object composer, int changed) {
+        Lists.photoPlaceholder(composer, changed);
+    }
+}
