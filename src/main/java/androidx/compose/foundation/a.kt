@@ -14,6 +14,7 @@ import unnamed.c9
 import unnamed.cq2
 import unnamed.emit
 import unnamed.pq
+import unnamed.produce
 
 // The app's foundation calls under the name R8 gave their merged facade: backgrounds, borders, clicks, an image
 // and a canvas.
@@ -44,4 +45,11 @@ object a {
     @JvmStatic
     fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Any, changed: Int) =
         emit(composer) { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+
+    // A scroll state remembered in the composition, and a modifier that scrolls its content horizontally with it.
+    @JvmStatic
+    fun l(composer: Any): ScrollState = produce(composer) { rememberScrollState() }
+
+    @JvmStatic
+    fun k(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
 }

@@ -3,6 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -22,9 +32,9 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
 
     // Emits the composable content picked by variant from the captured values.
     public final void content(Composer composer, int changed) {
-        VerticalPlacement top = ComposeDefaults.top;
+        Alignment.Vertical top = ComposeDefaults.top;
         Integer zero = 0;
-        UiModifierCompanion modifier = UiModifierCompanion.instance;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -49,20 +59,20 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             return;
                         }
                     }
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.f(modifier, 16);
-                    EntryDetails details = (EntryDetails) first;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.f(modifier, 16);
+                    NativeUiState details = (NativeUiState) first;
                     PassportTextSource strings = (PassportTextSource) second;
                     List list = (List) third;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnPolicies.column(LayoutArrangements.columnTop, ComposeDefaults.start, impl);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(LayoutArrangements.columnTop, ComposeDefaults.start, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int keyHash = impl.compoundKeyHash;
-                    LocalValues localValues = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    ComposableBlock columnContent = androidx.compose.ui.layout.a.g(paddedModifier);
-                    boolean validApplier = impl.applier instanceof NodeApplier;
+                    z70 columnContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    boolean validApplier = impl.applier instanceof Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -79,10 +89,10 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     NodeUpdates.set(impl, localValues, setLocals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(impl, columnContent, impl, zero, 2058660585);
-                    String name = details.name;
+                    GroupHelpers.startContent(impl, columnContent, impl, zero, 2058660585);
+                    String name = details.operatorName;
                     String empty = "";
                     TextBlock.text(name == null ? "" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, VerificationContentKt.textStyle(19.0, FontWeights.strong, AppColors.titleColor, -0.3, false, 0.0, false, 112), impl, 0, 0, 65534);
@@ -92,15 +102,15 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     impl.startReplaceableGroup(1077940343);
                     if (!((Collection) list).isEmpty()) {
                         androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), impl);
-                        UiModifier scrollModifier = androidx.compose.foundation.a.k(androidx.compose.foundation.layout.b.a,
+                        Modifier scrollModifier = androidx.compose.foundation.a.k(androidx.compose.foundation.layout.b.a,
                                 androidx.compose.foundation.a.l(impl));
                         SpacedArrangement spacing = new SpacedArrangement(8);
                         impl.startReplaceableGroup(693286680);
-                        LayoutPolicy rowPolicy = RowPolicies.row(spacing, top, impl);
+                        MeasurePolicy rowPolicy = RowPolicies.row(spacing, top, impl);
                         impl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = impl.compoundKeyHash;
-                        LocalValues rowLocalValues = impl.getCurrentCompositionLocalMap();
-                        ComposableBlock rowContent = androidx.compose.ui.layout.a.g(scrollModifier);
+                        CompositionLocalMap rowLocalValues = impl.getCurrentCompositionLocalMap();
+                        z70 rowContent = androidx.compose.ui.layout.a.g(scrollModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -114,9 +124,9 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         NodeUpdates.set(impl, rowPolicy, setPolicy);
                         NodeUpdates.set(impl, rowLocalValues, setLocals);
                         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                            ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                            GroupHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
-                        ComposeHelpers.startContent(impl, rowContent, impl, zero, 2058660585);
+                        GroupHelpers.startContent(impl, rowContent, impl, zero, 2058660585);
                         impl.startReplaceableGroup(236995680);
                         for (String tag : (List<String>) list) {
                             VerificationContentKt.tag(0, impl, VerificationContentKt.tagLabel(tag));
@@ -130,7 +140,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             1), AppColors.dividerColor, Shapes.rectangle), impl, 6);
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), impl);
                     String label = strings.nameLabel();
-                    String nameValue = details.name;
+                    String nameValue = details.operatorName;
                     VerificationContentKt.labeledValue(label, nameValue != null ? nameValue : empty, impl, 0);
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 10), impl);
                     VerificationContentKt.labeledValue(strings.detailLabel(), strings.detailValue(), impl, 0);
@@ -183,7 +193,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             return;
                         }
                     }
-                    ItemRecord record = (ItemRecord) first;
+                    VerificationSession record = (VerificationSession) first;
                     String label = record.label;
                     if (label == null) {
                         label = record.name;
@@ -214,21 +224,21 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             return;
                         }
                     }
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 14, 12);
-                    VerticalPlacement centerVertically = ComposeDefaults.centerVertically;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 14, 12);
+                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     String text = (String) first;
                     PassportTextSource strings = (PassportTextSource) second;
                     Context context = (Context) third;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.row(LayoutArrangements.rowStart, centerVertically, impl);
+                    MeasurePolicy rowPolicy = RowPolicies.row(LayoutArrangements.rowStart, centerVertically, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int keyHash = impl.compoundKeyHash;
-                    LocalValues localValues = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    ComposableBlock rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
-                    if (!(impl.applier instanceof NodeApplier)) {
+                    z70 rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    if (!(impl.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -242,9 +252,9 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     NodeUpdates.set(impl, localValues, UiNodeSetters.setLocals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    rowContent.invoke(new SkippableScope(impl), impl, zero);
+                    rowContent.e(new z03(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     TextBlock.text(text, RowScopeModifiers.weighted(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             VerificationContentKt.textStyle(18.0, FontWeights.strong, AppColors.headerColor, 0.0, true, 0.0, true, 40), impl, 0, 0, 65532);
@@ -262,8 +272,8 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         }
                     }
                     Bitmap bitmap = (Bitmap) first;
-                    BitmapImage image = new BitmapImage(bitmap);
-                    boolean active = ((DisplayState) second).active;
+                    c9 image = new c9(bitmap);
+                    boolean active = ((QrPayload) second).withCaption;
                     PassportTextSource strings = (PassportTextSource) third;
                     androidx.compose.foundation.a.d(image, active ? strings.activeImageDescription() : strings.inactiveImageDescription(),
                             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a,
@@ -279,20 +289,20 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                             return;
                         }
                     }
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.f(modifier, 14);
-                    IconImage icon = (IconImage) first;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.f(modifier, 14);
+                    TextLayoutParams icon = (TextLayoutParams) first;
                     Tone tone = (Tone) second;
                     String text = (String) third;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.row(LayoutArrangements.rowStart, top, impl);
+                    MeasurePolicy rowPolicy = RowPolicies.row(LayoutArrangements.rowStart, top, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int keyHash = impl.compoundKeyHash;
-                    LocalValues localValues = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    ComposableBlock rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
-                    if (!(impl.applier instanceof NodeApplier)) {
+                    z70 rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    if (!(impl.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -306,16 +316,16 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     NodeUpdates.set(impl, localValues, UiNodeSetters.setLocals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(impl, rowContent, impl, zero, 2058660585);
+                    GroupHelpers.startContent(impl, rowContent, impl, zero, 2058660585);
                     impl.startReplaceableGroup(482665858);
                     if (icon != null) {
                         IconBlock.icon(icon, null, androidx.compose.foundation.layout.b.d(modifier, 18), ToneColors.colorFor(tone, impl), impl, 432, 0);
                         androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), impl);
                     }
                     impl.end(false);
-                    TextStyleSpec style = ((ThemeTypography) impl.consume(TypographyLocals.localTypography)).body;
+                    TextStyle style = ((ThemeTypography) impl.consume(TypographyLocals.localTypography)).body;
                     long color;
                     if (tone == Tone.Neutral) {
                         impl.startReplaceableGroup(482675225);

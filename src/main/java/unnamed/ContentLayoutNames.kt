@@ -1,0 +1,140 @@
+@file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+// The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
+// ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
+// stands for the same call (d60, vq2, p80, yy5, rv, iu0, hg0, jc6 ...).
+
+// Alignments and the empty slot marker.
+object ComposeDefaults {
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    // What the runtime composer's rememberedValue() answers for an empty slot.
+    @JvmField
+    val empty: Any = RuntimeComposer.Empty
+}
+
+// The arrangements a column (top) and a row (start) are laid out with by default.
+object LayoutArrangements {
+    @JvmField
+    val columnTop: Any = ni.b
+
+    @JvmField
+    val rowStart: Any = ni.a
+}
+
+// An arrangement that spaces children by a fixed gap (dp).
+class SpacedArrangement(@JvmField val space: Float) {
+    constructor(space: Int) : this(space.toFloat())
+
+    companion object {
+        // The arrangement as d60/vq2 take it.
+        @JvmStatic
+        fun of(arrangement: Any): Any = if (arrangement is SpacedArrangement) ki(arrangement.space) else arrangement
+    }
+}
+
+// The measure policies of a column and of a row.
+object ColumnPolicies {
+    @JvmStatic
+    fun column(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
+        d60.a(SpacedArrangement.of(arrangement), alignment, composer)
+}
+
+object RowPolicies {
+    @JvmStatic
+    fun row(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
+        vq2.a(SpacedArrangement.of(arrangement), alignment, composer)
+}
+
+// A layout node factory and a layout node property setter (ComposeUiNode.Constructor / SetMeasurePolicy ...).
+fun interface NodeConstructor : o80
+
+fun interface NodeSetter : n80
+
+// The layout node's factory and the setters of its measure policy, composition locals and compound key hash.
+object UiNodeSetters {
+    @JvmField
+    val constructor = NodeConstructor { p80.b.invoke() }
+
+    @JvmField
+    val setPolicy = NodeSetter { node, value -> p80.e.invoke(node, value) }
+
+    @JvmField
+    val setLocals = NodeSetter { node, value -> p80.d.invoke(node, value) }
+
+    @JvmField
+    val setKeyHash = NodeSetter { node, value -> p80.f.invoke(node, value) }
+}
+
+// Updater.set.
+object NodeUpdates {
+    @JvmStatic
+    fun set(composer: Any, value: Any?, setter: NodeSetter) = yy5.m(composer, value, setter)
+}
+
+// A node was to be emitted under an applier of another kind.
+object ComposeErrors {
+    @JvmStatic
+    fun invalidApplier() = hg0.u()
+}
+
+// The composer outlines R8 merged into one class: group ends, the node's compound key hash, a node's modifier
+// content followed by its content group, and a numbered callback remembered in the current slot.
+object GroupHelpers {
+    @JvmStatic
+    fun endGroups(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        iu0.v(composer, first, second, third, fourth)
+
+    @JvmStatic
+    fun updateKeyHash(value: Int, composer: Any, key: Int, setter: NodeSetter) = rv.v(value, composer, key, setter)
+
+    @JvmStatic
+    fun startContent(updater: Any, content: z70, composer: Any, changed: Int, key: Int) =
+        rv.u(changed, content, z03(updater), composer, key)
+
+    @JvmStatic
+    fun rememberCallback(target: Any?, action: Int, composer: Any): Any {
+        val callback = Callback(target, action)
+        ComposerImpl.of(composer).updateRememberedValue(callback)
+        return callback
+    }
+}
+
+// composableLambda.
+object ComposableLambdas {
+    @JvmStatic
+    fun composableLambda(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
+}
+
+// A box with no content (a divider or a filler).
+object BoxBlock {
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Any, changed: Int) = emit(composer) { Box(modifier) }
+}
+
+// Shapes.
+object Shapes {
+    @JvmField
+    val rectangle: androidx.compose.ui.graphics.Shape = rt4.a
+}
+
+// A row child's equal share of the row's width.
+object RowScopeModifiers {
+    @JvmStatic
+    fun weighted(): Modifier = wq2.b()
+}

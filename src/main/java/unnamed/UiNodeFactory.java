@@ -1,0 +1,9 @@
+package unnamed;
+
+// ComposeUiNode.Companion under the name the content lambdas give it.
+public final class UiNodeFactory {
+    public static final Object companion = q80.Q;
+
+    private UiNodeFactory() {
+    }
+}
