@@ -51,7 +51,9 @@ class ContentLambda(override val real: ComposableLambda) : z70 {
 class ModifierContent(override val real: Function3<*, *, *, *>) : z70 {
     override fun e(first: Any?, composer: Any?, changed: Any?): Any? {
         val runtime = ComposerImpl.of(composer!!).real
-        (real as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<Any>(runtime), runtime, changed as Int)
+        // materializerOf gives a composable lambda; Kotlin's cast to a function type would check its arity, which
+        // a composable lambda reports as 2, so it is called as the composable lambda it is.
+        (real as ComposableLambda).invoke(SkippableUpdater<Any>(runtime), runtime, changed as Int)
         return Unit
     }
 }

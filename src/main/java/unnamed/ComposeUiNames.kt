@@ -323,7 +323,7 @@ object cj {
             interactionSource = interactionSource,
             cursorBrush = cursorBrush.brush,
             decorationBox = { inner ->
-                (decorationBox.real as (Any?, RuntimeComposer, Int) -> Unit)(inner, currentComposer, 0)
+                decorationBox.e(inner, currentComposer, 0)
             },
         )
     }
