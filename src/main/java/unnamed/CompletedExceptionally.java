@@ -16,6 +16,16 @@ public class CompletedExceptionally {
         this._handled = handled ? 1 : 0;
     }
 
+    // A failure not yet handled.
+    public CompletedExceptionally(Throwable exception) {
+        this(exception, false);
+    }
+
+    // The failure (Kotlin callers read it as cause).
+    public final Throwable getCause() {
+        return this.exception;
+    }
+
     @Override
     public final String toString() {
         return getClass().getSimpleName() + '[' + this.exception + ']';

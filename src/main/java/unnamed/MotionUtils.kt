@@ -63,6 +63,7 @@ import kotlin.math.min
 import kotlin.math.sin
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CompositionLocals.LocalStrings
 
 object MotionUtils {
     @Composable
