@@ -11,6 +11,8 @@ public final class VerificationDetails {
     public final String nextAction;
     public final String reviewVersion;
     public final String reviewMode;
+    // The decision status under the name the session parse reads it by.
+    public final String kind;
 
     public VerificationDetails(String decision, List requirements, List hints, String nextAction, String reviewVersion, String reviewMode) {
         this.decision = decision;
@@ -19,6 +21,7 @@ public final class VerificationDetails {
         this.nextAction = nextAction;
         this.reviewVersion = reviewVersion;
         this.reviewMode = reviewMode;
+        this.kind = decision;
     }
 
     @Override

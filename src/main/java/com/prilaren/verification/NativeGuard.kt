@@ -13,6 +13,10 @@ internal object NativeGuard {
         System.loadLibrary("kanyonguard")
     }.isSuccess
 
+    // True only when libkanyonguard loaded; captures and session completion are refused otherwise.
+    val availability: Boolean
+        get() = nativeLoaded
+
     fun startGuard() {
         if (nativeLoaded) runCatching { startWatch() }
     }

@@ -9,6 +9,15 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import kotlin.Unit;
+import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultParser extends ComposableLambdaBase implements Function1 {
 
     public static final ResultParser BYTE_HEX = new ResultParser(0);
@@ -166,7 +175,7 @@ public final class ResultParser extends ComposableLambdaBase implements Function
                             JsonArray array = tiersElement.getAsJsonArray();
                             List strings = new ArrayList();
                             // Collect the string value of each array element
-                            for (JsonElement element : (Iterable<JsonElement>) array.elements) {
+                            for (JsonElement element : (Iterable<JsonElement>) array) {
                                 String elementAsString = element.getAsString();
 
                                 // Skip elements without a string value

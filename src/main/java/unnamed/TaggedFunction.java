@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class TaggedFunction extends ComposableLambdaBase implements OneArgFunction {
   public final int variant;
   public final String value;
@@ -15,13 +18,13 @@ public final class TaggedFunction extends ComposableLambdaBase implements OneArg
       String str = this.value;
       switch (i) {
         case 0:
-          applySemantics((SemanticsReceiver) p0);
+          applySemantics((SemanticsPropertyReceiver) p0);
           return UnitResult.INSTANCE;
         case 1:
-          applySemantics((SemanticsReceiver) p0);
+          applySemantics((SemanticsPropertyReceiver) p0);
           return UnitResult.INSTANCE;
         case 2:
-          applySemantics((SemanticsReceiver) p0);
+          applySemantics((SemanticsPropertyReceiver) p0);
           return UnitResult.INSTANCE;
         case 3:
           return handleResponse((HttpResponse) p0);
@@ -90,24 +93,24 @@ public final class TaggedFunction extends ComposableLambdaBase implements OneArg
     }
   }
 
-  public final void applySemantics(SemanticsReceiver receiver) {
+  public final void applySemantics(SemanticsPropertyReceiver receiver) {
     String str = this.value;
     switch (this.variant) {
       case 0: {
         List list = ListBuilders.listOf(str);
-        ((SemanticsConfig) receiver).set(SemanticsKeys.contentDescription, list);
+        ((SemanticsConfiguration) receiver).set(SemanticsKeys.contentDescription, list);
         SemanticsSetters.setRole(receiver, 5);
         return;
       }
       case 1: {
         List list = ListBuilders.listOf(str);
-        ((SemanticsConfig) receiver).set(SemanticsKeys.contentDescription, list);
+        ((SemanticsConfiguration) receiver).set(SemanticsKeys.contentDescription, list);
         SemanticsSetters.setRole(receiver, 5);
         return;
       }
       default: {
         List list = ListBuilders.listOf(str);
-        ((SemanticsConfig) receiver).set(SemanticsKeys.contentDescription, list);
+        ((SemanticsConfiguration) receiver).set(SemanticsKeys.contentDescription, list);
         return;
       }
     }

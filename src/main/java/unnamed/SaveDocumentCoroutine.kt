@@ -6,5 +6,5 @@ suspend fun saveDocument(
     repository: SessionViewModel,
     session: Session,
     file: File,
-    callback: MrzData
+    callback: MrzData?
 )= repository.repository.uploadDocument(session, file, callback)

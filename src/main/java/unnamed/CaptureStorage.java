@@ -84,4 +84,20 @@ public final class CaptureStorage {
   }
 
   private static final long MaxCaptureBytes = 20L * 1024 * 1024;
+
+  /**
+   * Deletes every capture left in the directory. Run when the view model starts, before any attempt exists, so what
+   * is there belongs to no attempt (a capture screen or process that ended before its result was handled).
+   */
+  public final void sweepOrphaned() {
+    File[] files = captureDir.listFiles();
+    if (files == null) {
+      return;
+    }
+    for (File file : files) {
+      if (file.isFile()) {
+        file.delete();
+      }
+    }
+  }
 }

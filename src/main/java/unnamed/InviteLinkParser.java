@@ -32,7 +32,7 @@ public abstract class InviteLinkParser {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             URI inviteUri = new URI(value);
-            URI baseUrl = UriSupport.parse("https://kyc-server.example");
+            URI baseUrl = UriSupport.parse(ServerSettings.kycServerUrl());
             if (!ImageUtilsKt.equalsNullSafe(baseUrl.getScheme(), "https")) {
                 throw new IllegalArgumentException("Configure an HTTPS KYC_SERVER_URL; debug HTTP is limited to the emulator host".toString());
             }

@@ -9,6 +9,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+
 public final class VerificationJsonKt {
     /**
      * The body is sent with the JSON media type in UTF-8.
@@ -39,7 +48,7 @@ public final class VerificationJsonKt {
      */
     public static final String requireString(JsonObject jsonObject, String name, int maxLength) {
         JsonElement element = jsonObject.get(name);
-        if (element == null || !(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().value instanceof String)) {
+        if (element == null || !(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().isString())) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         String value = element.getAsString();
@@ -63,7 +72,7 @@ public final class VerificationJsonKt {
             Map<String,String> src = new LinkedHashMap<>();
             // Statuses are collected in this fixed key order; missing checks and blank statuses
             // are left out.
-            for (String key : Lists.listOf(new String[]{"document","face","liveness","consent_video","payment"})) {
+            for (String key : (List<String>) Lists.listOf(new String[]{"document","face","liveness","consent_video","payment"})) {
                 JsonObject check = checks.getAsJsonObject(key);
                 String status = check != null ? readOptionalString(check, "status") : null;
                 if (status != null && !StringUtils.isBlank(status)) src.put(key,status);
@@ -73,7 +82,7 @@ public final class VerificationJsonKt {
             List<String> reasons = null;
             if (reasonsSrc != null && (reasonsArr = reasonsSrc.getAsJsonArray("reasons")) != null) {
                 List<String> rawReasons = new ArrayList<>();
-                for (Object o : reasonsArr.elements) {
+                for (Object o : reasonsArr) {
                     JsonElement el = (JsonElement) o;
                     // Elements that cannot be read as strings are skipped
                     Object value;
@@ -100,7 +109,7 @@ public final class VerificationJsonKt {
             if (available != null) {
 
                 List<String> rawAvailable = new ArrayList<>();
-                for (Object o : available.elements) {
+                for (Object o : available) {
                     JsonElement el = (JsonElement) o;
                     Object evidence;
                     try {
@@ -131,7 +140,7 @@ public final class VerificationJsonKt {
                 ocrObj = documentCheck != null ? documentCheck.getAsJsonObject("ocr") : null;
             }
             PassportTextSource ocrStrings = StringProvider.getInstance();
-            Map<String,String> ocrDescriptionsMap = new LinkedHashMap<>(ComposeComponentsKt.newCapacity(7));
+            Map<String,String> ocrDescriptionsMap = new LinkedHashMap<>(MapsKt.mapCapacity(7));
             MapUtils.putAll(ocrDescriptionsMap, new ObjectPair[]{
                 new ObjectPair("document_number", ocrStrings.getFieldNumber()),
                 new ObjectPair("date_of_birth", ocrStrings.getDateOfBirth()),
@@ -274,7 +283,7 @@ public final class VerificationJsonKt {
             if (onlyValue_orNull != null) {
                 boolean isAnyBoolean = false;
                 if (onlyValue_orNull instanceof JsonPrimitive) {
-                    isAnyBoolean = onlyValue_orNull.getAsJsonPrimitive().value instanceof Boolean;
+                    isAnyBoolean = onlyValue_orNull.getAsJsonPrimitive().isBoolean();
                 }
                 if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.".toString());
                 creatableDemo = onlyValue_orNull.getAsBoolean();
@@ -286,7 +295,7 @@ public final class VerificationJsonKt {
             if (handoffValue_orNull != null) {
                 boolean isAnyBoolean = false;
                 if (handoffValue_orNull instanceof JsonPrimitive) {
-                    isAnyBoolean = handoffValue_orNull.getAsJsonPrimitive().value instanceof Boolean;
+                    isAnyBoolean = handoffValue_orNull.getAsJsonPrimitive().isBoolean();
                 }
                 if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.".toString());
                 handoffConsumedFlag = handoffValue_orNull.getAsBoolean();
@@ -608,11 +617,11 @@ public final class VerificationJsonKt {
      * within maxLength, fails. Callers pass 100 for reason codes and 1000 for reasons.
      */
     public static final ArrayList readStringList(JsonObject jsonObject, String name, int maxLength) { JsonArray array = jsonObject.getAsJsonArray(name);
-    if (array.elements.size() > 32) throw new IllegalArgumentException("Failed requirement.".toString());
+    if (array.size() > 32) throw new IllegalArgumentException("Failed requirement.".toString());
     ArrayList<String> list = new ArrayList<>(HashUtils.sizeOf(array));
-    for (Object o : array.elements) {
+    for (Object o : array) {
         JsonElement element = (JsonElement) o;
-        if (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().value instanceof String)) throw new IllegalArgumentException("Failed requirement.".toString());
+        if (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().isString())) throw new IllegalArgumentException("Failed requirement.".toString());
         String value = element.getAsString();
         Intrinsics.checkNotNull(value);
         if (StringUtils.isBlank(value) || value.length() > maxLength) throw new IllegalArgumentException("Failed requirement.".toString());
@@ -627,4 +636,35 @@ public final class VerificationJsonKt {
     value = element.getAsString();
 }
 else value = null; if (value != null) return value; return ""; }
+
+    /**
+     * The server's MRZ reading of a page photo: status "read" with the three fields (which must be a valid MRZ), or
+     * "unavailable" (null: no MRZ could be read). Anything else is the MRZ-read-failed text.
+     */
+    public static final MrzData decodeMrz(String response) {
+        try {
+            MrzData fields = null;
+            JsonMap json = UtilityHelpers.parseJsonString(response).asMap();
+            JsonValue statusValue = json.get("status");
+            String status = statusValue != null ? statusValue.asString() : null;
+            if (!Intrinsics.areEqual(status, "unavailable")) {
+                if (!Intrinsics.areEqual(status, "read")) {
+                    throw new java.io.IOException("Invalid MRZ response");
+                }
+                fields = new MrzData(json.get("document_number").asString(), json.get("date_of_birth").asString(),
+                        json.get("date_of_expiry").asString());
+                if (!fields.isValid()) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+            }
+            return fields;
+        } catch (Exception e) {
+            throw new DisplayableException(StringProvider.get().mrzReadFailedMessage(), 0);
+        }
+    }
+
+    /** requireString for a JsonObjectNode (the capture-ticket parse reads the tree through JsonNode). */
+    public static final String requireString(JsonObjectNode jsonObject, String name, int maxLength) {
+        return requireString(jsonObject.object, name, maxLength);
+    }
 }

@@ -15,7 +15,7 @@ public final class MerchantProfile {
     /**
      * The list is stored as passed, not copied, so later changes to it show through this profile.
      */
-    public MerchantProfile(String name, String kind, ArrayList allowedTiers, boolean demoEnabled) {
+    public MerchantProfile(String name, String kind, List allowedTiers, boolean demoEnabled) {
         this.name = name;
         this.allowedTiers = allowedTiers;
         this.kind = kind;

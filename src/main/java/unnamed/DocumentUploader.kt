@@ -8,7 +8,7 @@ class DocumentUploader(
     private val viewModel: SessionViewModel,
     private val file: File,
     private val media: MediaData,
-    private val mrz: MrzData,
+    private val mrz: MrzData?,
 ) {
     suspend fun upload(session: Session): KycSession {
         val captureType = captureType

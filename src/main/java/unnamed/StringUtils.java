@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+// Kotlin's text functions (kotlin.text.StringsKt) under the names the app's Java code calls them by.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** split(delimiters, limit) with Kotlin's defaults: bit 4 of mask leaves the limit out (0, no limit). */
+    public static List split(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    public static String substring(CharSequence text, IntRange range) {
+        return StringsKt.substring(text.toString(), range);
+    }
+}
