@@ -1,0 +1,179 @@
+// The client's check through the view model against the verification-server stand-in: open by access code (J1) and
+// by link (J2), consent (J5), submit, review and result (J17-J19), and the texts of the server's error statuses.
+package unnamed
+
+import android.os.Looper
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class OpenCheckTest {
+    private lateinit var vm: SessionViewModel
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun newViewModel() {
+        AndroidKeyStoreStandIn.install()
+        vm = SessionViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    /** Runs the main looper (where the view model's coroutines resume) until the condition holds. */
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what; state: ${vm.getState()}")
+    }
+
+    private fun awaitIdle() = awaitUntil("the view model to finish") { !vm.getState().busy }
+
+    private fun openByCode(): KycSession {
+        vm.handleInput(stub.nextAccessCode())
+        awaitUntil("the session") { vm.getState().session != null && !vm.getState().busy }
+        return vm.getState().session!!
+    }
+
+    @Test
+    fun accessCodeOpensTheCheck() {
+        val code = stub.nextAccessCode()
+        // Typed as the exchange shows it: lower case, in two groups.
+        vm.handleInput(code.lowercase().chunked(4).joinToString("-"))
+        awaitUntil("the session") { vm.getState().session != null && !vm.getState().busy }
+        val session = vm.getState().session!!
+        assertEquals(vm.session!!.id, session.sessionId)
+        assertEquals("draft", session.status)
+        assertEquals("document", session.documentType)
+        assertFalse(session.isEndToEnd)
+        assertEquals("", vm.getState().message)
+    }
+
+    @Test
+    fun invitationLinkIsRefusedWhileItsRulesAreBlank() {
+        // InviteLinkParser's code pattern and fragment delimiters are blank in the tree, so no link parses.
+        vm.handleInput(stub.inviteUrls.last())
+        awaitIdle()
+        assertNull(vm.session)
+        assertNull(vm.getState().session)
+        assertEquals(strings.invalidInviteLinkMessage(), vm.getState().message)
+    }
+
+    @Test
+    fun consentIsRecorded() {
+        openByCode()
+        vm.consent()
+        awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
+        assertEquals("", vm.getState().message)
+    }
+
+    @Test
+    fun submitThenReviewThenResult() {
+        openByCode()
+        vm.consent()
+        awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
+
+        // Submitting without the passport photo: the server asks for it.
+        vm.submit()
+        awaitIdle()
+        val retry = vm.getState().session!!
+        assertEquals("retry_required", retry.status)
+        assertEquals(listOf("DOCUMENT_PHOTO_REQUIRED"), retry.getRequirements())
+
+        // The photo of the passport with the signed form (the capture screen's file), sent by the app's client.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "page.jpg")
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4))
+        runBlocking { vm.client.uploadDocument(vm.session!!, photo, MrzData("AB1234567", "900101", "300101")) }
+
+        vm.submit()
+        awaitIdle()
+        vm.refresh()
+        awaitIdle()
+        val result = vm.getState().session!!
+        assertEquals("verified", result.status)
+        assertTrue(result.isAutoApproved())
+        assertTrue(result.isReadyToComplete())
+        assertEquals(32, result.redirectUrl.length)
+
+        // The hand-off QR for the exchange.
+        vm.showQr()
+        awaitUntil("the QR") { vm.getState().qr != null && !vm.getState().busy }
+        assertTrue(vm.getState().qr!!.payload.startsWith("kyc-handoff:" + result.sessionId))
+
+        // Completion needs the native guard, which is not loaded here: the view model does not complete.
+        vm.dispatchSubmission(result)
+        awaitIdle()
+        assertFalse(vm.getState().accessClosed)
+    }
+
+    @Test
+    fun unauthorizedIsTheSignInText() {
+        openByCode()
+        val stale = Session(vm.session!!.id, "not-the-token")
+        try {
+            runBlocking { vm.client.loadSession(stale) }
+            fail("expected a 401")
+        } catch (e: ApiException) {
+            assertEquals(401, e.statusCode)
+            assertEquals(strings.unauthorizedMessage(), e.message)
+        }
+        // Through the view model a 401 ends the sign-in: the session-expired text.
+        vm.session = stale
+        vm.refresh()
+        awaitIdle()
+        assertEquals(strings.sessionExpired(), vm.getState().message)
+    }
+
+    @Test
+    fun submitBeforeConsentIsUnprocessable() {
+        openByCode()
+        vm.submit()
+        awaitIdle()
+        assertEquals(strings.unprocessableMessage(), vm.getState().message)
+    }
+
+    @Test
+    fun guessedCodesAreRateLimited() {
+        val messages = (1..6).map {
+            vm.handleInput("ZZZZ-ZZZ$it")
+            awaitIdle()
+            vm.getState().message
+        }
+        // Unknown codes get the generic text; from the sixth wrong code in a minute the server answers 429.
+        assertEquals(strings.forbiddenMessage(), messages.first())
+        assertEquals(strings.rateLimitMessage(), messages.last())
+        assertNotNull(vm.getState())
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() {
+            stub.stop()
+        }
+    }
+}

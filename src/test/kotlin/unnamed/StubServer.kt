@@ -1,0 +1,54 @@
+// Starts the verification-server stand-in (stubs/server/KycStubServer.java) in its own process, as the tests and the
+// start command run it, and points the app's KYC_SERVER_URL setting (system property kyc.server.url) at it.
+package unnamed
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+class StubServer private constructor(
+    private val process: Process,
+    val baseUrl: String,
+    private val codes: ArrayDeque<String>,
+    val inviteUrls: List<String>,
+) {
+    /** An access code of a seeded check, not used before. */
+    fun nextAccessCode(): String = codes.removeFirst()
+
+    fun stop() {
+        process.destroy()
+        if (!process.waitFor(10, TimeUnit.SECONDS)) process.destroyForcibly()
+        System.clearProperty("kyc.server.url")
+    }
+
+    companion object {
+        /**
+         * The source of the stand-in and its key come from the build (surefire's argLine: kyc.stub.server and
+         * javax.net.ssl.trustStore, the same PKCS12 file the test JVM trusts).
+         */
+        fun start(seedCodes: Int = 10): StubServer {
+            val source = System.getProperty("kyc.stub.server") ?: "stubs/server/KycStubServer.java"
+            val keystore = System.getProperty("javax.net.ssl.trustStore") ?: "target/stub-server/localhost.p12"
+            val log = File.createTempFile("kyc-stub-", ".log", File(keystore).absoluteFile.parentFile.also { it.mkdirs() })
+            val java = File(File(System.getProperty("java.home"), "bin"), "java").path
+            val process = ProcessBuilder(java, source, "--port", "0", "--keystore", keystore, "--seed-codes", seedCodes.toString())
+                .redirectErrorStream(true)
+                .redirectOutput(log)
+                .start()
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline) {
+                val lines = log.readLines()
+                if (lines.any { it.startsWith("OPERATOR=") }) {
+                    val url = lines.first { it.startsWith("KYC_SERVER_URL=") }.substringAfter('=')
+                    val codes = lines.filter { it.startsWith("ACCESS_CODE=") }.map { it.substringAfter('=') }
+                    val invites = lines.filter { it.startsWith("INVITE_URL=") }.map { it.substringAfter('=') }
+                    System.setProperty("kyc.server.url", url)
+                    return StubServer(process, url, ArrayDeque(codes), invites)
+                }
+                if (!process.isAlive) break
+                Thread.sleep(100)
+            }
+            process.destroyForcibly()
+            error("the stand-in did not start:\n" + log.readText())
+        }
+    }
+}
