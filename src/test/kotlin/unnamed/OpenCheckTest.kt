@@ -1,8 +1,11 @@
 // The client's check through the view model against the verification-server stand-in: open by access code (J1) and
-// by link (J2), consent (J5), submit, review and result (J17-J19), and the texts of the server's error statuses.
+// by link (J2), consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the
+// operator's stored sign-in that the server no longer takes (J25).
 package unnamed
 
 import android.os.Looper
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -159,6 +162,22 @@ class OpenCheckTest {
         assertEquals(strings.forbiddenMessage(), messages.first())
         assertEquals(strings.rateLimitMessage(), messages.last())
         assertNotNull(vm.getState())
+    }
+
+    @Test
+    fun storedOperatorSignInTheServerRefusesIsDropped() {
+        val app = RuntimeEnvironment.getApplication()
+        val key = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+        val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", key,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+        prefs.edit().putString("operator_session_v2", "stale-operator-sign-in").putString("operator_email_v1", "desk@exchange.test").commit()
+
+        vm = SessionViewModel(app)
+        assertTrue(vm.getState().operatorReady)
+        assertEquals("desk@exchange.test", vm.getState().operatorEmail)
+        awaitUntil("the sign-out") { !vm.getState().operatorReady }
+        assertEquals(strings.sessionExpired(), vm.getState().message)
+        assertNull(prefs.getString("operator_session_v2", null))
     }
 
     companion object {

@@ -1,0 +1,37 @@
+// The operator creates a client check: the server's verification link (DispatchLambda 7) becomes the draft request the
+// cabinet shows as QR and link. Waits in pending with DispatchLambda and com.prilaren.verification.nativeflow.Operation
+// (its amount, reference, tier and demo are what the request sends).
+package unnamed
+
+import com.google.gson.JsonObject
+import com.prilaren.verification.nativeflow.Operation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CreateRequestTask(
+    private val viewModel: SessionViewModel,
+    private val sessionId: String,
+    private val operation: Operation,
+    private val generation: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = viewModel.repository
+        val body = JsonObject()
+        body.addProperty("amount_rub", operation.amount)
+        operation.reference?.takeIf { it.isNotBlank() }?.let { body.addProperty("reference", it) }
+        body.addProperty("tier", operation.tier)
+        body.addProperty("demo", operation.demo)
+        val result = runCatching {
+            api.operatorCall(sessionId, "POST", "/operator/requests", body.toString().toJsonBody()) { DispatchLambda(api, 7).invoke(it) as String }
+        }
+        if (generation != viewModel.epoch) return
+        result.onSuccess {
+            viewModel.setState(viewModel.getState().copy(busy = false, draftRequest = DraftRequest(it)))
+        }.onFailure {
+            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
+                viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))
+            }
+        }
+    }
+}
