@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-// A click the screens remember: it switches one of their remembered flags. Kinds 20, 21, 23, 26 and 27 (and 0, 1)
-// set the flag, kinds 19, 22, 25, 28 and 29 clear it.
+// A numbered click the screens remember (the iu0.f / GroupHelpers.rememberCallback product). On the operator
+// cabinet's controller it runs the controller's action of that number; on a remembered flag, kinds 20, 21, 23, 26 and
+// 27 (and 0, 1) set the flag and kinds 19, 22, 25, 28 and 29 clear it.
 public final class Callback implements ValueProvider {
     public final Object target;
     public final int kind;
@@ -15,6 +16,10 @@ public final class Callback implements ValueProvider {
 
     @Override
     public final Object invoke() {
+        if (this.target instanceof ScreenController) {
+            ((ScreenController) this.target).onAction(this.kind);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 19:
             case 22:
