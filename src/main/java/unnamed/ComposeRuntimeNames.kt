@@ -88,7 +88,8 @@ object yy5 {
     }
 }
 
-// The compound key hash written to a node, and a node's modifier content called before its content group.
+// The compound key hash written to a node, a node's modifier content called before its content group, and a
+// message joined with a number (h).
 object rv {
     @JvmStatic
     fun v(value: Int, composer: Any, key: Int, setter: n80) {
@@ -96,6 +97,10 @@ object rv {
         runtime.updateRememberedValue(value)
         runtime.apply(key, setter as Function2<Any?, Int, Unit>)
     }
+
+    // A message joined with a number.
+    @JvmStatic
+    fun h(message: String, value: Int): String = message + value
 
     @JvmStatic
     fun u(changed: Int, content: z70, updater: z03, composer: Any, key: Int) {

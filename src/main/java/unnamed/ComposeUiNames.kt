@@ -163,7 +163,7 @@ object yp2 {
 
 
 
-// Arrangements: start, top and center.
+// Arrangements: start, top, center and space between.
 object ni {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
@@ -173,6 +173,9 @@ object ni {
 
     @JvmField
     val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val d: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 // An arrangement that spaces its children by a fixed gap.

@@ -108,11 +108,7 @@ object GroupHelpers {
         rv.u(changed, content, z03(updater), composer, key)
 
     @JvmStatic
-    fun rememberCallback(target: Any?, action: Int, composer: Any): Any {
-        val callback = Callback(target, action)
-        ComposerImpl.of(composer).updateRememberedValue(callback)
-        return callback
-    }
+    fun rememberCallback(target: Any?, action: Int, composer: Any): Any = iu0.f(target, action, composer)
 }
 
 // composableLambda.

@@ -10,8 +10,8 @@ public final class pq4 {
         ComposeHelpers.rememberLambda(key, effect, (UiComposer) composer);
     }
 
-    public static void b(Object key, SuspendFunction2 block, u80 composer) {
-        ComposeHelpers.rememberCoroutine(key, block, (UiComposer) composer);
+    public static void b(Object key, kotlin.jvm.functions.Function2 block, u80 composer) {
+        ComposeHelpers.rememberCoroutine(key, (SuspendFunction2) block, (UiComposer) composer);
     }
 
     public static void c(Object key1, Object key2, SuspendFunction2 block, u80 composer) {

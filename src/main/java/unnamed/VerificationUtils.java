@@ -574,7 +574,7 @@ public abstract class VerificationUtils {
                         toReview: {
                             // A session that needs no capture goes to REVIEW when an action is
                             // required, and to RESULT otherwise.
-                            if (!KycSession.needsCapture(currentSession)) {
+                            if (!KycSession.isPending$default(currentSession)) {
                                 if (!currentSession.isActionRequired()) {
                                     break showResult;
                                 }
@@ -582,11 +582,11 @@ public abstract class VerificationUtils {
                                 // The capture chain is checked in a fixed order: consent, then
                                 // document (missing or blocking), then document video, then
                                 // selfie, then consent video. The first unmet one wins.
-                                if (!currentSession.consentGiven) {
+                                if (!currentSession.isEndToEnd) {
                                     currentStep = consentStep;
                                     break resolve;
                                 }
-                                if (!currentSession.hasDocument() || currentSession.hasBlockingRequirement()) {
+                                if (!currentSession.hasBiometrics || currentSession.hasBlockingRequirement()) {
                                     currentStep = documentStep;
                                     break resolve;
                                 }
@@ -597,7 +597,7 @@ public abstract class VerificationUtils {
                                 // Light flows never reach the selfie or consent-video checks and
                                 // fall through to REVIEW.
                                 if (!currentSession.isLightFlow()) {
-                                    if (!currentSession.selfieCaptured) {
+                                    if (!currentSession.isHidden) {
                                         currentStep = selfieStep;
                                         break resolve;
                                     }
@@ -625,8 +625,8 @@ public abstract class VerificationUtils {
                                     }
                                     // When consent video is not required, the result goes straight
                                     // to REVIEW.
-                                    if (currentSession.consentVideoRequired) {
-                                        if (!currentSession.consentVideoRecorded) {
+                                    if (currentSession.requiresReview) {
+                                        if (!currentSession.isReviewed) {
                                             currentStep = consentVideoStep;
                                             break resolve;
                                         }
@@ -666,7 +666,7 @@ public abstract class VerificationUtils {
         // appears only for a non-light session that requires it.
         if (session == null || !session.isLightFlow()) {
             orderedSetBuilder.add(selfieStep);
-            if (session != null && session.consentVideoRequired) {
+            if (session != null && session.requiresReview) {
                 orderedSetBuilder.add(consentVideoStep);
             }
         }
@@ -704,7 +704,7 @@ public abstract class VerificationUtils {
         boolean blocking = kycSession.hasBlockingRequirement();
         String hint = "";
         if (blocking) {
-            VerificationDetails verificationDetails = kycSession.details;
+            VerificationDetails verificationDetails = kycSession.verificationDetails;
             List hints;
             if (verificationDetails != null) {
                 hints = verificationDetails.hints;
@@ -997,7 +997,7 @@ public abstract class VerificationUtils {
         rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
         // The document row is always shown. Chip, face and liveness rows are hidden for light
         // flows, and the consent video row depends only on consentVideoRequired.
-        nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
+        nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.resultStatus), statusTone(kycSession.resultStatus), composerImpl, 0);
         composerImpl.S(238199136);
         if (!kycSession.isLightFlow()) {
             TextLayoutParams chipIcon = ph1.n;
@@ -1033,11 +1033,11 @@ public abstract class VerificationUtils {
             nh5.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
             TextLayoutParams faceIcon = ph1.c;
             String faceTitle = passportTextSource.faceMatchRowTitle();
-            String faceMatchStatus = kycSession.faceMatchStatus;
+            String faceMatchStatus = kycSession.locale;
             nh5.k(faceIcon, faceTitle, statusLabel(faceMatchStatus), statusTone(faceMatchStatus), composerImpl, 0);
             TextLayoutParams livenessIcon = ph1.g;
             String livenessTitle = passportTextSource.livenessRowTitle();
-            String livenessStatus = kycSession.livenessStatus;
+            String livenessStatus = kycSession.subtype;
             gk4.g(livenessStatus, "status");
             PassportTextSource current2 = StringProvider.current();
             int livenessHash = livenessStatus.hashCode();
@@ -1066,10 +1066,10 @@ public abstract class VerificationUtils {
         }
         composerImpl.t(false);
         composerImpl.S(238218966);
-        if (kycSession.consentVideoRequired) {
+        if (kycSession.requiresReview) {
             TextLayoutParams consentVideoIcon = ph1.i;
             String consentVideoTitle = passportTextSource.consentVideoRowTitle();
-            String consentVideoStatus = kycSession.consentVideoStatus;
+            String consentVideoStatus = kycSession.sdkUrl;
             nh5.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
         }
         iu0.v(composerImpl, false, false, true, false);
@@ -1262,7 +1262,7 @@ public abstract class VerificationUtils {
                 String flowType = kycSession.flowType;
                 if (!gk4.b(flowType, "light_nfc")) {
                     boolean lightFlow = kycSession.isLightFlow();
-                    String captureMode = kycSession.captureMode;
+                    String captureMode = kycSession.documentType;
                     if (!lightFlow || gk4.b(flowType, "light_form") || !gk4.b(captureMode, "nfc")) {
                         // Outside the NFC cases, only captureMode "document" gets the photo item.
                         // Any other value falls back to the chip item.
@@ -1287,7 +1287,7 @@ public abstract class VerificationUtils {
         // The order is document, then face (omitted in light flows), then security, always last.
         if (!kycSession.isLightFlow()) {
             ObjectPair faceItem;
-            if (kycSession.consentVideoRequired) {
+            if (kycSession.requiresReview) {
                 TextLayoutParams icon = ph1.g;
                 String label = passportTextSource.faceVideoItem();
                 faceItem = new ObjectPair(icon, label);
@@ -1345,7 +1345,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-193089219);
         // Document capture mode uses either the NFC-session DocumentStep or a front-side capture.
         // Every other mode goes through the MRZ path.
-        boolean documentMode = gk4.b(kycSession.captureMode, "document");
+        boolean documentMode = gk4.b(kycSession.documentType, "document");
         FlowStep flowStep = FlowStep.DOCUMENT;
         sj2 endRestartGroup;
         StepUpdateBlock updateBlock;
@@ -1430,7 +1430,7 @@ public abstract class VerificationUtils {
                     StepAction stepAction2;
                     // Retry NFC replaces "edit MRZ" only when capture mode is auto, NFC was
                     // already attempted, and the MRZ maps to DocumentCategory.UNKNOWN.
-                    if (gk4.b(kycSession.captureMode, "auto") && nativeUiState.nfcAttempted && DocumentCategories.categoryOf(DocumentCategory.Companion, mrzHint) == DocumentCategory.UNKNOWN) {
+                    if (gk4.b(kycSession.documentType, "auto") && nativeUiState.nfcAttempted && DocumentCategories.categoryOf(DocumentCategory.Companion, mrzHint) == DocumentCategory.UNKNOWN) {
                         String retryLabel = passportTextSource.retryNfcLabel();
                         ActionLambda onRetry = new ActionLambda(actions, 4);
                         stepAction2 = new StepAction(retryLabel, onRetry, enabled);
@@ -1912,7 +1912,7 @@ public abstract class VerificationUtils {
             // The handoff button exists only when the session is ready to complete. Its label
             // switches from show to refresh once a qrCode is present.
             if (kycSession.isReadyToComplete()) {
-                String handoffLabel = nativeUiState.qrCode == null ? passportTextSource.showHandoffLabel(handoffMethod) : passportTextSource.refreshHandoffLabel(handoffMethod);
+                String handoffLabel = nativeUiState.qr == null ? passportTextSource.showHandoffLabel(handoffMethod) : passportTextSource.refreshHandoffLabel(handoffMethod);
                 boolean enabled = !nativeUiState.accessClosed;
                 ValueProvider onShowHandoff = actions.onShowHandoff;
                 stepAction = new StepAction(handoffLabel, onShowHandoff, enabled);
@@ -1954,7 +1954,7 @@ public abstract class VerificationUtils {
         pq4.c(kycSession.sessionId, canProceed, effect, composerImpl);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         StepAction stepAction = null;
-        VerificationDetails verificationDetails = kycSession.details;
+        VerificationDetails verificationDetails = kycSession.verificationDetails;
         List hints;
         if (verificationDetails != null) {
             hints = verificationDetails.hints;
@@ -2018,7 +2018,7 @@ public abstract class VerificationUtils {
         SelfieEffect selfieEffect = new SelfieEffect(actions, null);
         // The effect is keyed on both session id and documentStatus, so a document status change
         // reruns it.
-        pq4.c(sessionId, kycSession.documentStatus, selfieEffect, composerImpl);
+        pq4.c(sessionId, kycSession.resultStatus, selfieEffect, composerImpl);
         FlowStep flowStep = FlowStep.SELFIE;
         boolean busy = nativeUiState.busy;
         ValueProvider onBack = actions.onBack;
@@ -2108,9 +2108,9 @@ public abstract class VerificationUtils {
         throw new IllegalArgumentException(rv.h("Invalid rotation: ", i));
     }
 
-    public static final Object startSuspend(Function2 block, nc0 continuation) {
+    public static final Object startSuspend(Function2 block, Continuation continuation) {
         // The ot2 is built from the caller's continuation and that continuation's own context.
-        ot2 scopeCoroutine = new ot2(continuation, continuation.g());
+        ot2 scopeCoroutine = new ot2(continuation, continuation.getContext());
         return fh5.l(scopeCoroutine, scopeCoroutine, block);
     }
 }
