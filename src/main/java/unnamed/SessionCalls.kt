@@ -1,9 +1,8 @@
 // Kotlin names the view model and its tasks use for the app's Java types: KycSession's capture gates, NativeUiState's
-// defaults and its read through the Compose state, JSON request bodies, the capture record of an upload, and the
+// defaults, JSON request bodies, the capture record of an upload, and the
 // coroutine names of the decompiled tasks.
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +23,6 @@ fun NativeUiState(
     operatorTiers: List<*>? = null,
     operatorHistory: List<*>? = null,
 ): NativeUiState = NativeUiState(operatorReady, operatorName, operatorEmail, operatorTiers, operatorHistory, 0)
-
-/** The session on screen, read straight from the view model's state holder (`viewModel.state.session`). */
-val MutableState<NativeUiState>.session: KycSession?
-    get() = value.session
 
 /** The JSON text as a request body (VerificationJsonKt.toJsonBody). */
 fun String.toJsonBody(): RequestBody = VerificationJsonKt.toJsonBody(this)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 class SessionViewModel(application: Application) : AndroidViewModel(application) {
 
-    @get:JvmName("getUiState") val state = mutableStateOf(NativeUiState())
+    @get:JvmName("getUiState") val state = UiStateHolder(NativeUiState())
 
     internal val repository = KycApiClient()
 
