@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /** Uploads a captured file to the endpoint that matches its capture type. */
 class DocumentUploader(
@@ -9,7 +10,19 @@ class DocumentUploader(
     private val file: File,
     private val media: MediaData,
     private val mrz: MrzData?,
-) {
+) : suspend (Session) -> Unit {
+    constructor(captureType: String?, viewModel: SessionViewModel, file: File, media: MediaData, mrz: MrzData?, continuation: Continuation<*>?) :
+        this(captureType, viewModel, file, media, mrz)
+
+    /** Uploads the capture, shows the session the server answers, and deletes the file either way. */
+    override suspend fun invoke(session: Session) {
+        try {
+            viewModel.setState(viewModel.getState().copy(session = upload(session)))
+        } finally {
+            viewModel.cacheManager.deleteCapture(file)
+        }
+    }
+
     suspend fun upload(session: Session): KycSession {
         val captureType = captureType
         // Null or unmatched capture types fall back to the document-page upload with MRZ data. The

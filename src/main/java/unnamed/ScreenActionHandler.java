@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilaren.verification.MainActivity;
 import com.prilaren.verification.nativeflow.NativeCaptureActivity;
@@ -221,22 +222,22 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             }
             case 3: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
-                final PendingHandoff handoff = viewModel.getState().handoff;
+                final DraftRequest handoff = viewModel.getState().draftRequest;
                 if (handoff != null && !viewModel.getState().busy) {
-                    viewModel.credentials = handoff.credentials;
-                    final int generation = viewModel.generation;
-                    viewModel.setState(SessionState.copy(viewModel.getState(), null, true, "", false, null, 0, null, false, null, false, null, null, null,
+                    viewModel.session = handoff.credentials;
+                    final int generation = viewModel.epoch;
+                    viewModel.setState(NativeUiState.copy(viewModel.getState(), null, true, "", false, null, 0, null, false, null, false, null, null, null,
                             null, null, null, null, true, false, null, 851897));
-                    viewModel.job = Coroutines.launch(ViewModelScopes.of(viewModel), null, 4, new PassOnThisPhoneTask(viewModel, handoff, generation, null), 1);
+                    viewModel.setActiveJob(ComposeComponentsKt.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 4, new PassOnThisPhoneTask(viewModel, handoff, generation, null), 1));
                 }
                 return;
             }
             case 4: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
                 if (!viewModel.getState().busy) {
-                    viewModel.setState(SessionState.copy(viewModel.getState(), null, false, "", false, null, 0, null, false, null, false, null, null, null,
+                    viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, "", false, null, 0, null, false, null, false, null, null, null,
                             null, null, null, null, false, false, null, 983035));
-                    if (viewModel.getState().hasOperator) {
+                    if (viewModel.getState().operatorReady) {
                         viewModel.restoreOperator();
                     }
                 }
@@ -245,7 +246,7 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             case 5: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
                 viewModel.close();
-                if (viewModel.getState().hasOperator) {
+                if (viewModel.getState().operatorReady) {
                     viewModel.restoreOperator();
                 }
                 return;
@@ -253,16 +254,16 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             case 6: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
                 viewModel.cancelActiveJob();
-                viewModel.setState(SessionState.copy(viewModel.getState(), null, false, "", false, null, 0, null, false, null, false, null, null, null,
+                viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, "", false, null, 0, null, false, null, false, null, null, null,
                         null, null, null, null, false, false, null, 999419));
                 return;
             }
             case 7: {
                 final MainActivity activity = (MainActivity) receiver;
-                final String requestId = activity.getSessionController().requestIdFor("photo");
+                final String requestId = activity.getViewModel().consumeToken("photo");
                 if (requestId != null) {
                     final Intent intent = new Intent(activity, MrzScanActivity.class).putExtra("request_id", requestId);
-                    activity.documentScanLauncher.launch(intent);
+                    activity.documentLauncher.launch(intent);
                 }
                 return;
             }
@@ -284,19 +285,19 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             }
             case 11: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
-                final CaseInfo session = viewModel.getState().session;
+                final KycSession session = viewModel.getState().session;
                 if (session != null && session.canShowQr()) {
-                    viewModel.setState(SessionState.copy(viewModel.getState(), null, false, null, false, null, 0, null, false, null, false, null, null,
+                    viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, null, false, null, 0, null, false, null, false, null, null,
                             null, null, null, null, null, false, false, null, 1048511));
                     final ShowQrTask task = new ShowQrTask(viewModel, session, null);
-                    final ViewModelAction callback = new ViewModelAction(viewModel, 2);
-                    viewModel.runAction(ActionKind.SHOW_QR, task, callback);
+                    final SessionErrorHandler callback = new SessionErrorHandler(viewModel, 2);
+                    viewModel.runWithSession(NoOpFactory.NO_OP, task, callback);
                 }
                 return;
             }
             case 12: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
-                viewModel.setState(SessionState.copy(viewModel.getState(), null, false, null, false, null, 0, null, false, null, false, null, null, null,
+                viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, null, false, null, 0, null, false, null, false, null, null, null,
                         null, null, null, null, false, false, null, 1048511));
                 return;
             }
@@ -316,7 +317,7 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             }
             case 16: {
                 final MainActivity activity = (MainActivity) receiver;
-                final String requestId = activity.getSessionController().requestIdFor("");
+                final String requestId = activity.getViewModel().consumeToken("");
                 if (requestId != null) {
                     final Intent intent = new Intent(activity, MrzScanActivity.class).putExtra("request_id", requestId);
                     activity.mrzScanLauncher.launch(intent);
@@ -325,12 +326,12 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             }
             case 17: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
-                final CaseInfo session = viewModel.getState().session;
-                if (session != null && viewModel.getState().portrait == null && "nfc".equals(session.method) && "verified".equals(session.status)) {
-                    final SessionCredentials credentials = viewModel.credentials;
+                final KycSession session = viewModel.getState().session;
+                if (session != null && viewModel.getState().portraitBytes == null && "nfc".equals(session.documentType) && "verified".equals(session.status)) {
+                    final Session credentials = viewModel.session;
                     if (credentials != null) {
-                        final int generation = viewModel.generation;
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, 0, new LoadPortraitTask(generation, viewModel, credentials, null), 3);
+                        final int generation = viewModel.epoch;
+                        ComposeComponentsKt.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadPortraitTask(generation, viewModel, credentials, null), 3);
                     }
                 }
                 return;
@@ -347,18 +348,18 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
                             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                     preferences.edit().remove("operator_session_v2").remove("operator_email_v1").apply();
                 } catch (Throwable throwable) {
-                    ResultFactory.failure(throwable);
+                    ResultFactory.createFailure(throwable);
                 }
                 viewModel.close();
-                viewModel.setState(new SessionState(false, null, null, null, null, 1048063));
+                viewModel.setState(new NativeUiState(false, null, null, null, null, 1048063));
                 return;
             }
             default: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
                 final String operatorSession = viewModel.readOperatorSession();
                 if (operatorSession != null) {
-                    final int generation = viewModel.generation;
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, 4, new RefreshOperatorHistoryTask(viewModel, operatorSession, generation, null), 1);
+                    final int generation = viewModel.epoch;
+                    ComposeComponentsKt.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 4, new RefreshOperatorHistoryTask(viewModel, operatorSession, generation, null), 1);
                 }
                 return;
             }

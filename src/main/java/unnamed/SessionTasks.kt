@@ -109,7 +109,7 @@ class PassOnThisPhoneTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val session = SessionLinks.parse(handoff.verificationUrl, ServerSettings.kycServerUrl(), false)
+            val session = handoff.credentials
             session to viewModel.repository.loadSession(session)
         }
         if (generation != viewModel.epoch) return
@@ -178,4 +178,42 @@ class UploadPageCoroutine(
             }
         }
     }
+}
+
+/** Saves the passport photo taken with the signed form, with the MRZ the scanner read; the photo is deleted after. */
+class SaveDocumentCoroutine(
+    private val viewModel: SessionViewModel,
+    private val file: File,
+    private val mrz: MrzData?,
+    continuation: Continuation<*>?,
+) : suspend (Session) -> Unit {
+    override suspend fun invoke(session: Session) {
+        try {
+            viewModel.setState(viewModel.getState().copy(session = saveDocument(viewModel, session, file, mrz)))
+        } finally {
+            viewModel.cacheManager.deleteCapture(file)
+        }
+    }
+}
+
+/** Sends the MRZ scanner's page photo along; a failure is dropped and the photo deleted (loadDocumentPage). */
+class LoadDocumentPageCoroutine(
+    private val viewModel: SessionViewModel,
+    private val session: Session,
+    private val file: File,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDocumentPage(viewModel, session, file)
+}
+
+/** A capture that can't be sent (no session, busy or closed) is deleted. */
+class FileValueProvider(private val viewModel: SessionViewModel, private val file: File, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.cacheManager.deleteCapture(file)
+    }
+}
+
+/** A failed upload: a 401 signs the operator out (SessionViewModel.handleUnauthorized); the rest show their message. */
+class SessionErrorHandler(private val viewModel: SessionViewModel, private val kind: Int) : (Exception) -> Boolean {
+    override fun invoke(error: Exception) = SessionViewModel.handleUnauthorized(viewModel, error)
 }

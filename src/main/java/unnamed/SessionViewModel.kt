@@ -400,165 +400,18 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Routes a screen's result (as ActivityResultHandler does): "nfc" the chip read, "capture" a photo or video,
-     * "qr" a scanned invitation, "operator_page" the payment photo of an operator's case, "mrz" the MRZ scanner, and
+     * Routes a screen's result through ActivityResultHandler: "nfc" the chip read, "capture" a photo or video, "qr" a
+     * scanned invitation, "operator_page" the payment photo of an operator's case, "mrz" the MRZ scanner, and
      * "document" (any other kind) the MRZ scanner's photo of the passport with the signed form.
      */
     fun onResult(result: ActivityResult, kind: String) {
-        val data = result.data
-        val ok = result.resultCode == Activity.RESULT_OK
-        when (kind) {
-            "nfc" -> onNfcResult(ok, data)
-            "capture" -> onCapture(ok, data)
-            "qr" -> if (ok) data?.getStringExtra("scanned_value")?.let { handleInput(it) }
-            "operator_page" -> if (ok) onOperatorPage(data)
-            "mrz" -> onMrzScan(ok, data)
-            else -> onDocumentScan(ok, data)
-        }
+        val which = listOf("nfc", "capture", "qr", "operator_page", "mrz").indexOf(kind)
+        ActivityResultHandler(this, if (which < 0) 5 else which).onResult(result)
     }
 
-    private fun onNfcResult(ok: Boolean, data: Intent?) {
-        // Telemetry is sent for any result code, including a cancelled read.
-        val telemetry = data?.getStringExtra("nfc_telemetry")
-        val telemetrySession = session
-        if (telemetry != null && telemetrySession != null && telemetry.isNotBlank() && telemetry.length <= 2048) {
-            viewModelScope.launch(block = TelemetryUploadCoroutine(this, telemetrySession, telemetry, null))
-        }
-        val evidenceId = data?.getStringExtra("evidence_id")
-        if (!ok) {
-            endCapture(evidenceId)
-            return
-        }
-        // The pending evidence is taken once and only used if it belongs to this evidence id.
-        val evidence = if (evidenceId != null) PendingEvidence.take(evidenceId) else null
-        if (requestManager.attempt?.kind != "nfc") return
-        if (requestManager.consumeSession(evidenceId, epoch, session?.id) == null) return
-        setState(state.value.copy(busy = false, nfcAttempted = true))
-        if (evidence == null) setStatusText(StringProvider.get().noEvidence())
-        else submitAction(this, SubmitEvidenceCoroutine(this, evidence, null))
-    }
-
-    private fun onCapture(ok: Boolean, data: Intent?) {
-        val requestId = data?.getStringExtra("request_id")
-        if (!ok) {
-            endCapture(requestId)
-            return
-        }
-        val path = data?.getStringExtra("file_path")
-        val record = requestManager.consumeSession(requestId, epoch, session?.id)
-        val kind = record?.page?.kind
-        val video = kind in listOf("video", "consent_video", "document_video")
-        val file = runCatching { cacheManager.requireCaptureFile(path ?: "", video) }.getOrNull()
-        if (record == null || kind !in listOf("photo", "mrz", "video", "consent_video", "document_video", "closeup") || file == null) {
-            if (path != null) runCatching { cacheManager.deleteCapture(cacheManager.resolveCapture(path)) }
-            if (record != null) setState(state.value.copy(busy = false, message = StringProvider.get().failed()))
-            return
-        }
-        setState(state.value.copy(busy = false))
-        if (video) {
-            // A video whose ticket is missing or has expired by now is deleted and not uploaded.
-            val expiry = record.expiry
-            if (expiry == null || !expiry.isValidAt(System.currentTimeMillis())) {
-                cacheManager.deleteCapture(file)
-                setStatusText(StringProvider.get().expired())
-                return
-            }
-        }
-        if (kind == "mrz") {
-            runWithSession({ cacheManager.deleteCapture(file) }, ProcessMrzCoroutine(this, file, null)) { handleUnauthorized(this, it) }
-        } else {
-            // A pending light MRZ goes along only with a plain photo page.
-            val lightMrz = if (kind == "photo") state.value.pendingLightMrz else null
-            val uploader = DocumentUploader(kind, this, file, record, lightMrz)
-            runWithSession({ cacheManager.deleteCapture(file) }, { current ->
-                try {
-                    setState(state.value.copy(session = uploader.upload(current)))
-                } finally {
-                    cacheManager.deleteCapture(file)
-                }
-            }) { handleUnauthorized(this, it) }
-        }
-    }
-
-    private fun onOperatorPage(data: Intent?) {
-        val path = data?.getStringExtra("file_path")
-        val file = runCatching { cacheManager.requireCaptureFile(path ?: "", false) }.getOrNull()
-        if (file == null) {
-            if (path != null) runCatching { cacheManager.deleteCapture(cacheManager.resolveCapture(path)) }
-            setStatusText(StringProvider.get().captureFailed())
-            return
-        }
-        val sessionId = readSessionId()
-        val caseId = state.value.operatorDetail?.caseId
-        if (sessionId == null || caseId == null || state.value.busy) {
-            cacheManager.deleteCapture(file)
-            return
-        }
-        val boundEpoch = epoch
-        setState(state.value.copy(busy = true, message = ""))
-        viewModelScope.launch(block = UploadPageCoroutine(this, sessionId, caseId, file, boundEpoch, null))
-    }
-
-    private fun onMrzScan(ok: Boolean, data: Intent?) {
-        val requestId = data?.getStringExtra("request_id")
-        if (!ok) {
-            endCapture(requestId)
-            return
-        }
-        val mrz = scannedMrz(data)
-        val record = requestManager.consumeSession(requestId, epoch, session?.id)
-        if (record != null && record.page.kind == "mrz") {
-            // Without a valid MRZ the previous hint stays and manual entry is asked for; the revision moves either way.
-            setState(state.value.copy(busy = false, message = "", mrzHint = mrz ?: state.value.mrzHint, mrzRevision = state.value.mrzRevision + 1, manualMrz = mrz == null))
-        }
-        val current = session
-        val pagePath = data?.getStringExtra("page_path")
-        if (current != null && pagePath != null) {
-            val page = runCatching { cacheManager.resolveCapture(pagePath) }.getOrNull()
-            if (page != null) viewModelScope.launch { loadDocumentPage(this@SessionViewModel, current, page) }
-        }
-        if (mrz != null) documentScanStarter?.invoke(mrz.documentNumber, mrz.dateOfBirth, mrz.dateOfExpiry)
-    }
-
-    private fun onDocumentScan(ok: Boolean, data: Intent?) {
-        val requestId = data?.getStringExtra("request_id")
-        if (!ok) {
-            endCapture(requestId)
-            return
-        }
-        val mrz = scannedMrz(data)
-        val pagePath = data?.getStringExtra("page_path")
-        val record = requestManager.consumeSession(requestId, epoch, session?.id)
-        if (record == null || record.page.kind != "photo") {
-            if (pagePath != null) runCatching { cacheManager.deleteCapture(cacheManager.resolveCapture(pagePath)) }
-            return
-        }
-        val file = runCatching { cacheManager.requireCaptureFile(pagePath ?: "", false) }.getOrNull()
-        if (file == null) {
-            if (pagePath != null) runCatching { cacheManager.deleteCapture(cacheManager.resolveCapture(pagePath)) }
-            // A lost photo keeps a valid MRZ for the next try; without one, manual entry is asked for.
-            setState(
-                if (mrz != null) state.value.copy(busy = false, message = StringProvider.get().photoFailed(), pendingLightMrz = mrz)
-                else state.value.copy(busy = false, message = "", mrzRevision = state.value.mrzRevision + 1, manualMrz = true)
-            )
-            return
-        }
-        setState(state.value.copy(busy = false, manualMrz = false, pendingLightMrz = null))
-        runWithSession({ cacheManager.deleteCapture(file) }, { current ->
-            try {
-                setState(state.value.copy(session = saveDocument(this, current, file, mrz)))
-            } finally {
-                cacheManager.deleteCapture(file)
-            }
-        }) { handleUnauthorized(this, it) }
-    }
-
-    /** The three MRZ fields of a scanner result, when all are there and form a valid MRZ. */
-    private fun scannedMrz(data: Intent?): MrzData? {
-        val number = data?.getStringExtra("document_number") ?: return null
-        val birth = data.getStringExtra("date_of_birth") ?: return null
-        val expiry = data.getStringExtra("date_of_expiry") ?: return null
-        return MrzData(number, birth, expiry).takeIf { it.isValid() }
+    /** A valid MRZ from the scanner starts the chip read with the same three fields. */
+    fun startDocumentScan(documentNumber: String, dateOfBirth: String, dateOfExpiry: String) {
+        documentScanStarter?.invoke(documentNumber, dateOfBirth, dateOfExpiry)
     }
 
     companion object {
