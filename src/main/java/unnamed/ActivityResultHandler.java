@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelKt;
 
 import com.prilaren.verification.MainActivity;
@@ -13,7 +14,7 @@ import java.io.File;
  * Routes each activity result by `which`: 0 handles the NFC read, 1 a page capture, 2 a scanned
  * value, 3 an operator page, 4 an MRZ scan, and any other value a document photo with MRZ fields.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int which;
     public final SessionViewModel owner;
 
@@ -23,7 +24,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // Each branch returns, so no case falls through into the next.
         switch (this.which) {

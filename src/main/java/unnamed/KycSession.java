@@ -43,6 +43,11 @@ public final class KycSession {
     public final String token;
     public final VerificationDetails verificationDetails;
 
+    // A demo check (demo_only): its captures are shown as not valid. MainActivity reads it under this name.
+    public final boolean isClosed() {
+        return demoMode;
+    }
+
     public KycSession(String sessionId, String documentType, String status, boolean isEndToEnd, String region, String resultStatus, String subtype, String locale, boolean isHidden, String token, double expiresAtSeconds, String failureReason, boolean canResume, Double similarityScore, boolean requiresReview, String sdkUrl, String flowName, boolean isReviewed, boolean isLegacy, boolean isCompleteForm, List requiredActions, String lastError, VerificationDetails verificationDetails, boolean hasBiometrics, boolean skipAutoApproval, boolean isDraft, String redirectUrl, String scanMode, String formVariant, String flowType, boolean isPhotoRequired, boolean isSignatureRequired) {
         this.sessionId = sessionId;
         this.documentType = documentType;

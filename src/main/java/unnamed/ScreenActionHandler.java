@@ -51,13 +51,13 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
                 return MainActivity.class;
             }
             case 0: {
-                return CallbackHost.class;
+                return BackCallbackHost.class;
             }
             case 1: {
-                return CallbackHost.class;
+                return BackCallbackHost.class;
             }
             default: {
-                return CallbackHost.class;
+                return BackCallbackHost.class;
             }
         }
     }
@@ -200,7 +200,7 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
     
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         performAction();
         return unit;
     }
@@ -209,11 +209,11 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
         final Object receiver = this.receiver;
         switch (this.actionId) {
             case 0: {
-                ((CallbackHost) receiver).updateEnabledCallbacks();
+                ((BackCallbackHost) receiver).updateEnabledCallbacks();
                 return;
             }
             case 1: {
-                ((CallbackHost) receiver).updateEnabledCallbacks();
+                ((BackCallbackHost) receiver).updateEnabledCallbacks();
                 return;
             }
             case 2: {
@@ -286,7 +286,7 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             case 11: {
                 final SessionViewModel viewModel = (SessionViewModel) receiver;
                 final KycSession session = viewModel.getState().session;
-                if (session != null && session.canShowQr()) {
+                if (session != null && SessionCallsKt.canShowQr(session)) {
                     viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, null, false, null, 0, null, false, null, false, null, null,
                             null, null, null, null, null, false, false, null, 1048511));
                     final ShowQrTask task = new ShowQrTask(viewModel, session, null);

@@ -385,10 +385,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         oracleMonitorActive = active
     }
 
-    /** Back from the app's settings: a camera now allowed takes the "allow the camera" text away. */
+    /** Back from the app's settings: shows which of the camera and microphone are still refused, or clears the text. */
     fun recheckPermissions() {
-        val granted = ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        if (granted) setState(state.value.copy(message = ""))
+        val granted = { p: String -> ContextCompat.checkSelfPermission(getApplication(), p) == PackageManager.PERMISSION_GRANTED }
+        val camera = granted(Manifest.permission.CAMERA)
+        val microphone = granted(Manifest.permission.RECORD_AUDIO)
+        setState(state.value.copy(message = if (camera && microphone) "" else StringProvider.current().formatAllowCameraPermission(!microphone)))
     }
 
     /** The result of the capture screen (NativeCaptureActivity). */
@@ -406,7 +408,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      */
     fun onResult(result: ActivityResult, kind: String) {
         val which = listOf("nfc", "capture", "qr", "operator_page", "mrz").indexOf(kind)
-        ActivityResultHandler(this, if (which < 0) 5 else which).onResult(result)
+        ActivityResultHandler(this, if (which < 0) 5 else which).onActivityResult(result)
     }
 
     /** A valid MRZ from the scanner starts the chip read with the same three fields. */

@@ -45,23 +45,23 @@ public final class TamperDetector extends ComposableLambdaBase implements ValueP
     public final void launchCapture() {
         switch (this.mode) {
             case 0:
-                MainActivity.openCapture(this.activity, "photo");
+                this.activity.openCapture("photo");
                 return;
             case 1:
-                MainActivity.openCapture(this.activity, "closeup");
+                this.activity.openCapture("closeup");
                 return;
             case 2:
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
                 this.activity.hasSavedLanguageState.setValue(Boolean.TRUE);
                 return;
             case 3:
-                MainActivity.openCapture(this.activity, "video");
+                this.activity.openCapture("video");
                 return;
             case 4:
-                MainActivity.openCapture(this.activity, "consent_video");
+                this.activity.openCapture("consent_video");
                 return;
             default:
-                MainActivity.openCapture(this.activity, "document_video");
+                this.activity.openCapture("document_video");
                 return;
         }
     }

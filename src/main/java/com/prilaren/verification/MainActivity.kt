@@ -76,18 +76,20 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private val viewModel: SessionViewModel by viewModels()
+    val viewModel: SessionViewModel by viewModels()
     private val readyState = mutableStateOf(false)
     private val localeTagState = mutableStateOf("")
-    private val hasSavedLanguageState = mutableStateOf(false)
+    @JvmField val hasSavedLanguageState = mutableStateOf(false)
 
     /**
      * The launchers are property initializers, so they are registered before the activity starts,
      * as the Activity Result API requires.
      */
     private val nfcLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "nfc") }
-    private val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onCaptureResult(r) }
-    private val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "document") }
+    @JvmField val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onCaptureResult(r) }
+    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "document") }
+    @JvmField val qrScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "qr") }
+    @JvmField val mrzScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "mrz") }
     private val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onConsentResult(r) }
     /**
      * The settings result is ignored apart from triggering a permission recheck.
@@ -173,10 +175,13 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-            override fun onNewIntent(intent: Intent?) {
+            override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Links arriving later go through the same path; once ready they are delivered at once.
         handleIntent(intent)
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
     }
