@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ActivityFunction extends FunctionRef implements UnaryFunction {
+public final class ActivityFunction extends FunctionReference implements UnaryFunction {
     public final int kind;
 
     public ActivityFunction(Object receiver, int kind) {
@@ -83,7 +83,7 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean handled = true;
         boolean result = false;
         Object receiver = this.receiver;
@@ -148,9 +148,9 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                         ClockSource now = keyInputHandler.clock.now();
                         Clock clockSource = keyInputHandler.clockSource;
                         PointerState pointer = keyInputHandler.pointer;
-                        ZoomState zoom = new ZoomState(pointer, clockSource, now, compositionState);
+                        PreparedSelection zoom = new PreparedSelection(pointer, clockSource, now, compositionState);
                         action.invoke(zoom);
-                        if (!Offsets.isZero(zoom.pending, pointer.origin) || !Checks.areEqual(zoom.target, pointer.target)) {
+                        if (!Offsets.isZero(zoom.pending, pointer.origin) || !NullSafe.areEqual(zoom.target, pointer.target)) {
                             long pending = zoom.pending;
                             PointerState updated = PointerState.copyWith(pointer, zoom.target, pending, 4);
                             keyInputHandler.dispatch.invoke(updated);
@@ -237,7 +237,7 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                 String response = (String) p0;
                 try {
                     MrzFields fields = null;
-                    JsonMap json = JsonParsing.parse(response).asMap();
+                    JsonMap json = UtilityHelpers.parseJsonString(response).asMap();
                     JsonValue statusValue = json.get("status");
                     String status;
                     if (statusValue != null) {
@@ -245,8 +245,8 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                     } else {
                         status = null;
                     }
-                    if (!Checks.areEqual(status, "unavailable")) {
-                        if (!Checks.areEqual(status, "read")) {
+                    if (!NullSafe.areEqual(status, "unavailable")) {
+                        if (!NullSafe.areEqual(status, "read")) {
                             throw new IOException("Invalid MRZ response");
                         }
                         String documentNumber = json.get("document_number").asString();

@@ -5,6 +5,12 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    // Closes a resource after a use block (kotlin.io.CloseableKt.closeFinally): a failure to close is added to the
+    // block's pending throwable as suppressed, or thrown when there is none.
+    public static void closeResource(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
     // Throws the exception of a failed Result value; any other value passes.
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -2,6 +2,11 @@ package unnamed;
 
 public abstract class FileUtils {
 
+    // The whole file as UTF-8 text (kotlin.io.FilesKt.readText with its default charset).
+    public static String readFileText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
     public static boolean deleteRecursively(java.io.File file) {
         if (file.isDirectory()) {
             java.io.File[] files = file.listFiles();

@@ -13,6 +13,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

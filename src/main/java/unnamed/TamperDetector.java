@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 /**
  * Runs one of six capture actions, or the device integrity checks, depending on the mode given at
  * construction.
@@ -115,10 +119,11 @@ public final class TamperDetector extends ComposableLambdaBase implements ValueP
                         process = new ProcessBuilder("which", "su").redirectErrorStream(true).start();
                         // The output is read only when the wait reports completion and the exit
                         // code is 0. Otherwise rootDetected stays false.
-                        if (ProcessUtils.waitFor(process, TimeUnit.MILLISECONDS) && process.exitValue() == 0) {
+                        // The wait is bounded by 1 s (the code does not keep its timeout; 1 s is chosen here)
+                        if (process.waitFor(1000, TimeUnit.MILLISECONDS) && process.exitValue() == 0) {
                             InputStream inputStream = process.getInputStream();
                             ImageUtilsKt.throwNpeMustNotBeNull(inputStream, "getInputStream(...)");
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, CharsetHolder.inputCharset), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                             boolean suSeen;
                             try {
                                 // Any output line at all counts as a hit, because only the first
@@ -259,7 +264,7 @@ public final class TamperDetector extends ComposableLambdaBase implements ValueP
                             // Exactly one signer is required. Zero, several or a null array all
                             // fail. The hex form of the certificate's SHA-256 is compared with
                             // MessageDigest.isEqual.
-                            signatureValid = apkContentsSigners != null && apkContentsSigners.length == 1 && MessageDigest.isEqual(ByteUtils.toHex(MessageDigest.getInstance("SHA-256").digest(apkContentsSigners[0].toByteArray()), "", HexOptions.FORMAT).getBytes(CharsetHolder.hashCharset), "243674ba086dbeec2a01adbe54e0e54c6f5686f1ecba0335e741387ce9c2b7e9".getBytes(CharsetHolder.hashCharset));
+                            signatureValid = apkContentsSigners != null && apkContentsSigners.length == 1 && MessageDigest.isEqual(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(apkContentsSigners[0].toByteArray()), "", "", "", -1, "...", b -> String.format("%02x", b)).getBytes(Charsets.UTF_8), "243674ba086dbeec2a01adbe54e0e54c6f5686f1ecba0335e741387ce9c2b7e9".getBytes(Charsets.UTF_8));
                         } catch (Exception ignored) {
                         }
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A source of the reading a key command is run with.
+public interface Clock {
+    ClockSource now();
+}
