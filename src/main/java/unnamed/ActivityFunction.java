@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.prilaren.verification.MainActivity;
+import com.prilaren.verification.nativeflow.MrzFields;
 import com.prilaren.verification.nativeflow.NativeCaptureActivity;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
 
@@ -172,11 +175,11 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                 boolean finishing = activity.isFinishing();
                 CaptureRequest request = capture.request;
                 if (!finishing && !activity.isDestroyed()
-                        && activity.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
+                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     Intent intent = new Intent(activity, NativeCaptureActivity.class)
                             .putExtra("request_id", request.id).putExtra("mode", request.mode);
-                    SessionConfig config = activity.getViewModel().getState().config;
-                    intent = intent.putExtra("demo_only", config != null && config.demoOnly);
+                    KycSession config = activity.getViewModel().getState().session;
+                    intent = intent.putExtra("demo_only", config != null && config.isClosed());
                     ChallengeInfo challengeInfo = capture.challengeInfo;
                     String challenge = null;
                     if (challengeInfo != null) {
@@ -186,7 +189,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                     Checks.checkNotNull(challengeInfo);
                     intent = intent.putExtra("expires_at", challengeInfo.expiresAt);
                     List actions = challengeInfo.actions;
-                    Collection collection = (Collection) (actions == null ? EmptyItems.INSTANCE : actions);
+                    Collection collection = (Collection) (actions == null ? EmptyLists.INSTANCE : actions);
                     intent = intent.putStringArrayListExtra("actions", new ArrayList<>(collection));
                     activity.captureLauncher.launch(intent);
                 } else {
