@@ -1,0 +1,139 @@
+// A frame of the stand-in camera (stubs/camerax): the picture as YUV_420_888 planes (Y full size, U and V at half
+// width and height, pixel stride 1), BT.601 limited range.
+package androidx.camera.core.impl;
+
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.media.Image;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
+import java.awt.image.BufferedImage;
+import java.nio.ByteBuffer;
+
+public final class FileImageProxy implements ImageProxy, ImageInfo {
+    private final int width;
+    private final int height;
+    private final long timestamp;
+    private final PlaneProxy[] planes;
+    private final Runnable onClose;
+    private Rect cropRect;
+    private boolean closed;
+
+    public FileImageProxy(BufferedImage rgb, long timestamp, Runnable onClose) {
+        this.width = rgb.getWidth();
+        this.height = rgb.getHeight();
+        this.timestamp = timestamp;
+        this.onClose = onClose;
+        this.cropRect = new Rect(0, 0, width, height);
+        int cw = (width + 1) / 2, ch = (height + 1) / 2;
+        byte[] y = new byte[width * height];
+        byte[] u = new byte[cw * ch];
+        byte[] v = new byte[cw * ch];
+        for (int row = 0; row < height; row++) {
+            for (int col = 0; col < width; col++) {
+                int p = rgb.getRGB(col, row);
+                int r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
+                y[row * width + col] = (byte) clamp(((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+                if ((row & 1) == 0 && (col & 1) == 0) {
+                    int i = (row / 2) * cw + col / 2;
+                    u[i] = (byte) clamp(((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
+                    v[i] = (byte) clamp(((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
+                }
+            }
+        }
+        this.planes = new PlaneProxy[]{plane(y, width), plane(u, cw), plane(v, cw)};
+    }
+
+    private static int clamp(int value) {
+        return Math.max(0, Math.min(255, value));
+    }
+
+    private static PlaneProxy plane(byte[] data, int rowStride) {
+        return new PlaneProxy() {
+            @Override
+            public int getRowStride() {
+                return rowStride;
+            }
+
+            @Override
+            public int getPixelStride() {
+                return 1;
+            }
+
+            @Override
+            public ByteBuffer getBuffer() {
+                return ByteBuffer.wrap(data);
+            }
+        };
+    }
+
+    @Override
+    public synchronized void close() {
+        if (closed) return;
+        closed = true;
+        if (onClose != null) onClose.run();
+    }
+
+    @Override
+    public Rect getCropRect() {
+        return cropRect;
+    }
+
+    @Override
+    public void setCropRect(Rect rect) {
+        cropRect = rect != null ? new Rect(rect) : new Rect(0, 0, width, height);
+    }
+
+    @Override
+    public int getFormat() {
+        return ImageFormat.YUV_420_888;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public PlaneProxy[] getPlanes() {
+        return planes;
+    }
+
+    @Override
+    public ImageInfo getImageInfo() {
+        return this;
+    }
+
+    @Override
+    public Image getImage() {
+        return null;
+    }
+
+    @Override
+    public TagBundle getTagBundle() {
+        return TagBundle.emptyBundle();
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public int getRotationDegrees() {
+        return 0;
+    }
+
+    @Override
+    public Matrix getSensorToBufferTransformMatrix() {
+        return new Matrix();
+    }
+}
