@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Keeps captures in a private directory and checks every reference against it.
  */
-public final class CaptureStorage {
+public final class CaptureStorage implements CaptureFiles, CaptureFileStore, FileStore {
   public final File captureDir;
   public final TextPattern namePattern;
 
@@ -99,5 +99,32 @@ public final class CaptureStorage {
         file.delete();
       }
     }
+  }
+
+  // The capture screens' names for the same calls: a new capture file, and the checks of a written capture
+  // (requireCaptureFile) and of a dropped one (deleteCapture).
+  @Override
+  public final File createOutputFile(boolean video) {
+    return createCaptureFile(video);
+  }
+
+  @Override
+  public final File register(String path, boolean video) {
+    return requireCaptureFile(path, video);
+  }
+
+  @Override
+  public final File saveCapture(String path, boolean video) {
+    return requireCaptureFile(path, video);
+  }
+
+  @Override
+  public final File store(String path, boolean video) {
+    return requireCaptureFile(path, video);
+  }
+
+  @Override
+  public final void discard(File file) {
+    deleteCapture(file);
   }
 }

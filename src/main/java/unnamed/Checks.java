@@ -27,4 +27,11 @@ public final class Checks {
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
     }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds (Kotlin's require). */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -9,4 +9,9 @@ public final class ErrorLogger {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // Logs an error that is caught and not rethrown (a failed runCatching block, a connection that won't close).
+    public static void log(Throwable error) {
+        android.util.Log.w("Kanyon", "Caught and ignored", error);
+    }
 }

@@ -402,4 +402,14 @@ public abstract class ImageUtilsKt {
         }
         return new SequentialMappedList(input, mapper);
     }
+
+    // Intrinsics.checkNotNullParameter under its other outline name.
+    public static void checkParameterNotNull(Object value, String paramName) {
+        throwParameterIsNull(value, paramName);
+    }
+
+    // Intrinsics.throwUninitializedPropertyAccessException under its other outline name.
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
 }

@@ -9,4 +9,14 @@ public final class StringHelpers {
     public static void checkInstance(Object value) {
         Strings.requireNull(value);
     }
+
+    /** The message builder outline: the five parts appended in order. */
+    public static StringBuilder starSquare(String a, int b, String c, int d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

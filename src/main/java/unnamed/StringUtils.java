@@ -34,11 +34,20 @@ public final class StringUtils {
     }
 
     /** split(delimiters, limit) with Kotlin's defaults: bit 4 of mask leaves the limit out (0, no limit). */
-    public static List split(CharSequence text, char[] delimiters, int limit, int mask) {
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static String substring(CharSequence text, IntRange range) {
         return StringsKt.substring(text.toString(), range);
+    }
+
+    public static boolean equalsIgnoreCase(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
+
+    /** The text without the prefix, when it starts with it (Kotlin's removePrefix; the prefix comes first). */
+    public static String concat(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
     }
 }

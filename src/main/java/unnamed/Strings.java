@@ -333,4 +333,14 @@ public abstract class Strings {
     public static void checkNotNull(Object value) {
         requireNonNull(value);
     }
+
+    /** The ordinal of an enum kept as ordinal + 1 (0 stands for null, which has none). */
+    public static int ordinalOf(int state) {
+        return ObjectUtils.ordinalOf(state);
+    }
+
+    /** The same as ordinalOf. */
+    public static int ordinal(int state) {
+        return ObjectUtils.ordinalOf(state);
+    }
 }

@@ -18,4 +18,11 @@ public final class TextJoiner {
     public static String typeName(int type) {
         return type == 0 ? "null" : ANCHOR_TYPES[type - 1];
     }
+
+    private static final String[] ENCODER_STATES = {"CONFIGURED", "STARTED", "PAUSED", "STOPPING", "PENDING_START", "PENDING_START_PAUSED", "PENDING_RELEASE", "ERROR", "RELEASED"};
+
+    /** The name of an encoder state kept as ordinal + 1; 0 stands for null. */
+    public static String stateName(int state) {
+        return state == 0 ? "null" : ENCODER_STATES[state - 1];
+    }
 }

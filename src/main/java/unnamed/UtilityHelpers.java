@@ -11,4 +11,11 @@ public final class UtilityHelpers {
     public static JsonNode parseJsonString(String text) {
         return JsonNode.of(JsonParser.parseString(text));
     }
+
+    /** Kotlin's check: throws IllegalStateException with the message unless the condition holds. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

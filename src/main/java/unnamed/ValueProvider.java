@@ -5,4 +5,9 @@ import kotlin.jvm.functions.Function0;
 public interface ValueProvider extends Function0
 {
     Object invoke();
+
+    // The provided value under its other name (Lazy.getValue).
+    default Object getValue() {
+        return invoke();
+    }
 }

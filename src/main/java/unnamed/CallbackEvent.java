@@ -1,0 +1,12 @@
+// An event for a callback: its source and value.
+package unnamed;
+
+public final class CallbackEvent {
+    public final EventSource source;
+    public final Object value;
+
+    public CallbackEvent(EventSource source, Object value) {
+        this.source = source;
+        this.value = value;
+    }
+}

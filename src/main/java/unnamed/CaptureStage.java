@@ -1,0 +1,6 @@
+// One stage of a capture bundle.
+package unnamed;
+
+public interface CaptureStage {
+    int getId();
+}

@@ -1,0 +1,6 @@
+// Reads a configured option.
+package unnamed;
+
+public interface ConfigReader {
+    Object retrieveOption(ConfigOption option);
+}

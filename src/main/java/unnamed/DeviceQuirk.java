@@ -1,0 +1,5 @@
+// A quirk of a device model.
+package unnamed;
+
+public interface DeviceQuirk {
+}

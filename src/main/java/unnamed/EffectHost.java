@@ -1,0 +1,6 @@
+// Something whose streams carry effects.
+package unnamed;
+
+public final class EffectHost {
+    public final EffectPipeline pipeline = new EffectPipeline();
+}

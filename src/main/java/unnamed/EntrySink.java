@@ -1,0 +1,6 @@
+// Takes processed entries.
+package unnamed;
+
+public interface EntrySink {
+    void put(Object key, Object value);
+}

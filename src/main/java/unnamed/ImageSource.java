@@ -1,0 +1,5 @@
+// Where a processed image comes from.
+package unnamed;
+
+public interface ImageSource {
+}

@@ -1,0 +1,26 @@
+// The options a use-case builder collects (CameraX MutableOptionsBundle): retrieve throws IllegalArgumentException for a
+package unnamed;
+
+// key that isn't set.
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MutableOptions {
+    public final Map<OptionKey, Object> values = new LinkedHashMap<>();
+
+    public void insert(OptionKey key, Object value) {
+        if (value != null && !key.valueClass.isInstance(value) && !(key.valueClass == Integer.class && value instanceof Integer)) {
+            throw new IllegalArgumentException("Option " + key + " takes " + key.valueClass.getName() + ", not " + value.getClass().getName());
+        }
+        values.put(key, value);
+    }
+
+    public Object retrieve(OptionKey key) {
+        if (!values.containsKey(key)) throw new IllegalArgumentException("Option does not exist: " + key);
+        return values.get(key);
+    }
+
+    public Object retrieveOrDefault(OptionKey key, Object defaultValue) {
+        return values.containsKey(key) ? values.get(key) : defaultValue;
+    }
+}

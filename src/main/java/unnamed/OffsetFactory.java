@@ -1,0 +1,11 @@
+// A Compose Offset packed into a long (the raw bits of x in the high half, of y in the low half).
+package unnamed;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,5 @@
+// Where a processed capture goes.
+package unnamed;
+
+public interface OutputTarget {
+}

@@ -1,0 +1,5 @@
+// A Compose path that selection paths are added to.
+package unnamed;
+
+public interface PathTarget {
+}

@@ -1,0 +1,5 @@
+// A CameraX effect applied to a stream.
+package unnamed;
+
+public class ProcessingEffect {
+}

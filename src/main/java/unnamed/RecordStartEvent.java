@@ -1,0 +1,8 @@
+// The recording started.
+package unnamed;
+
+public final class RecordStartEvent extends RecordEvent {
+    public RecordStartEvent(RecordStats stats) {
+        super(stats);
+    }
+}

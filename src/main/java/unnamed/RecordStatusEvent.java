@@ -1,0 +1,8 @@
+// How far the recording has come.
+package unnamed;
+
+public final class RecordStatusEvent extends RecordEvent {
+    public RecordStatusEvent(RecordStats stats) {
+        super(stats);
+    }
+}

@@ -1,0 +1,6 @@
+// Holds the one pending request.
+package unnamed;
+
+public final class RequestSlot {
+    public Object pending;
+}

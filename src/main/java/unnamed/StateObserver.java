@@ -1,0 +1,6 @@
+// Observes a CameraX observable's updates.
+package unnamed;
+
+public interface StateObserver {
+    void onUpdate(ObservedValue value);
+}

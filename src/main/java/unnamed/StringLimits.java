@@ -1,0 +1,11 @@
+// Caps a telemetry string at a number of characters.
+package unnamed;
+
+public final class StringLimits {
+    private StringLimits() {
+    }
+
+    public static String truncate(int max, String text) {
+        return text.length() <= max ? text : text.substring(0, max);
+    }
+}

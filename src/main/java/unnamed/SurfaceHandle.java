@@ -1,0 +1,5 @@
+// An output surface of a surface processor node.
+package unnamed;
+
+public interface SurfaceHandle {
+}

@@ -1,0 +1,5 @@
+// An output surface of a surface processor.
+package unnamed;
+
+public interface SurfaceOutput {
+}

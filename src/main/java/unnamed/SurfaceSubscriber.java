@@ -1,0 +1,6 @@
+// Something subscribed to a deferrable surface's state.
+package unnamed;
+
+public interface SurfaceSubscriber {
+    void onSurfaceClosed();
+}

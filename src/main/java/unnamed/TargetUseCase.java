@@ -1,0 +1,5 @@
+// The use case a plain config factory configures.
+package unnamed;
+
+public final class TargetUseCase {
+}

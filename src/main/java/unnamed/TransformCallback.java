@@ -1,0 +1,6 @@
+// Told how processing a capture ended.
+package unnamed;
+
+public interface TransformCallback {
+    void onDone(Object result);
+}

@@ -1,0 +1,6 @@
+// Processes image transform requests.
+package unnamed;
+
+public interface TransformProcessor {
+    void process(ImageTransformInfo info);
+}

@@ -1,0 +1,6 @@
+// A use case's finished configuration.
+package unnamed;
+
+public interface UseCaseConfig {
+    OptionsBundle settings();
+}

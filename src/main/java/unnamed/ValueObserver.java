@@ -1,0 +1,6 @@
+// Observes an observable value.
+package unnamed;
+
+public interface ValueObserver {
+    void onValue(Object value);
+}

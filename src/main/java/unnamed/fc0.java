@@ -1,0 +1,20 @@
+// A drawable resource, or null when it can't be loaded (ContextCompat.getDrawable).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public final class fc0 {
+    private fc0() {
+    }
+
+    public static Drawable b(Context context, int drawableRes) {
+        try {
+            return ContextCompat.getDrawable(context, drawableRes);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
