@@ -1,0 +1,100 @@
+package com.prilaren.verification
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNfcAdapter
+import stubs.PassportChip
+import stubs.PassportChipShadow
+import unnamed.Evidence
+import unnamed.PendingEvidence
+import unnamed.StringProvider
+
+// J8: the NFC screen reads the passport chip stand-in through PassportReader (BAC, DG1, DG2, EF.SOD).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassportChipShadow::class])
+class NfcReadTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var adapter: NfcAdapter
+
+    @Before
+    fun nfc() {
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        adapter = NfcAdapter.getDefaultAdapter(app)
+        shadowOf(adapter).setEnabled(true)
+        PendingEvidence.clear()
+    }
+
+    private fun open(documentNumber: String) = Robolectric.buildActivity(
+        NfcReaderActivity::class.java,
+        Intent(app, NfcReaderActivity::class.java)
+            .putExtra("request_id", "req-nfc-1")
+            .putExtra("document_number", documentNumber)
+            .putExtra("date_of_birth", "740812")
+            .putExtra("date_of_expiry", "300415"),
+    ).setup().get()
+
+    /** Runs the main looper until the condition holds (the read runs on the reader's own thread). */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun chip() = PassportChip("L898902C3", "740812", "300415", "ERIKSSON", "ANNA MARIA", "UTO", "F")
+
+    @Test
+    fun chipReadHandsTheEvidenceBack() {
+        val activity = open("L898902C3")
+        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip()))
+        until { activity.isFinishing }
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("req-nfc-1", result.resultIntent.getStringExtra("evidence_id"))
+        val held = PendingEvidence.pending!!
+        assertEquals("req-nfc-1", held.first)
+        val evidence = held.second as Evidence
+        assertEquals("L898902C3", evidence.data.documentNumber)
+        assertEquals("ERIKSSON", evidence.data.surname)
+        assertTrue(evidence.dg2.isNotEmpty() && evidence.sod.isNotEmpty())
+        assertTrue(result.resultIntent.getStringExtra("nfc_telemetry")!!.contains("\"protocol\":\"BAC\""))
+    }
+
+    @Test
+    fun wrongMrzFailsAccessAndOffersRetry() {
+        val activity = open("X12345678")
+        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip()))
+        until { !activity.reading }
+        assertEquals(StringProvider.get().getOpenChipError(), activity.instructionText.text.toString())
+        assertEquals(View.VISIBLE, activity.retryButton.visibility)
+        assertFalse(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(null, PendingEvidence.pending)
+    }
+
+    @Test
+    fun nfcSwitchedOffIsShown() {
+        shadowOf(adapter).setEnabled(false)
+        val activity = open("L898902C3")
+        assertEquals(StringProvider.get().nfcDisabledMessage(), activity.instructionText.text.toString())
+        assertEquals(View.VISIBLE, activity.retryButton.visibility)
+    }
+}

@@ -1,0 +1,99 @@
+package com.prilaren.verification.nativeflow
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.camera.core.impl.FileCamera
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CaptureStorage
+import unnamed.StringProvider
+
+// J10, J15: the capture screen on the CameraX stand-in, its camera given an image and a video file.
+@RunWith(RobolectricTestRunner::class)
+class CaptureTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun camera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
+        page.createGraphics().apply {
+            color = Color(0xF3EBDD)
+            fillRect(0, 0, 1200, 850)
+            color = Color(0x33475B)
+            fillRect(60, 700, 1080, 90)
+            dispose()
+        }
+        val image = folder.newFile("page.png")
+        ImageIO.write(page, "png", image)
+        System.setProperty(FileCamera.IMAGE, image.path)
+        System.setProperty(FileCamera.VIDEO, File(javaClass.getResource("/camera/clip.mp4")!!.toURI()).path)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+        System.clearProperty(FileCamera.VIDEO)
+    }
+
+    private fun open(mode: String) = Robolectric.buildActivity(
+        NativeCaptureActivity::class.java,
+        Intent(app, NativeCaptureActivity::class.java).putExtra("request_id", "req-cap-1").putExtra("mode", mode),
+    ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun photoIsStoredAndHandedBack() {
+        val activity = open("photo")
+        activity.actionButton.performClick()
+        until { activity.useCaptureButton.visibility == View.VISIBLE }
+        activity.useCaptureButton.performClick()
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("req-cap-1", result.resultIntent.getStringExtra("request_id"))
+        val path = result.resultIntent.getStringExtra("file_path")!!
+        val file = CaptureStorage(app.cacheDir).requireCaptureFile(path, false)
+        assertNotNull(ImageIO.read(file))
+    }
+
+    @Test
+    fun videoShorterThanTwoSecondsIsRefused() {
+        val activity = open("consent_video")
+        activity.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.actionButton.performClick()
+        until { activity.activeRecording == null }
+        assertEquals(StringProvider.get().durationErrorText(true), activity.statusText.text.toString())
+        assertFalse(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
