@@ -11,6 +11,7 @@ import java.util.List;
 
 public final class DetectorCore {
     public final FaceDetector detector;
+    public volatile boolean closed;
 
     public DetectorCore(DetectionSettings settings) {
         this.detector = FaceDetection.getClient(settings.toOptions());
@@ -21,6 +22,7 @@ public final class DetectorCore {
     }
 
     public void close() {
+        closed = true;
         detector.close();
     }
 }

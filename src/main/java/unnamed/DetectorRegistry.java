@@ -9,6 +9,12 @@ public final class DetectorRegistry {
 
     public synchronized Object obtain(DetectionSettings settings) {
         String key = settings.performanceMode + "/" + settings.landmarkMode + "/" + settings.minFaceSize;
-        return detectors.computeIfAbsent(key, k -> new DetectorCore(settings));
+        DetectorCore core = detectors.get(key);
+        // A detector closed by the screen that used it is replaced.
+        if (core == null || core.closed) {
+            core = new DetectorCore(settings);
+            detectors.put(key, core);
+        }
+        return core;
     }
 }

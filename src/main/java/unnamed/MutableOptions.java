@@ -9,7 +9,7 @@ public class MutableOptions {
     public final Map<OptionKey, Object> values = new LinkedHashMap<>();
 
     public void insert(OptionKey key, Object value) {
-        if (value != null && !key.valueClass.isInstance(value) && !(key.valueClass == Integer.class && value instanceof Integer)) {
+        if (value != null && !key.valueClass.isInstance(value)) {
             throw new IllegalArgumentException("Option " + key + " takes " + key.valueClass.getName() + ", not " + value.getClass().getName());
         }
         values.put(key, value);
