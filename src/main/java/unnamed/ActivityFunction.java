@@ -7,7 +7,10 @@ import android.view.KeyEvent;
 import androidx.lifecycle.Lifecycle;
 
 import com.prilaren.verification.MainActivity;
+import com.prilaren.verification.nativeflow.CaptureRequest;
+import com.prilaren.verification.nativeflow.ChallengeInfo;
 import com.prilaren.verification.nativeflow.MrzFields;
+import com.prilaren.verification.nativeflow.PreparedCapture;
 import com.prilaren.verification.nativeflow.NativeCaptureActivity;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
 
@@ -227,7 +230,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                 MrzFields mrzFields = (MrzFields) p0;
                 SessionViewModel viewModel = (SessionViewModel) receiver;
                 if (mrzFields.isValid()) {
-                    viewModel.setState(SessionState.copy(viewModel.getState(), null, false, "", false, null, 0, null,
+                    viewModel.setState(NativeUiState.copy(viewModel.getState(), null, false, "", false, null, 0, null,
                             false, mrzFields, false, null, null, null, null, null, null, null, false, false, null,
                             1048315));
                 }

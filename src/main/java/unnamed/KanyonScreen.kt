@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.prilaren.verification.MainActivity
+import com.prilaren.verification.nativeflow.PreparedCapture
 
 // MainActivity's screen: the language picker until a language is saved, then the step screens for the view model's
 // state, with the actions that the steps ask for wired to the view model and the activity.
@@ -36,7 +37,11 @@ fun KanyonScreen(
 ) {
     val activity = LocalContext.current as MainActivity
     // A valid MRZ from a scan starts the chip read through the activity.
-    SideEffect { viewModel.documentScanStarter = onStartDocumentScan }
+    SideEffect {
+        viewModel.documentScanStarter = onStartDocumentScan
+        @Suppress("UNCHECKED_CAST")
+        viewModel.videoLauncher = ActivityFunction(activity, 1) as (PreparedCapture) -> Unit
+    }
     if (!hasSavedLanguage) {
         LanguagePicker { TamperDetector(activity, 2).invoke() }
         return

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.prilaren.verification.nativeflow.PreparedCapture
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.prilaren.verification.NativeGuard
@@ -259,6 +260,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     /** Set by the screen to MainActivity's startDocumentScan: a valid MRZ from a scan starts the chip read with it. */
     var documentScanStarter: ((String, String, String) -> Unit)? = null
+
+    /** Set by the screen to MainActivity's launchVideo: opens the capture screen for a video with its ticket. */
+    var videoLauncher: ((PreparedCapture) -> Unit)? = null
 
     /** Whether the capture's native program reported its monitor running (driveCapture's reportOracle). */
     var oracleMonitorActive: Boolean = false
