@@ -8,4 +8,9 @@ public final class ColorOps {
     public static boolean equalsColor(long a, long b) {
         return a == b;
     }
+
+    // The packed colour at another alpha.
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

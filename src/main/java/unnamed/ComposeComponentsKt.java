@@ -1684,4 +1684,27 @@ public abstract class ComposeComponentsKt {
 		throw (T) thrown;
 	}
 
+
+	// IconLabelColumn under the names the step contents call it (InfoRows, hintList), for rows given as Kotlin
+	// pairs (icon, text).
+	public static final void InfoRows(kotlin.Pair[] rows, u80 composer, int changed) {
+	    IconLabelColumn(toObjectPairs(rows), composer, changed);
+	}
+
+	public static final void hintList(kotlin.Pair[] rows, u80 composer, int changed) {
+	    IconLabelColumn(toObjectPairs(rows), composer, changed);
+	}
+
+	private static ObjectPair[] toObjectPairs(kotlin.Pair[] rows) {
+	    ObjectPair[] pairs = new ObjectPair[rows.length];
+	    for (int i = 0; i < rows.length; i++) {
+	        pairs[i] = new ObjectPair(rows[i].getFirst(), rows[i].getSecond());
+	    }
+	    return pairs;
+	}
+
+	// StatusChip under the name the step contents call it.
+	public static final void messageRow(String text, Tone tone, TextLayoutParams icon, u80 composer, int changed, int defaults) {
+	    StatusChip(text, tone, icon, composer, changed, defaults);
+	}
 }

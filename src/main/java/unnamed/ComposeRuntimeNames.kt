@@ -17,9 +17,12 @@ internal fun emit(composer: Any, content: @Composable () -> Unit) {
 }
 
 // A block of the decompiled code called by the runtime: the runtime's composer is handed on as the decompiled
-// code holds it.
-internal class FacadeBlock(private val block: Any) :
+// code holds it. It reports the arity of the block it holds (FunctionBase), as Kotlin's casts to a function type
+// check it: the runtime calls content with a scope (arity 3) through such a cast.
+internal class FacadeBlock(private val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override val arity: Int get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: 2
+
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(composer!!), changed)
 

@@ -18,4 +18,18 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
     }
+
+    // The illustrations of the step screens: the passport data page (document photo and MRZ steps), the
+    // document being checked (review) and the face oval (selfie, while no portrait is there).
+    public static void stepHeader(Object composer, int changed) {
+        Art.show(3, composer);
+    }
+
+    public static void resultHeader(Object composer, int changed) {
+        Art.show(5, composer);
+    }
+
+    public static void photoPlaceholder(Object composer, int changed) {
+        Art.show(1, composer);
+    }
 }

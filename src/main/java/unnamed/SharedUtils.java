@@ -25,4 +25,9 @@ public final class SharedUtils {
             }
         }
     }
+
+    // A corner radius (x, y) packed into a long.
+    public static long cornerRadius(float x, float y) {
+        return DrawNamesKt.packFloats(x, y);
+    }
 }

@@ -28,5 +28,5 @@ fun StepContent(
         onAction = action?.let { { it.invoke() } },
         primaryButton = if (isDefault(10)) null else primaryButton,
         secondaryButton = if (isDefault(11)) null else secondaryButton,
-    ) { content.e(this, currentComposer, 0) }
+    ) { content.e(StepScaffoldScope(this), currentComposer, 0) }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StepScaffoldContent extends ComposableLambdaBase implements ComposableFunction {
     public final int kind;
     public final PassportTextSource strings;
@@ -16,22 +20,22 @@ public final class StepScaffoldContent extends ComposableLambdaBase implements C
     }
 
     public final void content(BoxScope scope, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$StepScaffold");
                 // Nothing changed: let the composer skip this group.
                 if ((changed & 0x51) == 16) {
-                    ActiveComposer activeComposer = (ActiveComposer) composer;
+                    ComposerImpl activeComposer = (ComposerImpl) composer;
                     if (activeComposer.isSkipping()) {
-                        activeComposer.skipGroup();
+                        activeComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 StepIllustrations.StepHeader(composer, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 26), composer);
                 ComposeComponentsKt.InfoRows(new Pair[]{new Pair(IconCatalog.statementIcon, this.strings.getStatementLabel()), new Pair(IconCatalog.faceIcon, this.strings.getFaceLabel()), new Pair(IconCatalog.cameraIcon, this.strings.getCameraTitle())}, composer, 0);
-                Number number = this.model.score;
+                Number number = this.model.similarityScore;
                 if (number != null) {
                     double scoreValue = number.doubleValue();
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20), composer);
@@ -41,9 +45,9 @@ public final class StepScaffoldContent extends ComposableLambdaBase implements C
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$StepScaffold");
                 if ((changed & 0x51) == 16) {
-                    ActiveComposer activeComposer = (ActiveComposer) composer;
+                    ComposerImpl activeComposer = (ComposerImpl) composer;
                     if (activeComposer.isSkipping()) {
-                        activeComposer.skipGroup();
+                        activeComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +62,9 @@ public final class StepScaffoldContent extends ComposableLambdaBase implements C
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$StepScaffold");
                 if ((changed & 0x51) == 16) {
-                    ActiveComposer activeComposer = (ActiveComposer) composer;
+                    ComposerImpl activeComposer = (ComposerImpl) composer;
                     if (activeComposer.isSkipping()) {
-                        activeComposer.skipGroup();
+                        activeComposer.skipToGroupEnd();
                         return;
                     }
                 }

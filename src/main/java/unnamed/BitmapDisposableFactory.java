@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Disposable-effect lambdas holding a Bitmap; {@code kind} selects the variant.
  */
@@ -15,7 +17,7 @@ public final class BitmapDisposableFactory extends ComposableLambdaBase implemen
       this.bitmap = bitmap;
    }
 
-   public final EffectDisposal createEffect(EffectScope $this$DisposableEffect) {
+   public final EffectDisposal createEffect(DisposableEffectScope $this$DisposableEffect) {
       int kind = this.kind;
       Bitmap bodyBitmap = this.bitmap;
 
@@ -38,13 +40,13 @@ public final class BitmapDisposableFactory extends ComposableLambdaBase implemen
    public final Object invoke(Object p1) {
       switch (this.kind) {
          case 0:
-            return this.createEffect((EffectScope) p1);
+            return this.createEffect((DisposableEffectScope) p1);
 
          case 1:
-            return this.createEffect((EffectScope) p1);
+            return this.createEffect((DisposableEffectScope) p1);
 
          default:
-            return this.createEffect((EffectScope) p1);
+            return this.createEffect((DisposableEffectScope) p1);
       }
    }
 }

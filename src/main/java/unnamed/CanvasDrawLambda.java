@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lambda with two behaviors chosen by mode: it paints a Friend into a PainterScope,
  * or draws a faint circle and a partially traced path on a DrawScope, where the traced
