@@ -1,8 +1,22 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class StepScreenLambda extends ArityLambda implements ComposableFunction {
     public final int kind;
@@ -31,7 +45,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                         return;
                     }
                 }
-                VerificationContentKt.primaryButton(((PassportTextSource) this.first).cabButtonText(), Palette.primary, !((NativeUiState) this.second).isLoading, new ScreenActionLambda((StepController) this.third, 3), composer, 48, 0);
+                VerificationContentKt.primaryButton(((PassportTextSource) this.first).cabButtonText(), Palette.primary, !((NativeUiState) this.second).busy, new Callback((ScreenController) this.third, 3), composer, 48, 0);
                 return;
             case 2: {
                 ImageUtilsKt.checkNotNullParameter(boxScope, "$this$StepScaffold");
@@ -77,9 +91,9 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.scanIcon, ((PassportTextSource) this.first).documentStepHint()), new Pair(IconCatalog.tipIcon, ((PassportTextSource) this.first).documentStepTip()), new Pair(IconCatalog.noteIcon, ((PassportTextSource) this.first).documentStepNote())}, composer, 0);
                 if (((String) this.second).length() == 0) {
                     KycSession session = (KycSession) this.third;
-                    if (session.getNotice().length() > 0) {
+                    if (session.getFailureMessage().length() > 0) {
                         androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 16), composer);
-                        ComposeComponentsKt.messageRow(session.getNotice(), null, null, composer, 0, 6);
+                        ComposeComponentsKt.messageRow(session.getFailureMessage(), null, null, composer, 0, 6);
                     }
                 }
                 return;
@@ -96,13 +110,13 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 Lists.resultHeader(composer, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 22), composer);
                 KycSession session = (KycSession) this.first;
-                String title = VerificationUtils.titleOf(session.state);
-                LocalKey typographyLocal = TypographyLocals.local;
+                String title = VerificationUtils.statusLabel(session.status);
+                CompositionLocal typographyLocal = TypographyLocals.local;
                 ComposerImpl impl = (ComposerImpl) composer;
-                TextStyleSpec titleStyle = ((TypeScale) impl.consume(typographyLocal)).titleStyle;
+                TextStyle titleStyle = ((TypeScale) impl.consume(typographyLocal)).titleStyle;
                 TextBlock.show(title, null, ((ThemeColors) impl.consume(ThemeColorLocals.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 16), composer);
-                VerificationUtils.details(session, composer, 8);
+                VerificationUtils.StatusDetails(session, composer, 8);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 18), composer);
                 PassportTextSource strings = (PassportTextSource) this.second;
                 ComposeComponentsKt.messageRow(strings.resultSummary(), null, IconCatalog.summaryIcon, composer, 0, 2);
@@ -113,9 +127,9 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 }
                 impl.end(false);
                 impl.startReplaceableGroup(-2026224525);
-                if (session.remark.length() > 0) {
+                if (session.token.length() > 0) {
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 10), composer);
-                    ComposeComponentsKt.messageRow(session.remark, null, null, composer, 0, 6);
+                    ComposeComponentsKt.messageRow(session.token, null, null, composer, 0, 6);
                 }
                 impl.end(false);
                 if (session.hasVerdict) {
@@ -133,11 +147,11 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                         return;
                     }
                 }
-                byte[] photo = ((NativeUiState) this.first).photoBytes;
+                byte[] photo = ((NativeUiState) this.first).portraitBytes;
                 if (photo != null) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1153613388);
-                    VerificationUtils.photoPreview(photo, impl, 8);
+                    VerificationUtils.ImagePreview(photo, impl, 8);
                     impl.end(false);
                 } else {
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -149,7 +163,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 ComposeComponentsKt.hintList(new Pair[]{new Pair(IconCatalog.photoIcon, ((PassportTextSource) this.second).photoStepHint()), new Pair(IconCatalog.detailIcon, ((PassportTextSource) this.second).photoStepTip()), new Pair(IconCatalog.tipIcon, ((PassportTextSource) this.second).photoStepNote())}, composer, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20), composer);
                 PassportTextSource strings = (PassportTextSource) this.second;
-                ComposeComponentsKt.messageRow(ImageUtilsKt.areEqual(((KycSession) this.third).mode, "nfc") ? strings.nfcInstruction() : strings.cameraInstruction(), null, IconCatalog.instructionIcon, composer, 0, 2);
+                ComposeComponentsKt.messageRow(ImageUtilsKt.areEqual(((KycSession) this.third).documentType, "nfc") ? strings.nfcInstruction() : strings.cameraInstruction(), null, IconCatalog.instructionIcon, composer, 0, 2);
                 return;
             }
         }
@@ -165,7 +179,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
 
     public final void renderField(SuspendFunction2 composable, Composer composer, int i) {
         Integer zero = 0;
-        ShapeSpec rectangle = ShapeDefaults.rectangle;
+        Shape rectangle = ShapeDefaults.rectangle;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int changedBit = 4;
         switch (this.kind) {
@@ -181,24 +195,24 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                         return;
                     }
                 }
-                UiModifier sized = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a, 50);
+                Modifier sized = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a, 50);
                 float radius = 12;
-                UiModifier fieldModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(sized,
+                Modifier fieldModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(sized,
                         Shapes.rounded(radius)), Palette.fieldBackground, rectangle), (float) 1.5,
                         ((Boolean) ((MutableState) this.first).getValue()).booleanValue() ? Palette.primary : Palette.outline, Shapes.rounded(radius)), 14, 0.0F, 2);
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(693286680);
-                LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, impl);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.currentLocalMap();
+                CompositionLocalMap localMap = impl.currentLocalMap();
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeOps.constructor;
-                SkippableContent rowContent = androidx.compose.ui.layout.a.g(fieldModifier);
-                boolean hasApplier = impl.applier instanceof ApplierBase;
+                z70 rowContent = androidx.compose.ui.layout.a.g(fieldModifier);
+                boolean hasApplier = impl.applier instanceof Applier;
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -220,13 +234,13 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 Strings.startSkippable(impl, rowContent, impl, zero, 2058660585);
                 IconView.show(IconCatalog.inputIcon, null, androidx.compose.foundation.layout.b.d(modifier, 18), Palette.iconTint, impl, 3504, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), impl);
-                UiModifier weighted = RowScopeModifiers.weighted();
+                Modifier weighted = RowScopeModifiers.weighted();
                 impl.startReplaceableGroup(733328855);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false, impl);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = impl.compoundKeyHash;
-                LocalMap boxLocalMap = impl.currentLocalMap();
-                SkippableContent boxContent = androidx.compose.ui.layout.a.g(weighted);
+                CompositionLocalMap boxLocalMap = impl.currentLocalMap();
+                z70 boxContent = androidx.compose.ui.layout.a.g(weighted);
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -270,20 +284,20 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                         return;
                     }
                 }
-                FillElement fill = androidx.compose.foundation.layout.b.a;
+                Modifier fill = androidx.compose.foundation.layout.b.a;
                 String label = (String) this.second;
                 MutableState focused = (MutableState) this.first;
                 MutableState borderColor = (MutableState) this.third;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-483455358);
-                LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnAlignment, impl);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.columnAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.currentLocalMap();
+                CompositionLocalMap localMap = impl.currentLocalMap();
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeOps.constructor;
-                SkippableContent columnContent = androidx.compose.ui.layout.a.g(fill);
-                boolean hasApplier = impl.applier instanceof ApplierBase;
+                z70 columnContent = androidx.compose.ui.layout.a.g(fill);
+                boolean hasApplier = impl.applier instanceof Applier;
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -303,7 +317,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                     Strings.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 Strings.startSkippable(impl, columnContent, impl, zero, 2058660585);
-                TextStyleSpec labelStyle = ((TypeScale) impl.consume(TypographyLocals.local)).labelStyle;
+                TextStyle labelStyle = ((TypeScale) impl.consume(TypographyLocals.local)).labelStyle;
                 long labelColor;
                 if ((Boolean) focused.getValue()) {
                     impl.startReplaceableGroup(-1576472270);
@@ -316,22 +330,22 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 TextBlock.show(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0,
                         65530);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 7), impl);
-                UiModifier sized = androidx.compose.foundation.layout.b.a(fill, 54);
+                Modifier sized = androidx.compose.foundation.layout.b.a(fill, 54);
                 float radius = 14;
-                UiModifier background = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(sized, Shapes.rounded(radius)),
+                Modifier background = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(sized, Shapes.rounded(radius)),
                         ((ExtraColors) impl.consume(ExtraColorLocals.local)).fieldBackground, rectangle);
-                Stroke stroke = androidx.compose.foundation.a.a((float) 1.5, ((ColorValue) borderColor.getValue()).value);
-                RoundedShape shape = Shapes.rounded(radius);
-                PaintBrush brush = stroke.brush;
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.g(background, stroke.width, brush, shape),
+                pq stroke = androidx.compose.foundation.a.a((float) 1.5, ((ColorValue) borderColor.getValue()).value);
+                RoundedCornerShape shape = Shapes.rounded(radius);
+                Brush brush = stroke.b;
+                Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.g(background, stroke.a, brush, shape),
                         16, 0.0F, 2);
-                BoxAlignment fieldAlignment = Alignments.fieldAlignment;
+                Alignment fieldAlignment = Alignments.fieldAlignment;
                 impl.startReplaceableGroup(733328855);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(fieldAlignment, false, impl);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(fieldAlignment, false, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = impl.compoundKeyHash;
-                LocalMap boxLocalMap = impl.currentLocalMap();
-                SkippableContent boxContent = androidx.compose.ui.layout.a.g(boxModifier);
+                CompositionLocalMap boxLocalMap = impl.currentLocalMap();
+                z70 boxContent = androidx.compose.ui.layout.a.g(boxModifier);
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -362,7 +376,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
     // kinds 0 and 6 draw an input field frame, kinds 1 to 5 draw step bodies
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderField((SuspendFunction2) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -323,7 +323,7 @@ object cj {
             interactionSource = interactionSource,
             cursorBrush = cursorBrush.brush,
             decorationBox = { inner ->
-                decorationBox.e(inner, currentComposer, 0)
+                decorationBox.e(RuntimeContent(inner), currentComposer, 0)
             },
         )
     }

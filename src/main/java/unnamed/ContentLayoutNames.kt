@@ -131,10 +131,100 @@ object BoxBlock {
 object Shapes {
     @JvmField
     val rectangle: androidx.compose.ui.graphics.Shape = rt4.a
+
+    @JvmStatic
+    fun rounded(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = mq2.a(radius)
 }
 
 // A row child's equal share of the row's width.
 object RowScopeModifiers {
     @JvmStatic
     fun weighted(): Modifier = wq2.b()
+}
+
+// The same calls under the names StepScreenLambda gives them.
+fun interface NodeFactory : o80
+
+object NodeOps {
+    @JvmField
+    val constructor = NodeFactory { p80.b.invoke() }
+
+    @JvmField
+    val setMeasurePolicy = UiNodeSetters.setPolicy
+
+    @JvmField
+    val setLocalMap = UiNodeSetters.setLocals
+
+    @JvmField
+    val setKeyHash = UiNodeSetters.setKeyHash
+}
+
+object Updater {
+    @JvmStatic
+    fun set(composer: Any, value: Any?, setter: NodeSetter) = yy5.m(composer, value, setter)
+}
+
+object Composables {
+    @JvmStatic
+    fun invalidApplier() = hg0.u()
+}
+
+object GroupEnds {
+    @JvmStatic
+    fun endNodes(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        iu0.v(composer, first, second, third, fourth)
+}
+
+object Arrangements {
+    @JvmField
+    val start: Any = ni.a
+
+    @JvmField
+    val top: Any = ni.b
+}
+
+// Alignments: of a row's children (centred vertically), of a column's (start), of a field's content (centre
+// start) and of a box's (centre start).
+object Alignments {
+    @JvmField
+    val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val columnAlignment: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val fieldAlignment: Alignment = Alignment.CenterStart
+
+    @JvmField
+    val boxAlignment: Alignment = Alignment.CenterStart
+}
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
+        RowPolicies.row(arrangement, alignment, composer)
+}
+
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
+        ColumnPolicies.column(arrangement, alignment, composer)
+}
+
+object BoxLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Any): MeasurePolicy =
+        ir.b(alignment, propagateMinConstraints, composer)
+}
+
+object ShapeDefaults {
+    @JvmField
+    val rectangle: androidx.compose.ui.graphics.Shape = rt4.a
+}
+
+// Composable content of the runtime (a text field's inner field) as decompiled code calls it: with the composer it
+// holds, handed on as the runtime's.
+class RuntimeContent(private val content: Any) : SuspendFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        (content as (RuntimeComposer, Int) -> Any?).invoke(ComposerImpl.of(composer!!).real, changed as Int)
 }

@@ -27,9 +27,26 @@ object TextBlock {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
+
+    @JvmStatic
+    fun show(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: mc3?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Any, changed: Int, changed1: Int, defaults: Int,
+    ) = ye3.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
 }
 
 // Icon.
+object IconView {
+    @JvmStatic
+    fun show(icon: TextLayoutParams, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
+        m91.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
 object IconBlock {
     @JvmStatic
     fun icon(icon: TextLayoutParams, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
@@ -86,12 +103,87 @@ object TypographyLocals {
     @JvmField
     val localTypography: ProvidableCompositionLocal<ThemeTypography> =
         compositionLocalWithComputedDefaultOf { ThemeTypography((hl3.a as CompositionLocal<Typography>).currentValue) }
+
+    @JvmField
+    val local: ProvidableCompositionLocal<TypeScale> =
+        compositionLocalWithComputedDefaultOf { TypeScale((hl3.a as CompositionLocal<Typography>).currentValue) }
 }
 
 class ThemeColors(scheme: ColorScheme) {
     // The colour of text on the surface.
     @JvmField
     val content: Long = scheme.onSurface.value.toLong()
+
+    @JvmField
+    val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val primary: Long = scheme.primary.value.toLong()
+
+    @JvmField
+    val muted: Long = scheme.onSurfaceVariant.value.toLong()
+}
+
+object ThemeColorLocals {
+    @JvmField
+    val local: ProvidableCompositionLocal<ThemeColors> =
+        compositionLocalWithComputedDefaultOf { ThemeColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+}
+
+// The type scale as StepScreenLambda reads it: the title and label styles.
+class TypeScale(typography: Typography) {
+    @JvmField
+    val titleStyle: TextStyle = typography.titleLarge
+
+    @JvmField
+    val labelStyle: TextStyle = typography.labelMedium
+}
+
+// The colours of a text field beyond the scheme: its background.
+class ExtraColors(scheme: ColorScheme) {
+    @JvmField
+    val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+}
+
+object ExtraColorLocals {
+    @JvmField
+    val local: ProvidableCompositionLocal<ExtraColors> =
+        compositionLocalWithComputedDefaultOf { ExtraColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+}
+
+// Fixed colours of the operator's widgets and of a text field's frame (static), and the text colours of the
+// theme in place (instance, read through PaletteLocals).
+class Palette(scheme: ColorScheme) {
+    @JvmField
+    val textColor: Long = scheme.onSurface.value.toLong()
+
+    @JvmField
+    val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
+
+    companion object {
+        private fun packed(argb: Long) = Color(argb).value.toLong()
+
+        @JvmField
+        val primary: Long = packed(0xFF2F3E9E)
+
+        @JvmField
+        val outline: Long = packed(0xFF767680)
+
+        @JvmField
+        val fieldBackground: Long = packed(0xFFF3F4F7)
+
+        @JvmField
+        val iconTint: Long = packed(0xFF5E6068)
+
+        @JvmField
+        val placeholder: Long = packed(0xFF8A8D96)
+    }
+}
+
+object PaletteLocals {
+    @JvmField
+    val palette: ProvidableCompositionLocal<Palette> =
+        compositionLocalWithComputedDefaultOf { Palette((s50.a as CompositionLocal<ColorScheme>).currentValue) }
 }
 
 object ColorLocals {

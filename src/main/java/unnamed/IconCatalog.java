@@ -38,4 +38,16 @@ public abstract class IconCatalog {
     public static final TextLayoutParams plusIcon = ImageUtilsKt.icon("Plus", 2.0f, IconShapes.ADD);
     public static final TextLayoutParams receiptIcon = ImageUtilsKt.icon("Receipt", 1.75f, IconShapes.CALENDAR);
     public static final TextLayoutParams logoutIcon = ImageUtilsKt.icon("Logout", 1.75f, IconShapes.SETTINGS);
+
+    // The names the step contents give the icons they show.
+    public static final TextLayoutParams warningIcon = alertIcon;
+    public static final TextLayoutParams accentIcon = keyIcon;
+    public static final TextLayoutParams scanIcon = cameraIcon;
+    public static final TextLayoutParams tipIcon = checkIcon;
+    public static final TextLayoutParams noteIcon = statementIcon;
+    public static final TextLayoutParams summaryIcon = clockIcon;
+    public static final TextLayoutParams photoIcon = faceIcon;
+    public static final TextLayoutParams detailIcon = faceOvalIcon;
+    public static final TextLayoutParams instructionIcon = personIcon;
+    public static final TextLayoutParams inputIcon = searchIcon;
 }

@@ -402,4 +402,13 @@ public abstract class ImageUtilsKt {
         }
         return new SequentialMappedList(input, mapper);
     }
+
+    // Kotlin's Intrinsics.areEqual and checkNotNullParameter under the names the content lambdas call.
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullSafe(a, b);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        throwParameterIsNull(value, paramName);
+    }
 }

@@ -78,7 +78,18 @@ public final class KycSession {
         this.isSignatureRequired = isSignatureRequired;
         this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(resultStatus) && hasBiometrics ? "verified" : "failed".equals(resultStatus) ? "failed" : "not_checked") : "unavailable";
         this.finished = Lists.setOf(new String[]{"rejected", "expired", "demo_completed"}).contains(status);
+        this.hasVerdict = verificationDetails != null && verificationDetails.decision != null;
+        this.verified = this.hasVerdict && ImageUtilsKt.equalsNullSafe(verificationDetails.decision, "approved");
+        this.inProgress = ImageUtilsKt.equalsNullSafe(status, "in_progress");
     }
+
+    // The server has decided on the session (its decision is there), and whether it approved it.
+    public final boolean hasVerdict;
+
+    public final boolean verified;
+
+    // The session is being checked (status in_progress): the result screen shows the automatic review running.
+    public final boolean inProgress;
 
     // The chip read of an NFC session, as its document check tells it: verified, failed or not checked yet; other
     // methods have no chip read.

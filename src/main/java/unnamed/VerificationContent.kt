@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -110,3 +112,16 @@ fun textStyle(
     lineHeight = if (defaults.isDefault(5)) TextUnit.Unspecified else lineHeight.sp,
     fontFeatureSettings = if (!defaults.isDefault(6) && tabularFigures) "tnum" else null,
 )
+
+// A full-width button in the given colour (StepScreenLambda's "New request"). Bits of defaults: 1 colour (then the
+// theme's primary), 2 enabled (then true).
+fun primaryButton(text: String, color: Long, enabled: Boolean, onClick: Function0<*>, composer: Any, changed: Int, defaults: Int) =
+    emit(composer) {
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = Modifier.fillMaxWidth().height(52.dp),
+            enabled = if (defaults.isDefault(2)) true else enabled,
+            shape = RoundedCornerShape(14.dp),
+            colors = if (defaults.isDefault(1)) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(containerColor = color(color)),
+        ) { Text(text) }
+    }

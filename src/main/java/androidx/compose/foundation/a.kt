@@ -52,4 +52,8 @@ object a {
 
     @JvmStatic
     fun k(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+
+    // A border of the given width and colour.
+    @JvmStatic
+    fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }
