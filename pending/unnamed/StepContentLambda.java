@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 handles a selection change of a text field; mode 1 draws the content of a step
  * inside a step scaffold.
@@ -99,11 +105,11 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                         LoadingIndicator.render(0, impl, 0, 1);
                     }
                     impl.endGroup(false);
-                    LicenseInfo info = (LicenseInfo) subject;
+                    KycSession info = (KycSession) subject;
                     String status = info.status;
                     String title = enabled ? ((PassportTextSource) content).headerTitle()
-                            : VerificationUtils.displayStatus(status);
-                    CompositionKey typographyKey = ThemeLocals.typography;
+                            : VerificationUtils.statusLabel(status);
+                    CompositionLocal typographyKey = ThemeLocals.typography;
                     TextStyle titleStyle = ((TypographySet) impl.consume(typographyKey)).bodyStyle;
                     long color;
                     if (enabled) {
@@ -116,12 +122,12 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                     impl.endGroup(false);
                     TextComponent.render(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, impl, 0, 0, 65530);
-                    BaseModifier modifier = BaseModifier.EMPTY;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 16), impl);
                     boolean inProgress = info.inProgress;
-                    boolean variant = info.variant;
+                    boolean variant = info.demoMode;
                     if (!inProgress) {
-                        if (info.isActive()) {
+                        if (info.isReadyToComplete()) {
                             impl.startReplaceGroup(1898313900);
                             PassportTextSource texts = (PassportTextSource) content;
                             String label = variant ? texts.activeTitleVariant() : texts.activeTitle();
@@ -131,20 +137,20 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                                     0, 65530);
                             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 18),
                                     impl);
-                            Payload payload = ((StepState) helper).payload;
+                            QrPayload payload = ((NativeUiState) helper).qr;
                             if (payload != null) {
-                                VerificationUtils.showContent(payload, ((ActionHandler) handler).onAction, impl, 0);
+                                VerificationUtils.QrCodeCountdown(payload, ((VerificationActions) handler).onAction, impl, 0);
                             }
                         } else {
                             impl.startReplaceGroup(1898651645);
-                            VerificationUtils.renderDetails(info, impl, 8);
+                            VerificationUtils.StatusDetails(info, impl, 8);
                             impl.startReplaceGroup(2000912001);
-                            WarningBundle details = info.details;
+                            VerificationDetails details = info.verificationDetails;
                             if (details != null) {
-                                list = details.warnings;
+                                list = details.hints;
                             }
                             Iterator iterator = ((Iterable) (list == null ? EmptyValues.LIST : list)).iterator();
-                            MessageLevel level;
+                            Tone level;
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
                                 level = MessageLevel.Warn;
@@ -158,10 +164,10 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                             }
                             impl.endGroup(false);
                             impl.startReplaceGroup(2000915192);
-                            if (info.note.length() > 0) {
+                            if (info.token.length() > 0) {
                                 androidx.compose.foundation.layout.a.a(
                                         androidx.compose.foundation.layout.b.a(modifier, 10), impl);
-                                MessageBanner.show(info.note, null, null, impl, 0, 6);
+                                MessageBanner.show(info.token, null, null, impl, 0, 6);
                             }
                             impl.endGroup(false);
                             long currentTimeMillis = System.currentTimeMillis();
@@ -186,8 +192,8 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
         }
     }
 
-    public StepContentLambda(boolean enabled, LicenseInfo info, PassportTextSource texts, StepState state,
-            ActionHandler actionHandler) {
+    public StepContentLambda(boolean enabled, KycSession info, PassportTextSource texts, NativeUiState state,
+            VerificationActions actionHandler) {
         super(3);
         mode = 1;
         this.enabled = enabled;

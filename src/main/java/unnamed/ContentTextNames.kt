@@ -190,4 +190,29 @@ object ColorLocals {
     @JvmField
     val localColors: ProvidableCompositionLocal<ThemeColors> =
         compositionLocalWithComputedDefaultOf { ThemeColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+
+    @JvmField
+    val accent: ProvidableCompositionLocal<AccentColor> =
+        compositionLocalWithComputedDefaultOf { AccentColor((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+}
+
+// The accent colour (the scheme's primary).
+class AccentColor(scheme: ColorScheme) {
+    @JvmField
+    val color: Long = scheme.primary.value.toLong()
+}
+
+// The text styles the result content reads: its status line (bodyStyle, in the title size) and its label.
+class TypographySet(typography: Typography) {
+    @JvmField
+    val bodyStyle: TextStyle = typography.titleLarge
+
+    @JvmField
+    val labelStyle: TextStyle = typography.labelLarge
+}
+
+object ThemeLocals {
+    @JvmField
+    val typography: ProvidableCompositionLocal<TypographySet> =
+        compositionLocalWithComputedDefaultOf { TypographySet((hl3.a as CompositionLocal<Typography>).currentValue) }
 }

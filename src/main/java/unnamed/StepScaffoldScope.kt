@@ -8,4 +8,4 @@ interface BoxScope
 
 typealias ScaffoldScope = BoxScope
 
-class StepScaffoldScope(scope: ColumnScope) : ColumnScope by scope, BoxScope
+class StepScaffoldScope(scope: ColumnScope) : ColumnScope by scope, BoxScope, StepScope
