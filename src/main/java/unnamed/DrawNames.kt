@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.painter.Painter
 fun packFloats(first: Float, second: Float): Long =
     (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
-internal fun firstOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+fun firstOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
-internal fun secondOf(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+fun secondOf(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
 private fun offsetOf(packed: Long) = Offset(firstOf(packed), secondOf(packed))
 
@@ -33,18 +33,7 @@ private fun sizeOf(packed: Long) = Size(firstOf(packed), secondOf(packed))
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
-// Offsets, sizes and corner radii packed into a long.
-object Offsets {
-    @JvmStatic
-    fun of(x: Float, y: Float): Long = packFloats(x, y)
-
-    @JvmStatic
-    fun getX(offset: Long): Float = firstOf(offset)
-
-    @JvmStatic
-    fun getY(offset: Long): Float = secondOf(offset)
-}
-
+// Offsets (Offsets.java), sizes and corner radii packed into a long.
 object OffsetFactory {
     @JvmStatic
     fun create(x: Float, y: Float): Long = packFloats(x, y)
