@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 /**
  * One lambda class for several contents. kind picks the content, and the four fields are cast to
@@ -48,7 +48,7 @@ class ScreenContentLambda(
                 val sectionTitle = strings.sectionTitle()
                 val sectionSubtitle = strings.sectionSubtitle()
                 val state = stepState as CabScreenState
-                val items = state.items
+                val items = state.operatorHistory
                 // count is null when the state has no items.
                 val count = items?.size
                 z.startGroup(-910241608)
@@ -63,7 +63,7 @@ class ScreenContentLambda(
                 CabComponents.label(strings.listLabel(), null, z, 0, 2)
                 val smallGap = 10f
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, smallGap), z)
-                val list = state.items
+                val list = state.operatorHistory
                 CabComponents.itemList(strings, list, z, 72)
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, largeGap), z)
                 val fill: FillElement = androidx.compose.foundation.layout.b.a
@@ -141,7 +141,7 @@ class ScreenContentLambda(
                         val id = entry.id
                         // A row is marked selected when its id matches selectedId. Rows are
                         // disabled while busy.
-                        CabComponents.itemRow(entry, state.selectedId == id, !busy, ItemSelectAction(controller, entry, 1), z, 0)
+                        CabComponents.itemRow(entry, state.openingCase == id, !busy, ItemSelectAction(controller, entry, 1), z, 0)
                     }
                     // Together with the two endGroup calls, this closes the column's groups in
                     // reverse order of opening.
@@ -221,7 +221,7 @@ class ScreenContentLambda(
                 // The group wraps the optional notice, so the slot layout holds whether or not the
                 // intro was seen.
                 z.startGroup(-1759201966)
-                if (!(item as CabScreenState).introSeen) {
+                if (!(item as CabScreenState).nfcAttempted) {
                     StepNotices.show(cabState as StepPermission, z, 0)
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20f), z)
                 }
@@ -242,7 +242,7 @@ class ScreenContentLambda(
                     z.startGroup(-1759189115)
                     message = strings.requiredText()
                     icon = AppIcons.requiredIcon
-                } else if ((callbacks as StepProgress).isComplete()) {
+                } else if ((callbacks as StepProgress).isNfcSessionValid()) {
                     z.startGroup(-1759178719)
                     message = strings.completeText()
                     icon = AppIcons.statusIcon
@@ -255,9 +255,9 @@ class ScreenContentLambda(
                 z.endGroup(false)
                 val progress = callbacks as StepProgress
                 // Extra detail is shown only when detailText is non-empty.
-                if (progress.detailText().length > 0) {
+                if (progress.getFailureMessage().length > 0) {
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 10f), z)
-                    StepWidgets.message(progress.detailText(), null, null, z, 0, 6)
+                    StepWidgets.message(progress.getFailureMessage(), null, null, z, 0, 6)
                 }
                 return
             }
@@ -285,7 +285,7 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 10f), composer)
                 @Suppress("UNCHECKED_CAST")
                 StepWidgets.button(
-                    if ((cabState as CabScreenState).active) strings.activeActionText() else strings.inactiveActionText(),
+                    if ((cabState as CabScreenState).operatorReady) strings.activeActionText() else strings.inactiveActionText(),
                     false,
                     AppIcons.actionIcon,
                     null,

@@ -15,6 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 // Alignments and the empty slot marker.
 object ComposeDefaults {
     @JvmField
+    val topAlignment: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val startAlignment: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
     val top: Alignment.Vertical = Alignment.Top
 
     @JvmField
@@ -51,11 +57,19 @@ class SpacedArrangement(@JvmField val space: Float) {
 // The measure policies of a column and of a row.
 object ColumnPolicies {
     @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
+        d60.a(SpacedArrangement.of(arrangement), alignment, composer)
+
+    @JvmStatic
     fun column(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
         d60.a(SpacedArrangement.of(arrangement), alignment, composer)
 }
 
 object RowPolicies {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
+        vq2.a(SpacedArrangement.of(arrangement), alignment, composer)
+
     @JvmStatic
     fun row(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
         vq2.a(SpacedArrangement.of(arrangement), alignment, composer)
@@ -119,6 +133,9 @@ object GroupHelpers {
 object ComposableLambdas {
     @JvmStatic
     fun composableLambda(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
+
+    @JvmStatic
+    fun create(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
 }
 
 // A box with no content (a divider or a filler).

@@ -67,6 +67,12 @@ object FontWeights {
 
     @JvmField
     val regular: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val heavy: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val normal: FontWeight = FontWeight.Normal
 }
 
 // Fixed text and line colours of the operator's cards, as packed values.

@@ -1,9 +1,16 @@
 package unnamed;
 
-// The operator cabinet's controller: runs the numbered actions the cabinet's callbacks and sections hand it, and
-// shows the content of a numbered section.
+// The operator cabinet's controller: runs the numbered actions the cabinet's callbacks hand it, takes the events
+// its forms and lists send (a create-request form, a picked check), gives the history row's action, and shows the
+// content of a numbered section or card.
 public interface ScreenController {
     void onAction(int action);
 
+    void onEvent(Object event);
+
+    kotlin.jvm.functions.Function0 getSelectAction();
+
     void sectionContent(int kind, Composer composer, int changed);
+
+    void content(Object part, Composer composer, int changed);
 }

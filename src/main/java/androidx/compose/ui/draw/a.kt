@@ -12,4 +12,10 @@ object a {
 
     @JvmStatic
     fun g(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
+
+    // Draws over or under the content (drawWithContent).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawWithContent(onDraw as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
 }
