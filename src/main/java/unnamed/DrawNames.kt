@@ -34,11 +34,6 @@ private fun sizeOf(packed: Long) = Size(firstOf(packed), secondOf(packed))
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
 // Offsets (Offsets.java), sizes and corner radii packed into a long.
-object OffsetFactory {
-    @JvmStatic
-    fun create(x: Float, y: Float): Long = packFloats(x, y)
-}
-
 object Sizes {
     @JvmStatic
     fun of(width: Float, height: Float): Long = packFloats(width, height)
@@ -139,10 +134,4 @@ interface Holder : State<Any?>
 
 class AnimatedProgress(private val state: State<Float>) : AnimatedValueState, Holder {
     override val value: Any? get() = state.value
-}
-
-// Clamping.
-object MathUtils {
-    @JvmStatic
-    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -3,8 +3,6 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.keyframes
-import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.CompositionLocalMap
@@ -226,9 +224,8 @@ object Effects {
 }
 
 // Library kind 1 (a text field's cursor): the blinking alpha, the brush, the field's focus and layout, the value
-// (its text as key and its collapsed selection), how offsets map, and the cursor drawn over the content.
-typealias Animatable = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
-
+// (its text as key and its collapsed selection), how offsets map, and the cursor drawn over the content; the
+// blinking alpha is FlickerCoroutine.kt's Animatable.
 object Animations {
     @JvmStatic
     fun animatable(initial: Float): Animatable = androidx.compose.animation.core.Animatable(initial)
@@ -276,19 +273,5 @@ class HighlightDrawer(
         val width = with(scope) { 2.dp.toPx() }
         val x = (rect.left + width / 2).coerceAtMost(scope.size.width - width / 2)
         scope.drawLine(brush, Offset(x, rect.top), Offset(x, rect.bottom), width, alpha = cursorAlpha)
-    }
-}
-
-// The cursor's blink: visible, then hidden, each half of a second, for as long as it runs.
-class FlickerCoroutine(private val animatable: Animatable) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        animatable.snapTo(1f)
-        animatable.animateTo(0f, infiniteRepeatable(keyframes {
-            durationMillis = 1000
-            1f at 0
-            1f at 499
-            0f at 500
-            0f at 999
-        }))
     }
 }

@@ -1,0 +1,16 @@
+// A Compose Offset packed into a long (the raw bits of x in the high half, of y in the low half).
+package unnamed;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // The same packed offset under the name CanvasDrawLambda calls.
+    public static long create(float x, float y) {
+        return offset(x, y);
+    }
+}
