@@ -90,6 +90,15 @@ public abstract class ImageUtilsKt {
         }
     }
 
+    // Kotlin's Intrinsics.areEqual and checkNotNullParameter under the names the content lambdas call.
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullSafe(a, b);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        throwParameterIsNull(value, paramName);
+    }
+
     /**
      * Only a null value throws. The message names the first method outside this class on the
      * current stack, so a call made from a helper here reports that helper's own caller.
@@ -401,14 +410,5 @@ public abstract class ImageUtilsKt {
             return new RandomAccessMappedList(input, mapper);
         }
         return new SequentialMappedList(input, mapper);
-    }
-
-    // Kotlin's Intrinsics.areEqual and checkNotNullParameter under the names the content lambdas call.
-    public static boolean areEqual(Object a, Object b) {
-        return equalsNullSafe(a, b);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        throwParameterIsNull(value, paramName);
     }
 }

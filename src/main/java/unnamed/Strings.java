@@ -14,6 +14,16 @@ import org.bouncycastle.pqc.jcajce.provider.mqom.MQOMKeyFactorySpi;
  */
 public abstract class Strings {
 
+    // The composer outlines StepScreenLambda calls through this class: the node's compound key hash, and a
+    // node's modifier content followed by its content group (GroupHelpers has them too).
+    public static void updateKeyHash(int value, Object composer, int key, NodeSetter setter) {
+        GroupHelpers.updateKeyHash(value, composer, key, setter);
+    }
+
+    public static void startSkippable(Object updater, z70 content, Object composer, Integer changed, int key) {
+        GroupHelpers.startContent(updater, content, composer, changed, key);
+    }
+
     public static String concatTwo(String a, String b) {
         return a + b;
     }
@@ -332,15 +342,5 @@ public abstract class Strings {
 
     public static void checkNotNull(Object value) {
         requireNonNull(value);
-    }
-
-    // The composer outlines StepScreenLambda calls through this class: the node's compound key hash, and a
-    // node's modifier content followed by its content group (GroupHelpers has them too).
-    public static void updateKeyHash(int value, Object composer, int key, NodeSetter setter) {
-        GroupHelpers.updateKeyHash(value, composer, key, setter);
-    }
-
-    public static void startSkippable(Object updater, z70 content, Object composer, Integer changed, int key) {
-        GroupHelpers.startContent(updater, content, composer, changed, key);
     }
 }
