@@ -11,4 +11,9 @@ public final class CollectionHelpers {
     public static boolean addAll(Iterable<? extends Object> elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    // The first count elements (Kotlin's take).
+    public static java.util.List limit(Iterable<? extends Object> elements, int count) {
+        return CollectionsKt.take(elements, count);
+    }
 }

@@ -8,4 +8,9 @@ public final class OffsetFactory {
     public static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // The same packed offset under the name CanvasDrawLambda calls.
+    public static long create(float x, float y) {
+        return offset(x, y);
+    }
 }
