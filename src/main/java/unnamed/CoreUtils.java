@@ -10,4 +10,9 @@ public final class CoreUtils {
             throw new IllegalStateException(message);
         }
     }
+
+    // Two floats packed into a long, the first in the high 32 bits (Compose's packFloats).
+    public static long packFloats(float first, float second) {
+        return DrawNamesKt.packFloats(first, second);
+    }
 }

@@ -24,4 +24,8 @@ public final class ListUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    public static List listOf(Object[] elements) {
+        return Lists.listOf(elements);
+    }
 }

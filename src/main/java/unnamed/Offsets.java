@@ -9,4 +9,17 @@ public final class Offsets {
     public static boolean isZero(long offsets, long other) {
         return offsets == other;
     }
+
+    // A point (x, y) packed into a long, x in the high 32 bits (Compose's Offset), and its coordinates.
+    public static long of(float x, float y) {
+        return DrawNamesKt.packFloats(x, y);
+    }
+
+    public static float getX(long offset) {
+        return DrawNamesKt.firstOf(offset);
+    }
+
+    public static float getY(long offset) {
+        return DrawNamesKt.secondOf(offset);
+    }
 }
