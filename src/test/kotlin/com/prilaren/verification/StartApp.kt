@@ -1,17 +1,39 @@
 package com.prilaren.verification
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.AndroidKeyStoreStandIn
+import unnamed.StringProvider
 import unnamed.StubServer
 
 // The README's start command: runs the app in Robolectric as its host and prints what it shows.
 // Not a test (surefire runs it only when named with -Dtest=StartApp).
 // The verification-server stand-in (stubs/server) runs in its own process for the run and the app's KYC_SERVER_URL
 // points at it, unless -Dkyc.server.url names a server already; the device keystore stand-in is registered.
+// KanyonApp and MainActivity start from the manifest; -Dstart.link (a link or access code) comes in as a VIEW intent,
+// -Dstart.lang (default en) is the language picked on the first start. Each screen's texts are printed and the window
+// is saved as a PNG under target/.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
@@ -23,8 +45,54 @@ class StartApp {
             if (stub != null) {
                 println("[start] verification server stand-in at ${stub.baseUrl}; a check to open: access code ${stub.nextAccessCode()}")
             }
+            val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
+            val intent = Intent(app, MainActivity::class.java)
+            if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                show(activity.window.decorView, "first")
+                val language = System.getProperty("start.lang")?.takeIf { it.isNotBlank() } ?: "en"
+                val names = mapOf("en" to "English", "tr" to "Türkçe")
+                nodes(activity.window.decorView).firstOrNull { texts(it).contains(names[language]) }?.let {
+                    println("[start] language: ${names[language]}")
+                    it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+                }
+                settle(activity.viewModel)
+                show(activity.window.decorView, "start")
+                println("[start] language ${StringProvider.current().languageTag()}")
+            }
         } finally {
             stub?.stop()
         }
+    }
+
+    // Runs the main looper until the view model is idle (a link being opened), at most 30 s.
+    private fun settle(viewModel: unnamed.SessionViewModel) {
+        val deadline = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (viewModel.getState().busy && System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(decor: View): List<SemanticsNode> {
+        val content = decor.findViewById<ViewGroup>(android.R.id.content)
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    // Prints the screen's texts and saves the window as target/start-<name>.png.
+    private fun show(decor: View, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        println("[start] screen ($name):")
+        nodes(decor).flatMap { texts(it) }.forEach { println("    $it") }
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        val file = File("target/start-$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[start] window saved to ${file.path}")
     }
 }
