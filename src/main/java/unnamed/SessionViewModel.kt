@@ -416,6 +416,24 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         documentScanStarter?.invoke(documentNumber, dateOfBirth, dateOfExpiry)
     }
 
+    /** The case material the operator opened (openMedia) and its kind; null when none is shown. */
+    var openedMedia by mutableStateOf<MediaPayload?>(null)
+        private set
+
+    var openedMediaKind by mutableStateOf<String?>(null)
+        private set
+
+    internal fun showMedia(kind: String, media: MediaPayload) {
+        openedMediaKind = kind
+        openedMedia = media
+    }
+
+    /** Closes the material view (the bytes are dropped: materials are not kept on the phone). */
+    fun closeMedia() {
+        openedMedia = null
+        openedMediaKind = null
+    }
+
     companion object {
         fun handleUnauthorized(viewModel: SessionViewModel, error: Exception): Boolean {
             // Only an ApiException with status 401 is handled; the result tells the caller whether

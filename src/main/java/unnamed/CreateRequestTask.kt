@@ -1,10 +1,9 @@
 // The operator creates a client check: the server's verification link (DispatchLambda 7) becomes the draft request the
-// cabinet shows as QR and link. Waits in pending with DispatchLambda and com.prilaren.verification.nativeflow.Operation
-// (its amount, reference, tier and demo are what the request sends).
+// cabinet shows as QR and link, with the session the link opens (SessionLinks.parse, the client's own link rules).
+// The Operation's amount, reference, tier and demo are what the request sends.
 package unnamed
 
 import com.google.gson.JsonObject
-import com.prilaren.verification.nativeflow.Operation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,11 +22,13 @@ class CreateRequestTask(
         body.addProperty("tier", operation.tier)
         body.addProperty("demo", operation.demo)
         val result = runCatching {
-            api.operatorCall(sessionId, "POST", "/operator/requests", body.toString().toJsonBody()) { DispatchLambda(api, 7).invoke(it) as String }
+            val url = api.operatorCall(sessionId, "POST", "/operator/requests", body.toString().toJsonBody()) { DispatchLambda(api, 7).invoke(it) as String }
+            // The link must be one the client side opens; a link it refuses ends the request with its text.
+            DraftRequest(url, SessionLinks.parse(url, ServerSettings.kycServerUrl(), false))
         }
         if (generation != viewModel.epoch) return
         result.onSuccess {
-            viewModel.setState(viewModel.getState().copy(busy = false, draftRequest = DraftRequest(it)))
+            viewModel.setState(viewModel.getState().copy(busy = false, draftRequest = it))
         }.onFailure {
             if (it !is Exception || !viewModel.handleUnauthorized(it)) {
                 viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))

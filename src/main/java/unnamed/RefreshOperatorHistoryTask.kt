@@ -1,4 +1,4 @@
-// The operator's cabinet reloaded: profile and history (fetchList). Waits in pending with FetchListContinuation.kt.
+// The operator's cabinet reloaded: profile and history (fetchList).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,4 @@
 // The operator's history for the cabinet (the last 30 days, or the checks matching a search), read by DispatchLambda 6.
-// Waits in pending with DispatchLambda.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.prilaren.verification.NfcReaderActivity;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.sync.Semaphore;
+import okhttp3.ResponseBody;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +31,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
 
     /**
      * The throwable is ignored. Kind 4 cancels a future, kind 8 detaches a child handle, and any
-     * other kind releases a pending operation.
+     * other kind releases a permit of a semaphore.
      */
     public final void onCompletion(Throwable th) {
         int i = this.kind;
@@ -41,7 +47,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
                 ((ChildHandle) (CompletionHandle) obj).detach();
                 return;
             default:
-                ((PendingOperation) obj).release();
+                ((Semaphore) obj).release();
                 return;
         }
     }
@@ -67,7 +73,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
                     Strings.requireType(obj);
                     throw null;
                 case 3:
-                    ((androidx.compose.ui.node.a) target).M((ScreenDensity) obj);
+                    ((androidx.compose.ui.node.a) target).M((Density) obj);
                     return Unit.INSTANCE;
                 case 4:
                     onCompletion((Throwable) obj);
@@ -332,7 +338,7 @@ public final class DispatchLambda extends ComposableLambdaBase implements OneArg
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    IndexRange indexRange = (IndexRange) obj;
+                    IntRange indexRange = (IntRange) obj;
                     ImageUtilsKt.throwParameterIsNull(indexRange, "it");
                     // Returns the part of target covered by the range.
                     return StringUtils.substring((CharSequence) target, indexRange);

@@ -1,0 +1,88 @@
+// The view model's operator actions: sign-in (J24), the cabinet's reload (J26, ScreenActionHandler 19), a new client
+// check (J27, ActivityFunction 2) and a case's materials (J29).
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import kotlinx.coroutines.launch
+
+/** Reloads the operator's profile and history. */
+fun SessionViewModel.refreshOperatorHistory() {
+    ScreenActionHandler(this, 19).invoke()
+}
+
+/** Creates a client check from the operator's form (as ActivityFunction 2 does). */
+fun SessionViewModel.createRequest(operation: Operation) {
+    val sessionId = getSessionId()
+    val message = if (sessionId == null) {
+        StringProvider.get().sessionMissingMessage()
+    } else if (operation.isValid()) {
+        cancelJobs()
+        val generation = epoch
+        setState(getState().copy(busy = true, message = "", operatorReady = true))
+        activeJob = viewModelScope.launch(block = CreateRequestTask(this, sessionId, operation, generation, null))
+        return
+    } else {
+        StringProvider.get().invalidOperationMessage()
+    }
+    showError(message)
+}
+
+/**
+ * Signs the operator in with the exchange's e-mail and password. The token the server gives is kept in the encrypted
+ * preferences (operator_session_v2, with the e-mail under operator_email_v1), where readSessionId finds it; then the
+ * cabinet loads. An empty field, a refused sign-in or a token the app does not take shows its text and stores nothing.
+ */
+fun SessionViewModel.login(email: String, password: String) {
+    val address = email.trim()
+    if (address.isEmpty() || password.isEmpty()) {
+        showError(StringProvider.current().getEnterEmailPassword())
+        return
+    }
+    if (getState().busy) return
+    val generation = epoch
+    setState(getState().copy(busy = true, message = ""))
+    activeJob = viewModelScope.launch {
+        val result = runCatching {
+            val token = repository.login(address, password)
+            val app = getApplication<Application>()
+            val masterKey = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+            val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+            // A token the stored-session rule would refuse later is not kept (readSessionId would read no session).
+            if (!prefs.edit().putString("operator_session_v2", token).putString("operator_email_v1", address).commit() || readSessionId() != token) {
+                prefs.edit().remove("operator_session_v2").commit()
+                throw ApiException(StringProvider.current().getSaveSessionError(), 0)
+            }
+        }
+        if (generation != epoch) return@launch
+        result.onSuccess {
+            setState(getState().copy(busy = false, message = "", operatorReady = true, operatorEmail = address))
+            refreshOperatorHistory()
+        }.onFailure {
+            setState(getState().copy(busy = false, message = it.message ?: StringProvider.current().getLoginError()))
+        }
+    }
+}
+
+/** Loads one of the open case's materials (photo or video) to show it; a failure shows its text. */
+fun SessionViewModel.openMedia(kind: String) {
+    val sessionId = readSessionId() ?: return
+    val caseId = getState().operatorDetail?.caseId ?: return
+    if (getState().busy) return
+    val generation = epoch
+    setState(getState().copy(busy = true, message = ""))
+    activeJob = viewModelScope.launch {
+        val result = runCatching { repository.media(sessionId, caseId, kind) }
+        if (generation != epoch) return@launch
+        result.onSuccess {
+            showMedia(kind, it)
+            setState(getState().copy(busy = false))
+        }.onFailure {
+            if (it !is Exception || !handleUnauthorized(it)) {
+                setState(getState().copy(busy = false, message = it.message ?: StringProvider.current().getMaterialUnavailable()))
+            }
+        }
+    }
+}
