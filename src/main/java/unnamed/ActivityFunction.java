@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.prilaren.verification.MainActivity;
 import com.prilaren.verification.nativeflow.NativeCaptureActivity;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
@@ -204,12 +206,12 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
                 } else {
                     if (operation.isValid()) {
                         viewModel.cancelJobs();
-                        int generation = viewModel.generation;
-                        viewModel.setState(SessionState.copy(viewModel.getState(), null, true, "", false, null, 0, null,
+                        int generation = viewModel.epoch;
+                        viewModel.setState(NativeUiState.copy(viewModel.getState(), null, true, "", false, null, 0, null,
                                 false, null, true, null, null, null, null, null, null, null, false, false, null,
                                 1048057));
-                        viewModel.requestJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, 4,
-                                new CreateRequestTask(viewModel, sessionId, operation, generation, null), 1);
+                        viewModel.setActiveJob(ComposeComponentsKt.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 4,
+                                new CreateRequestTask(viewModel, sessionId, operation, generation, null), 1));
                         return unit;
                     }
                     message = StringProvider.get().invalidOperationMessage();
@@ -332,12 +334,12 @@ public final class ActivityFunction extends FunctionRef implements UnaryFunction
             case 3: {
                 SessionViewModel viewModel = (SessionViewModel) receiver;
                 String sessionId = viewModel.getSessionId();
-                if (sessionId != null && !viewModel.getState().loading && !Texts.isBlank(text)) {
-                    int generation = viewModel.generation;
-                    viewModel.setState(SessionState.copy(viewModel.getState(), null, true, "", false, null, 0, null,
+                if (sessionId != null && !viewModel.getState().busy && !StringUtils.isBlank(text)) {
+                    int generation = viewModel.epoch;
+                    viewModel.setState(NativeUiState.copy(viewModel.getState(), null, true, "", false, null, 0, null,
                             false, null, false, null, null, null, null, null, text, null, false, false, null,
                             999417));
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, 4,
+                    ComposeComponentsKt.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 4,
                             new OpenCaseTask(viewModel, sessionId, text, generation, null), 1);
                 }
                 return;

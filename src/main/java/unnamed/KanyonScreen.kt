@@ -53,6 +53,10 @@ fun KanyonScreen(
         ValueProvider { viewModel.setState(viewModel.state.value.copy(manualMrz = false)) },
         { session: KycSession -> viewModel.dispatchSubmission(session) },
         ScreenActionHandler(viewModel, 9), ScreenActionHandler(viewModel, 17), ScreenActionHandler(viewModel, 12),
+        ScreenActionHandler(viewModel, 3), ScreenActionHandler(viewModel, 4), ScreenActionHandler(viewModel, 6),
+        ScreenActionHandler(activity, 8), ScreenActionHandler(viewModel, 18), ScreenActionHandler(viewModel, 19),
+        ActivityFunction(viewModel, 2), ActivityFunction(viewModel, 3), { email: String, password: String -> viewModel.login(email, password) },
+        { viewModel.openedCase }, { kind: String -> viewModel.openMedia(kind) }, { viewModel.openedMedia }, ValueProvider { viewModel.closeMedia() },
     )
     val strings = StringProvider.state.value
     Box(Modifier.fillMaxSize()) {

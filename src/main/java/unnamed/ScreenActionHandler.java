@@ -269,7 +269,7 @@ public final class ScreenActionHandler extends FunctionReference implements Valu
             }
             case 8: {
                 final MainActivity activity = (MainActivity) receiver;
-                activity.captureLauncher.launch(new Intent(activity, NativeCaptureActivity.class)
+                activity.operatorPageLauncher.launch(new Intent(activity, NativeCaptureActivity.class)
                         .putExtra("request_id", UUID.randomUUID().toString()).putExtra("mode", "presence"));
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // What the step screens can ask of the app: one click handler each, built by KanyonScreen from the view model and
@@ -34,13 +36,33 @@ public final class VerificationActions {
     public final ValueProvider onLoadPortrait;
     // The hand-off QR expired.
     public final ValueProvider onAction;
+    // The operator's side (OperatorContent): the request just created handed to this phone, or dropped; the open case
+    // closed; a payment-receipt photo for it; sign-out; the cabinet reloaded; a new request (an Operation); a case
+    // opened by its id; sign-in (e-mail, password); the case the view model has open (a CheckResult, or null); one of
+    // its materials opened by kind, the one shown (a MediaPayload, or null), and closed.
+    public final ValueProvider onPassOnThisPhone;
+    public final ValueProvider onDiscardDraft;
+    public final ValueProvider onCloseCase;
+    public final ValueProvider onAttachPaymentPhoto;
+    public final ValueProvider onForgetOperator;
+    public final ValueProvider onRefreshOperatorHistory;
+    public final Function1 onCreateRequest;
+    public final Function1 onOpenCase;
+    public final Function2 onLogin;
+    public final Function0 openedCase;
+    public final Function1 onOpenMedia;
+    public final Function0 openedMedia;
+    public final ValueProvider onCloseMedia;
 
     public VerificationActions(ValueProvider onBack, ValueProvider onKioskDone, ValueProvider onRestart, ValueProvider onCaptureCloseup,
             ValueProvider onCaptureDocument, ValueProvider onCapturePhotoPage, ValueProvider onAcceptConsent, ValueProvider onRecordConsentVideo,
             ValueProvider onScanMrz, ValueProvider onRecordDocumentVideo, ValueProvider onScanCase, ValueProvider onShowHandoff,
             ValueProvider onReviewAction, ValueProvider onCaptureSelfie, Function3 handler, Function1 onLightMrz, Function1 onOpen,
             ValueProvider onRetryNfc, ValueProvider onCancelManualMrz, Function1 onComplete, ValueProvider onSubmit,
-            ValueProvider onLoadPortrait, ValueProvider onAction) {
+            ValueProvider onLoadPortrait, ValueProvider onAction, ValueProvider onPassOnThisPhone, ValueProvider onDiscardDraft,
+            ValueProvider onCloseCase, ValueProvider onAttachPaymentPhoto, ValueProvider onForgetOperator,
+            ValueProvider onRefreshOperatorHistory, Function1 onCreateRequest, Function1 onOpenCase, Function2 onLogin,
+            Function0 openedCase, Function1 onOpenMedia, Function0 openedMedia, ValueProvider onCloseMedia) {
         this.onBack = onBack;
         this.onKioskDone = onKioskDone;
         this.onRestart = onRestart;
@@ -64,5 +86,18 @@ public final class VerificationActions {
         this.onSubmit = onSubmit;
         this.onLoadPortrait = onLoadPortrait;
         this.onAction = onAction;
+        this.onPassOnThisPhone = onPassOnThisPhone;
+        this.onDiscardDraft = onDiscardDraft;
+        this.onCloseCase = onCloseCase;
+        this.onAttachPaymentPhoto = onAttachPaymentPhoto;
+        this.onForgetOperator = onForgetOperator;
+        this.onRefreshOperatorHistory = onRefreshOperatorHistory;
+        this.onCreateRequest = onCreateRequest;
+        this.onOpenCase = onOpenCase;
+        this.onLogin = onLogin;
+        this.openedCase = openedCase;
+        this.onOpenMedia = onOpenMedia;
+        this.openedMedia = openedMedia;
+        this.onCloseMedia = onCloseMedia;
     }
 }

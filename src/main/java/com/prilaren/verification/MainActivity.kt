@@ -90,6 +90,8 @@ class MainActivity : ComponentActivity() {
     @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "document") }
     @JvmField val qrScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "qr") }
     @JvmField val mrzScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "mrz") }
+    // The operator's payment-receipt photo (capture mode presence) goes to the result handler's operator-page branch.
+    @JvmField val operatorPageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onResult(r, "operator_page") }
     private val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> viewModel.onConsentResult(r) }
     /**
      * The settings result is ignored apart from triggering a permission recheck.
