@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,15 @@ public final class CheckResult {
     public final boolean bankCheckRequired;
     public final Double amount;
     public final String reference;
+    // The check as the case view (CabDetailsContent) reads it: its title (the reference, else the person's id, else
+    // the first 8 characters of its id), the chip authentication and whether the chip itself was authenticated, the
+    // decision's reasons as warnings, the evidence on file as tags, and the evidence that is a photo.
+    public final String name;
+    public final String verifiedMethod;
+    public final boolean verified;
+    public final List<String> warnings;
+    public final List<String> tags;
+    public final List<String> photos;
 
     public CheckResult(String id, String externalUserId, String status, String method, String profile, String decisionStatus,
             List<String> reasons, Map<String, String> checks, List<String> evidence, List<ObjectPair> documentFields,
@@ -43,5 +53,18 @@ public final class CheckResult {
         this.bankCheckRequired = bankCheckRequired;
         this.amount = amount;
         this.reference = reference;
+        this.name = reference != null ? reference
+                : externalUserId != null && !StringUtils.isBlank(externalUserId) ? externalUserId : ColorUtils.take(8, id);
+        this.verifiedMethod = chipAuthentication;
+        this.verified = chipAuthenticated;
+        this.warnings = reasons;
+        this.tags = evidence;
+        List<String> photoKinds = new ArrayList<>();
+        for (String kind : evidence) {
+            if ("document".equals(kind) || "portrait".equals(kind) || "presence_photo".equals(kind)) {
+                photoKinds.add(kind);
+            }
+        }
+        this.photos = photoKinds;
     }
 }

@@ -79,6 +79,19 @@ object UiNodeSetters {
 
     @JvmField
     val setKeyHash = NodeSetter { node, value -> p80.f.invoke(node, value) }
+
+    // The same under the names the case view (CabDetailsContent) reads.
+    @JvmField
+    val CONSTRUCTOR = NodeFactory { p80.b.invoke() }
+
+    @JvmField
+    val SET_MEASURE_POLICY = setPolicy
+
+    @JvmField
+    val SET_COMPOSITION_LOCALS = setLocals
+
+    @JvmField
+    val SET_COMPOSITE_KEY_HASH = KeyHashSetter { node, value -> p80.f.invoke(node, value) }
 }
 
 // Updater.set.
@@ -115,6 +128,9 @@ object GroupHelpers {
 object ComposableLambdas {
     @JvmStatic
     fun composableLambda(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
+
+    @JvmStatic
+    fun create(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
 }
 
 // A box with no content (a divider or a filler).

@@ -37,4 +37,14 @@ public final class ErrorMessages {
     public static String forReason(String code) {
         return StringProvider.current().getMaterialFailedServerCheck();
     }
+
+    // The composer outlines of the operator's cabinet content (iu0): a numbered click remembered in the current slot,
+    // and the group ends of a row or column node.
+    public static Callback create(Object target, int kind, Object composer) {
+        return iu0.f(target, kind, composer);
+    }
+
+    public static void endRowGroup(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
+        iu0.v(composer, first, second, third, fourth);
+    }
 }

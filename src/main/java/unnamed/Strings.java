@@ -333,4 +333,14 @@ public abstract class Strings {
     public static void checkNotNull(Object value) {
         requireNonNull(value);
     }
+
+    // The layout-node outlines of the operator's case view: the compound key hash written to the node, and the node's
+    // modifier content followed by its content group (the slot holds the composer the node is emitted with).
+    public static void updateCompoundKey(int value, Object composer, int key, n80 setter) {
+        rv.v(value, composer, key, setter);
+    }
+
+    public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
+        rv.u(changed, content, new z03(slot.composer), composer, key);
+    }
 }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
-import androidx.compose.ui.node.LayoutNode
 
 /**
  * One class carries many small actions. Type picks the branch, and first and second are its
@@ -264,9 +263,9 @@ class ActionRunnable(
             else -> {
                 // Any unlisted type passes the three arguments in second to the screen model's
                 // handler.
-                val handler = (first as ScreenModel).handler
-                val args = second as TripleArgs
-                handler.call(args.first, args.second, args.third)
+                val handler = (first as VerificationActions).handler as (Any?, Any?, Any?) -> Any?
+                val args = second as MrzData
+                handler(args.documentNumber, args.dateOfBirth, args.dateOfExpiry)
             }
         }
     }

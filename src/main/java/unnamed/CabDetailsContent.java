@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CabDetailsContent extends ComposableLambdaBase implements ComposableFunction {
 
 	public final PassportTextSource stringResources;
-	public final CabState cabState;
+	public final CheckResult cabState;
 	public final boolean showPresence;
 	public final NativeUiState presencePhoto;
 	public final StyleConfig styleConfig;
 	public final HeaderTexts headerTexts;
 
-	public CabDetailsContent(PassportTextSource passportTextSource, CabState cabState, boolean showPresence, NativeUiState presencePhoto, StyleConfig styleConfig, HeaderTexts headerTexts) {
+	public CabDetailsContent(PassportTextSource passportTextSource, CheckResult cabState, boolean showPresence, NativeUiState presencePhoto, StyleConfig styleConfig, HeaderTexts headerTexts) {
 		super(3);
 		this.stringResources = passportTextSource;
 		this.cabState = cabState;
@@ -23,10 +30,10 @@ public final class CabDetailsContent extends ComposableLambdaBase implements Com
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
-		ScaffoldContentScope cabScaffoldScope = (ScaffoldContentScope) scope;
+		ColumnScope cabScaffoldScope = (ColumnScope) scope;
 		Composer cabScaffoldComposer = (Composer) composer;
 		int cabScaffoldChanged = ((Number) changed).intValue();
-		CabState activeCabState = this.cabState;
+		CheckResult activeCabState = this.cabState;
 		Intrinsics.checkNotNullParameter(cabScaffoldScope, "$this$CabScaffold");
 		// Nothing changed and the composer may skip: leave the group as it is
 		if ((cabScaffoldChanged & 0x51) == 16) {
@@ -138,11 +145,11 @@ public final class CabDetailsContent extends ComposableLambdaBase implements Com
 			MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacedArrangement, Alignments.START, warningComposer);
 			warningComposer.startReplaceableGroup(-1323940314);
 			int keyHash = warningComposer.compoundKeyHash;
-			ComboHandler currentComposer = warningComposer.getCurrentCompositionLocalMap();
+			CompositionLocalMap currentComposer = warningComposer.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-			ModifierContent composeNode = androidx.compose.ui.layout.a.g(modifier);
-			if (!(warningComposer.applier instanceof NodeApplier)) {
+			z70 composeNode = androidx.compose.ui.layout.a.g(modifier);
+			if (!(warningComposer.applier instanceof Applier)) {
 				ApplierChecks.invalidApplier();
 				throw null;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.util.List;
 
 /**
@@ -33,14 +35,14 @@ public final class CabScaffoldContent extends ComposableLambdaBase implements Co
       this.payload = onContinue;
    }
 
-   public final void render(ScaffoldScope $this$CabScaffold, ComposerHandle $composer, int $changed) {
+   public final void render(ColumnScope $this$CabScaffold, Composer $composer, int $changed) {
       switch (this.kind) {
          case 0: {
             ImageUtilsKt.throwParameterIsNull($this$CabScaffold, "$this$CabScaffold");
             if (($changed & 0x51) == 16) {
-               DefaultComposer skipping = (DefaultComposer) $composer;
+               ComposerImpl skipping = (ComposerImpl) $composer;
                if (skipping.isSkipping()) {
-                  skipping.skipCurrentGroup();
+                  skipping.skipToGroupEnd();
                   return;
                }
             }
@@ -55,7 +57,7 @@ public final class CabScaffoldContent extends ComposableLambdaBase implements Co
 
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, 10), $composer);
 
-            DefaultComposer composer = (DefaultComposer) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             composer.startGroup(-910027606);
             MutableValue userDataState = (MutableValue) this.extra;
             Object onContinue = composer.rememberedValue();
@@ -90,16 +92,16 @@ public final class CabScaffoldContent extends ComposableLambdaBase implements Co
          default: {
             ImageUtilsKt.throwParameterIsNull($this$CabScaffold, "$this$CabScaffold");
             if (($changed & 0x51) == 16) {
-               DefaultComposer skipping = (DefaultComposer) $composer;
+               ComposerImpl skipping = (ComposerImpl) $composer;
                if (skipping.isSkipping()) {
-                  skipping.skipCurrentGroup();
+                  skipping.skipToGroupEnd();
                   return;
                }
             }
             String label = this.source.buttonLabel();
             boolean enabled = !this.uiState.busy;
 
-            DefaultComposer composer = (DefaultComposer) $composer;
+            ComposerImpl composer = (ComposerImpl) $composer;
             composer.startGroup(-909992777);
             boolean titleChanged = composer.changed(this.titleState);
             Object onContinue = composer.rememberedValue();
@@ -123,11 +125,11 @@ public final class CabScaffoldContent extends ComposableLambdaBase implements Co
    public final Object invoke(Object scope, Object composer, Object changed) {
       switch (this.kind) {
          case 0:
-            this.render((ScaffoldScope) scope, (ComposerHandle) composer, ((Number) changed).intValue());
+            this.render((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
             break;
 
          default:
-            this.render((ScaffoldScope) scope, (ComposerHandle) composer, ((Number) changed).intValue());
+            this.render((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
             break;
       }
 
