@@ -3,6 +3,9 @@
 //
 // Run:  java stubs/server/KycStubServer.java [--port N] [--keystore FILE] [--storepass PASS]
 //                                            [--operator EMAIL:PASSWORD] [--seed-codes N] [--make-keystore]
+// --operator EMAIL:PASSWORD[:NAME[:TIERS[:demo]]] (repeatable) adds an exchange account the operator signs in with: its
+// name, its check levels (comma-separated: deep, light, light_nfc, light_form) and whether it may create
+// demonstrations; without one, operator@exchange.test / stub-password ("Stub exchange", deep and light) is the account.
 // --port 0 (the default) lets the system pick a free port. The keystore (PKCS12, one key for CN=localhost with the
 // names localhost and 127.0.0.1, made by the JDK's keytool when the file does not exist) is the server's identity;
 // the app's run trusts it by taking the same file as javax.net.ssl.trustStore. --make-keystore only makes the file.
@@ -45,11 +48,46 @@ public final class KycStubServer {
     static final Object LOCK = new Object();
     static final Map<String, Check> CHECKS = new LinkedHashMap<>();
     static final Map<String, String> CODES = new LinkedHashMap<>();
-    static final Map<String, String> OPERATOR_TOKENS = new LinkedHashMap<>();
+    static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
+    static final Map<String, Account> OPERATOR_TOKENS = new LinkedHashMap<>();
     static final List<Long> FAILED_OPENS = new ArrayList<>();
-    static String operatorEmail = "operator@exchange.test";
-    static String operatorPassword = "stub-password";
+    static final long HISTORY_SECONDS = 30L * 24 * 3600;
+    static final int REQUESTS_PER_MINUTE = 10;
     static String baseUrl;
+
+    /** An exchange's account: how its operator signs in, and what the exchange may ask for. */
+    static final class Account {
+        final String email;
+        final String password;
+        final String name;
+        final List<String> tiers;
+        final boolean demoEnabled;
+        final List<Long> requestTimes = new ArrayList<>();
+
+        Account(String email, String password, String name, List<String> tiers, boolean demoEnabled) {
+            this.email = email;
+            this.password = password;
+            this.name = name;
+            this.tiers = tiers;
+            this.demoEnabled = demoEnabled;
+        }
+
+        /** The check levels the account's tiers allow ("light" allows both light levels). */
+        boolean allows(String tier) {
+            for (String allowed : tiers) {
+                if (allowed.equals(tier) || ("light".equals(allowed) && tier.startsWith("light_"))) return true;
+            }
+            return false;
+        }
+
+        static Account parse(String spec) {
+            String[] field = spec.split(":", 5);
+            if (field.length < 2) throw new IllegalArgumentException("--operator EMAIL:PASSWORD[:NAME[:TIERS[:demo]]]");
+            String name = field.length > 2 && !field[2].isBlank() ? field[2] : "Exchange " + field[0];
+            List<String> tiers = field.length > 3 && !field[3].isBlank() ? List.of(field[3].split(",")) : List.of("deep", "light");
+            return new Account(field[0], field[1], name, tiers, field.length > 4 && "demo".equals(field[4]));
+        }
+    }
 
     /** One client check: what the exchange asked for and everything the client sent. */
     static final class Check {
@@ -63,6 +101,8 @@ public final class KycStubServer {
         final String reference;
         final String externalUserId;
         final boolean consentVideoRequired;
+        final String operator;
+        final boolean demo;
         final double createdAt = now();
         final double expiresAt = createdAt + SESSION_SECONDS;
         boolean consent;
@@ -77,9 +117,11 @@ public final class KycStubServer {
         boolean handedOff;
         final List<String> telemetry = new ArrayList<>();
 
-        Check(String method, String tier, double amount, String reference, boolean consentVideoRequired) {
+        Check(String method, String tier, double amount, String reference, boolean consentVideoRequired, String operator, boolean demo) {
             this.method = method;
             this.tier = tier;
+            this.operator = operator;
+            this.demo = demo;
             this.profile = "light".equals(tier) ? ("nfc".equals(method) ? "light_nfc" : "light_form") : "deep";
             this.amount = amount;
             this.reference = reference;
@@ -96,6 +138,11 @@ public final class KycStubServer {
                 return "draft";
             }
             return "approved".equals(decision) ? "verified" : decision;
+        }
+
+        /** Approved, or a finished demonstration. */
+        boolean passed() {
+            return "approved".equals(decision) || "demo_completed".equals(decision);
         }
 
         /** The evidence this check's policy needs before it can be approved, as requirement codes. */
@@ -121,7 +168,7 @@ public final class KycStubServer {
         Map<String, Object> sessionJson() {
             String status = status();
             boolean decided = decision != null;
-            boolean approved = "approved".equals(decision);
+            boolean approved = passed();
             boolean hasDocument = evidence.contains("document") || evidence.contains("portrait");
             Map<String, Object> document = obj(
                     "status", approved && hasDocument ? "verified" : hasDocument ? "pending" : "not_started",
@@ -145,7 +192,7 @@ public final class KycStubServer {
                     "tier", tier,
                     "profile", profile,
                     "flow", "tourist_v1",
-                    "assurance_mode", "verification",
+                    "assurance_mode", demo ? "demonstration" : "verification",
                     "amount_rub", amount,
                     "currency", "RUB",
                     "consent_video_required", consentVideoRequired,
@@ -158,7 +205,7 @@ public final class KycStubServer {
                     "expires_at", expiresAt,
                     "checks", checks,
                     "policy", policy,
-                    "demo_only", false,
+                    "demo_only", demo,
                     "demo_handoff_consumed", false,
                     "challenge", obj(
                             "selfie_text", "Look at the camera, then turn your head as shown.",
@@ -166,17 +213,18 @@ public final class KycStubServer {
                             "actions", List.of("left", "right", "center")),
                     "consent", obj("accepted", consent),
                     "evidence_available", new ArrayList<>(evidence));
+            if (demo) json.put("assurance", "demonstration_only");
             if (decided) {
                 json.put("decision", obj(
-                        "mode", "automatic",
+                        "mode", demo ? "demonstration" : "automatic",
                         "status", decision,
-                        "next_action", approved ? "show_qr" : "retry_capture",
-                        "policy_version", "automatic_v1",
+                        "next_action", approved ? (demo ? "show_demo_qr" : "show_qr") : "retry_capture",
+                        "policy_version", demo ? "demonstration_v1" : "automatic_v1",
                         "reason_codes", new ArrayList<>(reasonCodes),
                         "reasons", reasonsFor(reasonCodes),
                         "reason", approved ? "" : "More evidence is needed."));
             }
-            if (approved && nonce != null) json.put("attestation", obj("nonce", nonce));
+            if ("approved".equals(decision) && nonce != null) json.put("attestation", obj("nonce", nonce));
             if (!"document".equals(method)) json.put("active_auth", obj("challenge", hex(8)));
             return json;
         }
@@ -405,7 +453,7 @@ public final class KycStubServer {
                 List<String> missing = check.missing();
                 check.reasonCodes = missing;
                 if (missing.isEmpty()) {
-                    check.decision = "approved";
+                    check.decision = check.demo ? "demo_completed" : "approved";
                     check.nonce = hex(16);
                 } else {
                     check.decision = "retry_required";
@@ -414,13 +462,13 @@ public final class KycStubServer {
             }
             case "handoff": {
                 need(method, "POST");
-                if (!"approved".equals(check.decision)) throw new HttpError(422, "The check is not approved");
+                if (!check.passed()) throw new HttpError(422, "The check is not approved");
                 return Reply.json(obj("payload", "kyc-handoff:" + check.id + ":" + check.nonce, "expires_at", now() + 300));
             }
             case "complete": {
                 need(method, "POST");
                 String nonce = string(Json.object(body), "nonce");
-                if (!"approved".equals(check.decision) || !nonce.equals(check.nonce)) throw new HttpError(422, "Nothing to complete");
+                if (!check.passed() || !nonce.equals(check.nonce)) throw new HttpError(422, "Nothing to complete");
                 check.handedOff = true;
                 return Reply.empty();
             }
@@ -444,48 +492,62 @@ public final class KycStubServer {
         if ("login".equals(parts[2])) {
             need(method, "POST");
             Map<String, Object> request = Json.object(body);
-            if (!operatorEmail.equals(string(request, "email")) || !operatorPassword.equals(string(request, "password"))) {
+            Account account = ACCOUNTS.get(string(request, "email"));
+            if (account == null || !account.password.equals(string(request, "password"))) {
                 throw new HttpError(401, "Sign-in not accepted");
             }
             String token = token();
-            OPERATOR_TOKENS.put(token, operatorEmail);
+            OPERATOR_TOKENS.put(token, account);
             return Reply.json(obj("token", token));
         }
         String token = bearer(exchange);
-        if (token == null || !OPERATOR_TOKENS.containsKey(token)) throw new HttpError(401, "Unauthorized");
+        Account account = token == null ? null : OPERATOR_TOKENS.get(token);
+        if (account == null) throw new HttpError(401, "Unauthorized");
         if ("profile".equals(parts[2])) {
             need(method, "GET");
-            return Reply.json(obj("name", "Stub exchange", "kind", "exchange", "allowed_tiers", List.of("deep", "light"), "demo_enabled", false));
+            return Reply.json(obj("name", account.name, "kind", "exchange", "allowed_tiers", new ArrayList<>(account.tiers),
+                    "demo_enabled", account.demoEnabled));
         }
         if ("requests".equals(parts[2])) {
             need(method, "POST");
             Map<String, Object> request = Json.object(body);
-            if (Boolean.TRUE.equals(request.get("demo"))) throw new HttpError(403, "Demonstration is not enabled for this exchange");
+            long nowMillis = System.currentTimeMillis();
+            account.requestTimes.removeIf(t -> nowMillis - t > 60_000);
+            // An exchange creates at most REQUESTS_PER_MINUTE checks a minute.
+            if (account.requestTimes.size() >= REQUESTS_PER_MINUTE) throw new HttpError(429, "Too many requests");
+            boolean demo = Boolean.TRUE.equals(request.get("demo"));
+            if (demo && !account.demoEnabled) throw new HttpError(403, "Demonstration is not enabled for this exchange");
             Object amount = request.get("amount_rub");
             if (!(amount instanceof Number) || ((Number) amount).doubleValue() <= 0) throw new HttpError(422, "Invalid amount");
             String tier = request.get("tier") instanceof String ? (String) request.get("tier") : "deep";
-            if (!List.of("deep", "light", "light_nfc", "light_form").contains(tier)) throw new HttpError(422, "Invalid tier");
-            String method1 = "light_form".equals(tier) ? "document" : "light_nfc".equals(tier) ? "nfc" : "deep".equals(tier) ? "nfc" : "document";
+            if (!List.of("deep", "light_nfc", "light_form").contains(tier) || !account.allows(tier)) throw new HttpError(422, "Invalid tier");
+            String checkMethod = "light_form".equals(tier) ? "document" : "nfc";
             Object reference = request.get("reference");
-            Check check = create(method1, tier.startsWith("light") ? "light" : "deep", ((Number) amount).doubleValue(),
-                    reference instanceof String ? (String) reference : null, false);
+            account.requestTimes.add(nowMillis);
+            Check check = create(checkMethod, tier.startsWith("light") ? "light" : "deep", ((Number) amount).doubleValue(),
+                    reference instanceof String ? (String) reference : null, false, account.email, demo);
             return Reply.json(obj("verification_url", inviteUrl(check)));
         }
         if ("sessions".equals(parts[2])) {
             if (parts.length == 3) {
                 need(method, "GET");
+                // The account's checks of the last 30 days, newest first; q matches the id, reference, person or status.
                 String search = queryParam(query, "q");
+                String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
                 List<Object> sessions = new ArrayList<>();
-                for (Check check : CHECKS.values()) {
-                    if (search == null || search.isBlank() || check.id.contains(search)
-                            || (check.reference != null && check.reference.contains(search))) {
-                        sessions.add(check.checkJson());
-                    }
+                List<Check> all = new ArrayList<>(CHECKS.values());
+                java.util.Collections.reverse(all);
+                for (Check check : all) {
+                    if (!account.email.equals(check.operator) || check.createdAt < now() - HISTORY_SECONDS) continue;
+                    String haystack = (check.id + " " + (check.reference == null ? "" : check.reference) + " "
+                            + check.externalUserId + " " + check.status()).toLowerCase(Locale.ROOT);
+                    if (needle.isEmpty() || haystack.contains(needle)) sessions.add(check.checkJson());
                 }
                 return Reply.json(obj("sessions", sessions));
             }
             Check check = CHECKS.get(decode(parts[3]));
-            if (check == null) throw new HttpError(404, "Not found");
+            // Another exchange's check is as unknown as a missing one.
+            if (check == null || !account.email.equals(check.operator)) throw new HttpError(404, "Not found");
             String action = parts.length > 4 ? parts[4] : "";
             switch (action) {
                 case "":
@@ -493,9 +555,12 @@ public final class KycStubServer {
                     return Reply.json(check.checkJson());
                 case "status":
                     need(method, "POST");
+                    Json.object(body);
                     return Reply.json(check.checkJson());
                 case "payment-photo":
                     need(method, "POST");
+                    // The receipt of the exchange's payment comes after the check passed.
+                    if (!check.passed()) throw new HttpError(409, "The check is not finished");
                     image(body);
                     check.files.put("presence_photo", body);
                     check.evidence.add("presence_photo");
@@ -503,10 +568,10 @@ public final class KycStubServer {
                 case "media": {
                     need(method, "GET");
                     String kind = parts.length > 5 ? decode(parts[5]) : "";
-                    byte[] data = check.files.get(kind);
+                    byte[] data = check.evidence.contains(kind) ? mediaOf(check, kind) : null;
                     if (data == null) throw new HttpError(404, "No such media");
-                    String type = List.of("liveness", "consent_video", "document_video").contains(kind) ? "video/mp4" : "image/jpeg";
-                    return new Reply(200, type, data);
+                    boolean jpeg = data.length > 1 && (data[0] & 0xFF) == 0xFF && (data[1] & 0xFF) == 0xD8;
+                    return new Reply(200, jpeg ? "image/jpeg" : "video/mp4", data);
                 }
                 default:
                     throw new HttpError(404, "Not found");
@@ -515,8 +580,17 @@ public final class KycStubServer {
         throw new HttpError(404, "Not found");
     }
 
-    static Check create(String method, String tier, double amount, String reference, boolean consentVideoRequired) {
-        Check check = new Check(method, tier, amount, reference, consentVideoRequired);
+    /** The file behind a kind of evidence: the passport photo, the chip portrait (DG2), a video or the receipt. */
+    static byte[] mediaOf(Check check, String kind) {
+        return switch (kind) {
+            case "document" -> check.files.getOrDefault("signed-document", check.files.getOrDefault("document", check.files.get("document_page")));
+            case "portrait" -> check.files.get("dg2");
+            default -> check.files.get(kind);
+        };
+    }
+
+    static Check create(String method, String tier, double amount, String reference, boolean consentVideoRequired, String operator, boolean demo) {
+        Check check = new Check(method, tier, amount, reference, consentVideoRequired, operator, demo);
         CHECKS.put(check.id, check);
         CODES.put(check.code, check.id);
         return check;
@@ -868,12 +942,14 @@ public final class KycStubServer {
                 case "--seed-codes" -> seeds = Integer.parseInt(args[++i]);
                 case "--make-keystore" -> makeOnly = true;
                 case "--operator" -> {
-                    String[] account = args[++i].split(":", 2);
-                    operatorEmail = account[0];
-                    operatorPassword = account[1];
+                    Account account = Account.parse(args[++i]);
+                    ACCOUNTS.put(account.email, account);
                 }
                 default -> throw new IllegalArgumentException("Unknown argument " + args[i]);
             }
+        }
+        if (ACCOUNTS.isEmpty()) {
+            ACCOUNTS.put("operator@exchange.test", new Account("operator@exchange.test", "stub-password", "Stub exchange", List.of("deep", "light"), false));
         }
         if (!keystore.isFile()) makeKeystore(keystore, password);
         if (makeOnly) return;
@@ -897,11 +973,11 @@ public final class KycStubServer {
         synchronized (LOCK) {
             System.out.println("KYC_SERVER_URL=" + baseUrl);
             for (int i = 0; i < seeds; i++) {
-                Check check = create("document", "light", 15000, "seed-" + (i + 1), false);
+                Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), false);
                 System.out.println("ACCESS_CODE=" + check.code);
                 System.out.println("INVITE_URL=" + inviteUrl(check));
             }
-            System.out.println("OPERATOR=" + operatorEmail);
+            for (Account account : ACCOUNTS.values()) System.out.println("OPERATOR=" + account.email);
         }
         System.out.flush();
     }
