@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +23,28 @@ public final class ListUtils {
         return CollectionsKt.toSet(items);
     }
 
+    /** The elements of the collection followed by the others, as a new list (Kotlin's Collection.plus(Iterable)). */
+    public static ArrayList plus(Iterable elements, Collection collection) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform) with Kotlin's defaults for the bits set in mask (2 prefix,
+     * 4 postfix, 8 limit, 16 truncated, 32 transform).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return Lists.listOf(elements);
     }
 }

@@ -12,8 +12,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
+import unnamed.CameraPermissionCallback
 import unnamed.CameraProviderListener
 import unnamed.CropOverlayView
+import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
@@ -34,14 +36,10 @@ import unnamed.wy2
 
 class QrScanActivity : i70() {
 
-    val permissionLauncher: u4 = j(ActivityResultHandler(this, 20), r4(0))
+    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 20), r4(0))
 
-    /**
-     * Decoding is limited to QR codes, so no other barcode format is tried on each frame.
-     */
-    val reader = dw1().apply {
-        c(mapOf(lg0.POSSIBLE_FORMATS to listOf(so.QR_CODE)))
-    }
+    /** The QR decoding of the camera's frames (ZXing), shared with the in-screen scanner (ScannerContent). */
+    val decoder = QrFrameDecoder()
 
     lateinit var preview: wf2
     lateinit var hint: TextView
@@ -113,30 +111,7 @@ class QrScanActivity : i70() {
     }
 
     /** Reads a QR code from the first plane of a camera frame; null when none is found. */
-    fun decodeFrame(image: wy2): String? {
-        // Only the first plane is decoded. A frame with no planes yields null without touching the
-        // reader.
-        val plane = image.b.f().firstOrNull() ?: return null
-        val buffer = plane.a()
-        // Copies everything from the buffer's current position to its limit; this advances the
-        // buffer position.
-        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
-        val rowStride = plane.b()
-        // The width is clamped to the row stride so a row never spans more bytes than one stride
-        // holds. For example, stride 640 with an image width of 720 gives 640.
-        val width = minOf(plane.b(), image.f)
-        val source = lc2(bytes, rowStride, image.g, width, image.g)
-
-        // Any failure, including finding no code, becomes null. The reader is reset in every case
-        // so state from one frame does not carry into the next.
-        return runCatching {
-            val bitmap = im3(a91(source))
-            reader.c(null)
-            reader.b(bitmap).a
-        }.getOrNull().also {
-            reader.reset()
-        }
-    }
+    fun decodeFrame(image: wy2): String? = decoder.decodeFrame(image)
 
     override fun onDestroy() {
         destroyed = true

@@ -16,8 +16,8 @@ public final class CropOverlayView extends View {
     public final Paint paint;
 
     public CropOverlayView(final Context context) {
-        ImageUtilsKt.throwParameterIsNull(context, "context");
         super(context);
+        ImageUtilsKt.throwParameterIsNull(context, "context");
         this.paint = new Paint(1);
         this.density = this.getResources().getDisplayMetrics().density;
     }

@@ -1,0 +1,38 @@
+// Decodes QR codes from camera frames (ZXing, QR only): QrScanActivity's decoding, shared with the in-screen scanner
+// (ScannerContent). One decoder reads one stream of frames at a time.
+package unnamed
+
+class QrFrameDecoder {
+    /**
+     * Decoding is limited to QR codes, so no other barcode format is tried on each frame.
+     */
+    val reader = dw1().apply {
+        c(mapOf(lg0.POSSIBLE_FORMATS to listOf(so.QR_CODE)))
+    }
+
+    /** Reads a QR code from the first plane of a camera frame; null when none is found. */
+    fun decodeFrame(image: wy2): String? {
+        // Only the first plane is decoded. A frame with no planes yields null without touching the
+        // reader.
+        val plane = image.b.f().firstOrNull() ?: return null
+        val buffer = plane.a()
+        // Copies everything from the buffer's current position to its limit; this advances the
+        // buffer position.
+        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        val rowStride = plane.b()
+        // The width is clamped to the row stride so a row never spans more bytes than one stride
+        // holds. For example, stride 640 with an image width of 720 gives 640.
+        val width = minOf(plane.b(), image.f)
+        val source = lc2(bytes, rowStride, image.g, width, image.g)
+
+        // Any failure, including finding no code, becomes null. The reader is reset in every case
+        // so state from one frame does not carry into the next.
+        return runCatching {
+            val bitmap = im3(a91(source))
+            reader.c(null)
+            reader.b(bitmap).a
+        }.getOrNull().also {
+            reader.reset()
+        }
+    }
+}
