@@ -125,4 +125,9 @@ class LazyServiceProvider(
             }
         }
     }
+
+    // Runs the provider for its effect (kind 5, the NFC screen's abort: NfcReaderActivity calls it as a Runnable).
+    fun run() {
+        invoke()
+    }
 }

@@ -268,7 +268,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
             default: {
                 MrzFrame frame = (MrzFrame) p0;
                 MrzScanActivity activity = (MrzScanActivity) receiver;
-                if (!activity.finished) {
+                if (!activity.getDone()) {
                     MrzFields fields = null;
                     long now = System.currentTimeMillis();
                     MrzStabilizer stabilizer = activity.stabilizer;
@@ -304,7 +304,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                             stabilizer.hint = hint;
                         } else {
                             // the same reading must repeat in time before it is accepted
-                            if (Checks.areEqual(frameFields, stabilizer.candidate)
+                            if (NullSafe.areEqual(frameFields, stabilizer.candidate)
                                     && now - stabilizer.lastSeenAt <= timeoutMillis) {
                                 stabilizer.matchCount++;
                             } else {

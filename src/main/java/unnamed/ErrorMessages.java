@@ -5,6 +5,11 @@ public final class ErrorMessages {
     private ErrorMessages() {
     }
 
+    /** Whether the MRZ line cleanup (MrzParser2) drops the character: whitespace (Kotlin's Char.isWhitespace). */
+    public static boolean isIgnorable(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     /** The prefix followed by the number, e.g. ("Hazır olun… ", 3) gives "Hazır olun… 3". */
     public static String concatLong(String prefix, long value) {
         return prefix + value;

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 
-public final class GuideOverlayView extends View {
+public class GuideOverlayView extends View {
     public GuideShape guideShape = GuideShapes.create(0f, 0f, 1f);
     public boolean highlighted;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

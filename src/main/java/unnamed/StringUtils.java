@@ -9,6 +9,28 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The lines of the text, split at CRLF, LF or CR (Kotlin's lineSequence). */
+    public static TransformedSequence lines(CharSequence text) {
+        return new TransformedSequence(StringsKt.lineSequence(text), (UnaryFunction) line -> line);
+    }
+
+    public static String replaceChar(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static String repeat(int n, CharSequence text) {
+        return StringsKt.repeat(text, n);
+    }
+
+    /** The text without the given character at its end (Kotlin's trimEnd(vararg chars)). */
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String stripTrailing(String text, char c) {
+        return trimEnd(text, c);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -8,7 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class MrzParser {
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+
+public class MrzParser {
     public static final Map CHECK_CHARS;
     public static final Set WEIGHT_POSITIONS;
     public static final CharacterFilter numericFilter;
@@ -16,6 +20,8 @@ public abstract class MrzParser {
     public static final CharacterFilter checkDigitFilter;
     public static final CharacterFilter optionalFilter;
     public static final CharacterFilter fillerFilter;
+    // the letter-to-digit corrections as the OCR-line parse (MrzParser2) names them
+    public static final Map TD1_CHECK_CHARS;
 
     static {
         // letters that are replaced by the digit they resemble at numeric positions of the second line
@@ -28,9 +34,10 @@ public abstract class MrzParser {
         pairs[5] = new Pair('S', '5');
         pairs[6] = new Pair('B', '8');
         CHECK_CHARS = MapUtils.mapOf(pairs);
+        TD1_CHECK_CHARS = CHECK_CHARS;
         Collection firstPositions = (Collection) CollectionFactory.collectionOf(9);
-        ArrayList positions = ListUtils.plus(new IntRange(13, 19, 1), firstPositions);
-        ArrayList positions2 = ListUtils.plus(new IntRange(21, 27, 1), positions);
+        ArrayList positions = ListUtils.plus(new IntRange(13, 19), firstPositions);
+        ArrayList positions2 = ListUtils.plus(new IntRange(21, 27), positions);
         WEIGHT_POSITIONS = ListUtils.toSet(ListUtils.plus((Iterable) CollectionFactory.collectionOf(43), positions2));
         numericFilter = new CharacterFilter("");
         alphaFilter = new CharacterFilter("");
@@ -221,5 +228,13 @@ public abstract class MrzParser {
             }
         }
         return (MrzData) result;
+    }
+
+    /**
+     * Reads an MRZ from the text lines recognised in a camera frame (MrzParser2.parseMrz); glare is the share of
+     * over-exposed pixels in the frame, which sets the result's glare flag from 0.02 up.
+     */
+    public MrzResult read(List<String> lines, float glare) {
+        return MrzParser2.parseMrz(new ArrayList(lines), glare);
     }
 }

@@ -17,19 +17,22 @@ import android.widget.TextView
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
+import unnamed.CameraPermissionCallback
 import unnamed.CameraProviderListener
 import unnamed.LayoutChangeListener
-import unnamed.LazyServiceProvider
+import unnamed.CaptureStorage
 import unnamed.MrzData
 import unnamed.MrzGuideView
 import unnamed.MrzHint
 import unnamed.MrzParser
 import unnamed.MrzScanClickListener
+import unnamed.MrzStabilizer
+import unnamed.RelativeRect
 import unnamed.ScanSession
 import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.eg2
-import unnamed.er
+import unnamed.ScanHint
 import unnamed.i70
 import unnamed.ic0
 import unnamed.oa1
@@ -48,7 +51,7 @@ class MrzScanActivity : i70() {
 
     var executor: ExecutorService? = null
     var done = false
-    val recognizer by lazy(LazyServiceProvider(this, 6))
+    val recognizer by lazy { CaptureStorage(cacheDir) }
     lateinit var preview: wf2
     lateinit var guide: MrzGuideView
     lateinit var hint: TextView
@@ -69,9 +72,26 @@ class MrzScanActivity : i70() {
     var matchCount = 0
 
     @Volatile
-    var phase: er = er.e
+    var phase: ScanHint = ScanHint.SEARCH
 
-    val permissionLauncher: u4 = j(ActivityResultHandler(this, 19), r4(0))
+    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 19), r4(0))
+
+    /** Confirms a reading across frames before it is accepted (onFrame, kind 7 of ActivityFunction). */
+    @JvmField
+    val stabilizer = MrzStabilizer()
+
+    // The guide frame's place on screen, kept by LayoutChangeListener (kind 2) at each layout: the guide view's
+    // width (state) and height (retryCount), and the frame in fractions of them (scanState). The frame analyser
+    // reads the text inside it.
+    @JvmField
+    var state = 0
+
+    @JvmField
+    var retryCount = 0
+
+    @JvmField
+    @Volatile
+    var scanState: RelativeRect = RelativeRect.FULL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,5 +206,11 @@ class MrzScanActivity : i70() {
         session?.analyzer?.close()
         executor?.shutdown()
         super.onDestroy()
+    }
+
+    companion object {
+        // A static field LayoutChangeListener reads before it uses the activity (a class-initialisation read left by
+        // the compiler); its value means nothing.
+        const val SCAN_REQUEST = 0
     }
 }

@@ -1,0 +1,33 @@
+// The scan screens' answer to the camera permission request, chosen by which: 19 the MRZ scan, 20 the QR scan. Granted,
+// the camera starts as when the permission was already held; refused, the screen says the camera is unavailable (the
+// MRZ scan offers manual entry, the QR scan its "enter link manually" button).
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
+import com.prilaren.verification.nativeflow.scan.QrScanActivity;
+
+public final class CameraPermissionCallback implements ActivityResultCallback<Boolean> {
+    public final i70 activity;
+    public final int which;
+
+    public CameraPermissionCallback(i70 activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public void onActivityResult(Boolean granted) {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        boolean mrz = which == 19;
+        if (Boolean.TRUE.equals(granted)) {
+            eg2 camera = eg2.b(activity);
+            camera.a(new CameraProviderListener(activity, camera, mrz ? 0 : 2), ic0.c(activity));
+        } else if (mrz) {
+            CameraProviderListener.showMrzCameraUnavailable((MrzScanActivity) activity);
+        } else {
+            ((QrScanActivity) activity).hint.setText(StringProvider.get().getCameraUnavailableEnterLink());
+        }
+    }
+}
