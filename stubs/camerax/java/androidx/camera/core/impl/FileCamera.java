@@ -158,9 +158,11 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
     public void startFrames(ImageAnalysis analysis) {
         synchronized (analyses) {
             analyses.add(analysis);
-            if (ticking) return;
+            // A tick dropped with its looper's queue (a test's looper is reset after the test) no longer runs.
+            if (ticking && handler.hasCallbacks(tick)) return;
             ticking = true;
         }
+        handler.removeCallbacks(tick);
         handler.postDelayed(tick, FRAME_INTERVAL_MS);
     }
 

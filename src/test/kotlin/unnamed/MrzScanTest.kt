@@ -1,0 +1,104 @@
+// J6: the MRZ camera scan on the CameraX stand-in, its text recogniser given the passport's two MRZ lines
+// (-Dkanyon.mrz): the fields read three frames running come back with the page photo, and through the result handler
+// start the chip read with them. A page whose text cannot be read leads to manual entry.
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.camera.core.impl.FileCamera
+import com.google.mlkit.vision.text.TextRecognition
+import com.prilaren.verification.nativeflow.scan.MrzScanActivity
+import java.awt.image.BufferedImage
+import java.time.Duration
+import java.util.UUID
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class MrzScanTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val requestId = UUID.randomUUID().toString()
+
+    @Before
+    fun camera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
+        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+        System.clearProperty(TextRecognition.LINES)
+    }
+
+    private fun scan() = Robolectric.buildActivity(
+        MrzScanActivity::class.java,
+        Intent(app, MrzScanActivity::class.java).putExtra("request_id", requestId),
+    ).setup().get()
+
+    /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
+    private fun framesUntil(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        check(condition()) { "timed out" }
+    }
+
+    /** The scan's result through the result handler (which=4); the fields the chip read was started with, if any. */
+    private fun handOn(scan: MrzScanActivity): List<String>? {
+        AndroidKeyStoreStandIn.install()
+        val vm = SessionViewModel(app)
+        var started: List<String>? = null
+        vm.documentScanStarter = { number, birth, expiry -> started = listOf(number, birth, expiry) }
+        val result = shadowOf(scan)
+        ActivityResultHandler(vm, 4).onActivityResult(ActivityResult(result.resultCode, result.resultIntent))
+        return started
+    }
+
+    @Test
+    fun readMrzStartsTheChipRead() {
+        val lines = folder.newFile("mrz.txt")
+        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
+        System.setProperty(TextRecognition.LINES, lines.path)
+        val scan = scan()
+        framesUntil { scan.isFinishing }
+        val result = shadowOf(scan).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        assertEquals(requestId, result.getStringExtra("request_id"))
+        CaptureStorage(app.cacheDir).requireCaptureFile(result.getStringExtra("page_path")!!, false)
+        assertEquals(listOf("L898902C3", "740812", "120415"), handOn(scan))
+    }
+
+    @Test
+    fun unreadablePageOffersManualEntry() {
+        val scan = scan()
+        scan.stabilizer.manualAfterMillis = 0
+        framesUntil { scan.manual.visibility == View.VISIBLE }
+        assertEquals(ScanHint.SEARCH.text(), scan.hint.text.toString())
+        scan.manual.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        assertNull(shadowOf(scan).resultIntent.getStringExtra("document_number"))
+        assertEquals(null, handOn(scan))
+    }
+}

@@ -1,0 +1,98 @@
+// J3: the QR scan on the CameraX stand-in, its camera given a picture made here with ZXing: an access code read from
+// a frame comes back as scanned_value and opens that check through the result handler; a frame without a code keeps
+// the scan going.
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.result.ActivityResult
+import androidx.camera.core.impl.FileCamera
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.prilaren.verification.nativeflow.scan.QrScanActivity
+import java.awt.image.BufferedImage
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class QrScanTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun camera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+    }
+
+    /** The camera's picture: white, with the code's QR in the middle when there is one. */
+    private fun cameraSees(code: String?) {
+        val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
+        if (code != null) {
+            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
+            for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
+        }
+        System.setProperty(FileCamera.IMAGE, folder.newFile("frame.png").also { ImageIO.write(picture, "png", it) }.path)
+    }
+
+    /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
+    private fun framesUntil(limit: Int = 300, condition: () -> Boolean): Boolean {
+        repeat(limit) {
+            if (condition()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    @Test
+    fun codeOnScreenOpensThatCheck() {
+        val stub = StubServer.start(seedCodes = 1)
+        try {
+            val code = stub.nextAccessCode()
+            cameraSees(code)
+            val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
+            check(framesUntil { scan.isFinishing }) { "no code read" }
+            val result = shadowOf(scan)
+            assertEquals(Activity.RESULT_OK, result.resultCode)
+            assertEquals(code, result.resultIntent.getStringExtra("scanned_value"))
+
+            AndroidKeyStoreStandIn.install()
+            val vm = SessionViewModel(app)
+            ActivityResultHandler(vm, 2).onActivityResult(ActivityResult(result.resultCode, result.resultIntent))
+            check(framesUntil { vm.getState().session != null && !vm.getState().busy }) { "no check opened: ${vm.getState()}" }
+            assertEquals(vm.session!!.id, vm.getState().session!!.sessionId)
+        } finally {
+            stub.stop()
+        }
+    }
+
+    @Test
+    fun frameWithoutCodeKeepsScanning() {
+        cameraSees(null)
+        val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
+        framesUntil(limit = 15) { false }
+        assertFalse(scan.isFinishing)
+        assertEquals(StringProvider.get().qrHint(), scan.hint.text.toString())
+    }
+}
