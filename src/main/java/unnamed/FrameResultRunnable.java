@@ -34,7 +34,7 @@ public final class FrameResultRunnable implements Runnable {
         activity.guide.setHighlighted(hint == ScanHint.CONFIRMING || hint == ScanHint.DONE);
         if (fields == null) {
             Long startedAt = stabilizer.startedAt;
-            if (startedAt != null && now - startedAt >= stabilizer.manualAfterMillis) {
+            if (stabilizer.result == null && startedAt != null && now - startedAt >= stabilizer.manualAfterMillis) {
                 activity.manual.setVisibility(View.VISIBLE);
             }
             return;

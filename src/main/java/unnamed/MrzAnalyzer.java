@@ -53,7 +53,7 @@ public final class MrzAnalyzer implements ImageAnalysis.Analyzer, Closeable {
 
     /** The frame's reading, or null when the recogniser failed on it. */
     private MrzFrame read(ImageProxy image) {
-        int[] area = guideArea(image.getWidth(), image.getHeight());
+        int[] area = guideArea(image.getWidth(), image.getHeight(), image.getImageInfo().getRotationDegrees());
         int width = area[2] - area[0];
         int height = area[3] - area[1];
         ImageProxy.PlaneProxy plane = image.getPlanes()[0];
@@ -93,24 +93,45 @@ public final class MrzAnalyzer implements ImageAnalysis.Analyzer, Closeable {
     }
 
     /**
-     * The guide frame in frame pixels (left, top, right, bottom): the preview shows the whole frame scaled to fit the
-     * guide's view (FIT_CENTER), so the guide's place in the view is taken back to the frame; the whole frame before
-     * the guide is laid out.
+     * The guide frame in frame pixels (left, top, right, bottom): the preview shows the whole frame, turned upright by
+     * its rotation, scaled to fit the guide's view (FIT_CENTER), so the guide's place in the view is taken back to the
+     * upright frame and then to the frame as the sensor gives it; the whole frame before the guide is laid out.
      */
-    private int[] guideArea(int frameWidth, int frameHeight) {
+    private int[] guideArea(int frameWidth, int frameHeight, int rotation) {
         RelativeRect guide = activity.scanState;
         int viewWidth = activity.state;
         int viewHeight = activity.retryCount;
-        if (guide == null || viewWidth <= 0 || viewHeight <= 0) return new int[]{0, 0, frameWidth, frameHeight};
-        float scale = Math.min(viewWidth / (float) frameWidth, viewHeight / (float) frameHeight);
-        float offsetX = (viewWidth - frameWidth * scale) / 2f;
-        float offsetY = (viewHeight - frameHeight * scale) / 2f;
-        int left = clamp((guide.left * viewWidth - offsetX) / scale, frameWidth);
-        int top = clamp((guide.top * viewHeight - offsetY) / scale, frameHeight);
-        int right = clamp((guide.right * viewWidth - offsetX) / scale, frameWidth);
-        int bottom = clamp((guide.bottom * viewHeight - offsetY) / scale, frameHeight);
-        if (right - left < 2 || bottom - top < 2) return new int[]{0, 0, frameWidth, frameHeight};
-        return new int[]{left, top, right, bottom};
+        int[] whole = {0, 0, frameWidth, frameHeight};
+        if (guide == null || viewWidth <= 0 || viewHeight <= 0) return whole;
+        boolean turned = rotation == 90 || rotation == 270;
+        int uprightWidth = turned ? frameHeight : frameWidth;
+        int uprightHeight = turned ? frameWidth : frameHeight;
+        float scale = Math.min(viewWidth / (float) uprightWidth, viewHeight / (float) uprightHeight);
+        float offsetX = (viewWidth - uprightWidth * scale) / 2f;
+        float offsetY = (viewHeight - uprightHeight * scale) / 2f;
+        float left = (guide.left * viewWidth - offsetX) / scale;
+        float top = (guide.top * viewHeight - offsetY) / scale;
+        float right = (guide.right * viewWidth - offsetX) / scale;
+        float bottom = (guide.bottom * viewHeight - offsetY) / scale;
+        // From the upright picture back to the sensor's frame (the picture is the frame turned clockwise).
+        float[] box;
+        switch (rotation) {
+            case 90:
+                box = new float[]{top, frameHeight - right, bottom, frameHeight - left};
+                break;
+            case 180:
+                box = new float[]{frameWidth - right, frameHeight - bottom, frameWidth - left, frameHeight - top};
+                break;
+            case 270:
+                box = new float[]{frameWidth - bottom, left, frameWidth - top, right};
+                break;
+            default:
+                box = new float[]{left, top, right, bottom};
+                break;
+        }
+        int[] area = {clamp(box[0], frameWidth), clamp(box[1], frameHeight), clamp(box[2], frameWidth), clamp(box[3], frameHeight)};
+        if (area[2] - area[0] < 2 || area[3] - area[1] < 2) return whole;
+        return area;
     }
 
     private static int clamp(float value, int max) {
