@@ -4,7 +4,7 @@ package unnamed
 // (Operation, with ActivityFunction), the passport details shown before the NFC read (VerificationUtils'
 // PassportDetails), and the passport's category from its MRZ (DocumentCategories). They come in with those.
 
-typealias FormState = com.prilaren.verification.nativeflow.Operation
+typealias FormState = Operation
 
 object StepNotices {
     @JvmStatic
