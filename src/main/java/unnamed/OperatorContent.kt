@@ -12,6 +12,12 @@ import android.view.Surface
 import android.view.TextureView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -109,13 +115,26 @@ private val strings: PassportTextSource get() = StringProvider.state.value
 @Composable
 private fun Gap(height: Int) = Spacer(Modifier.height(height.dp))
 
+// A labelled one-line text field (BasicTextField: Material's own text fields read library resources the app does not
+// package).
 @Composable
 private fun Field(value: String, label: String, enabled: Boolean, keyboard: KeyboardType, hidden: Boolean = false, onChange: (String) -> Unit) {
-    ComposeComponentsKt.OutlinedTextField(
-        value, { text: String -> onChange(text) }, label, Modifier.fillMaxWidth(), enabled, false,
-        if (hidden) PasswordVisualTransformation() else VisualTransformation.None, KeyboardOptions(keyboardType = keyboard),
-        ComposerImpl.of(currentComposer), 0, 0,
-    )
+    val colors = MaterialTheme.colorScheme
+    Column(Modifier.fillMaxWidth()) {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = colors.onSurfaceVariant)
+        Spacer(Modifier.height(6.dp))
+        BasicTextField(
+            value, onChange, Modifier.fillMaxWidth(), enabled = enabled, singleLine = true,
+            textStyle = MaterialTheme.typography.bodyLarge.copy(color = colors.onSurface),
+            visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+            decorationBox = { inner ->
+                Box(
+                    Modifier.fillMaxWidth().border(1.dp, colors.outline, RoundedCornerShape(12.dp)).padding(horizontal = 14.dp, vertical = 14.dp),
+                ) { inner() }
+            },
+        )
+    }
 }
 
 // ---- J24: sign-in ----

@@ -1,0 +1,216 @@
+// The exchange employee's side against the verification-server stand-in, through the app's joins (the view model,
+// ScreenActionHandler, ActivityFunction, MainActivity and its screen): sign-in (J24), restore and cabinet (J25-J26),
+// a new request (J27), a case and its materials (J28-J29), the receipt photo (J30) and sign-out (J31).
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import com.prilaren.verification.MainActivity
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
+import java.io.File
+import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class OperatorTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val strings: PassportTextSource get() = StringProvider.current()
+    private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
+
+    @Before
+    fun keystore() {
+        AndroidKeyStoreStandIn.install()
+        freeComposeDispatcher()
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM: a dispatch still pending when an earlier Robolectric test ended (its
+     * looper emptied) would leave it waiting for good, and no effect or recomposition of this test would run.
+     */
+    private fun freeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) = awaitUntil({ what }, condition)
+
+    private fun awaitUntil(what: () -> String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for ${what()}")
+    }
+
+    private fun prefs() = EncryptedSharedPreferences.create(
+        app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+    )
+
+    /** A sign-in the server gave, stored as the app keeps it (the app's own sign-in stops at the blank token rule). */
+    private fun signedInViewModel(): SessionViewModel {
+        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        prefs().edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
+        return SessionViewModel(app)
+    }
+
+    /** The client finishes a seeded check (light, on paper) on another phone; its id. */
+    private fun finishedCheck(): String = runBlocking {
+        val client = KycApiClient()
+        val session = client.openWithAccessCode(stub.nextAccessCode())
+        client.consent(session)
+        client.uploadDocument(session, File(app.cacheDir, "page.jpg").apply { writeBytes(jpeg) }, MrzData("AB1234567", "900101", "300101"))
+        client.post(session, "/submit", "{}".toJsonBody())
+        session.id
+    }
+
+    private fun openCase(vm: SessionViewModel, id: String): CheckResult {
+        ActivityFunction(vm, 3).invoke(id)
+        awaitUntil("the case") { vm.openedCase?.id == id && !vm.getState().busy }
+        return vm.openedCase!!
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+
+    @Test
+    fun j24SignInShowsTheTextsAndStoresNothingItCannotUse() {
+        val vm = SessionViewModel(app)
+        vm.login(" ", "")
+        assertEquals(strings.getEnterEmailPassword(), vm.getState().message)
+        vm.login("operator@exchange.test", "wrong")
+        awaitUntil("the refusal") { !vm.getState().busy }
+        assertEquals(strings.unauthorizedMessage(), vm.getState().message)
+        // The right password gets a token, which ResultParser.TOKEN's blank pattern refuses: nothing is stored.
+        vm.login("operator@exchange.test", "stub-password")
+        awaitUntil("the answer") { !vm.getState().busy }
+        assertEquals(strings.errorTokenInvalid(), vm.getState().message)
+        assertNull(vm.readSessionId())
+    }
+
+    @Test
+    fun j25j26StoredSignInOpensTheCabinetOnStart() {
+        signedInViewModel()
+        app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            awaitUntil({ "the cabinet, shown: " + texts(controller.get()) }) { texts(controller.get()).containsAll(listOf("Stub exchange", "seed-1")) }
+            assertTrue(controller.get().viewModel.getState().operatorReady)
+            assertEquals(listOf("deep", "light_nfc", "light_form"), controller.get().viewModel.getState().operatorTiers)
+        }
+    }
+
+    @Test
+    fun j27NewRequestIsCreatedButItsLinkIsRefusedWhileTheLinkRulesAreBlank() {
+        val vm = signedInViewModel()
+        vm.createRequest(Operation(0.0, null, "deep", false))
+        assertEquals(strings.invalidOperationMessage(), vm.getState().message)
+        vm.createRequest(Operation(25_000.0, "deal-27", "light_form", false))
+        awaitUntil("the request") { !vm.getState().busy }
+        assertEquals(strings.invalidInviteLinkMessage(), vm.getState().message)
+        ScreenActionHandler(vm, 19).invoke()
+        awaitUntil("the history") { vm.getState().operatorHistory.orEmpty().any { (it as VerificationSession).label == "deal-27" } }
+        // A demonstration this exchange may not create, then the server's rate limit.
+        vm.createRequest(Operation(1_000.0, null, "deep", true))
+        awaitUntil("the refusal") { !vm.getState().busy }
+        assertEquals(strings.requestFailed(), vm.getState().message)
+        repeat(10) {
+            vm.createRequest(Operation(1_000.0, null, "deep", false))
+            awaitUntil("request $it") { !vm.getState().busy }
+        }
+        assertEquals(strings.tooManyRequests(), vm.getState().message)
+    }
+
+    @Test
+    fun j28j29CaseAndItsMaterials() {
+        val id = finishedCheck()
+        val vm = signedInViewModel()
+        val case = openCase(vm, id)
+        assertEquals("verified", case.status)
+        assertEquals(case.reference, case.name)
+        assertTrue(case.tags.contains("document"))
+        vm.openMedia("document")
+        awaitUntil("the photo") { vm.openedMedia != null }
+        assertTrue(vm.openedMedia!!.bytes.contentEquals(jpeg))
+        ScreenActionHandler(vm, 6).invoke()
+        assertNull(vm.getState().operatorDetail)
+    }
+
+    @Test
+    fun j30ReceiptPhotoGoesFromTheCaptureScreenToTheCase() {
+        val id = finishedCheck()
+        signedInViewModel()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            openCase(activity.viewModel, id)
+            ScreenActionHandler(activity, 8).invoke()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(NativeCaptureActivity::class.java.name, started.intent.component!!.className)
+            assertEquals("presence", started.intent.getStringExtra("mode"))
+            val photo = activity.viewModel.cacheManager.createCaptureFile(false).apply { writeBytes(jpeg) }
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("file_path", photo.path))
+            awaitUntil("the receipt") { activity.viewModel.openedCase?.tags?.contains("presence_photo") == true }
+            assertTrue(!photo.exists())
+        }
+    }
+
+    @Test
+    fun j31SignOutForgetsTheOperator() {
+        val vm = signedInViewModel()
+        ScreenActionHandler(vm, 18).invoke()
+        assertNull(prefs().getString("operator_session_v2", null))
+        assertNull(prefs().getString("operator_email_v1", null))
+        assertTrue(!vm.getState().operatorReady && vm.getState().operatorName == null)
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
