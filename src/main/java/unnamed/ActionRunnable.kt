@@ -49,7 +49,7 @@ class ActionRunnable(
                 val size = set.size
                 // Only the first size entries are read; slots past size are ignored.
                 for (index in 0 until size) {
-                    (composition as CompositionState).record(values[index] as Any)
+                    (composition as RecordingComposition).record(values[index] as Any)
                 }
             }
             7 -> (first as EventSource).events.send(second as EventItem)

@@ -51,7 +51,7 @@ class IdentitySet(@JvmField val values: Array<Any?>, @JvmField val size: Int)
 
 interface CompositionHandle
 
-interface CompositionState : CompositionHandle {
+interface RecordingComposition : CompositionHandle {
     fun record(value: Any)
 }
 
@@ -345,15 +345,6 @@ fun interface OffsetTransform {
     fun toTransformed(offset: Int): Int
 }
 
-interface SelectionManager {
-    val fieldState: SelectionFieldState?
-    val draggingHandle: ValueHolder
-    val offsetMapping: OffsetTransform
-
-    fun dragPosition(): PointValue?
-
-    fun textValue(): TextValue
-}
 
 interface ContextValue
 

@@ -22,17 +22,6 @@ object ComposerConstants {
     val EMPTY: Any = RuntimeComposer.Empty
 }
 
-// The cabinet's colours as packed values.
-object Palette {
-    private fun packed(argb: Long) = Color(argb).value.toLong()
-
-    @JvmField
-    val TEXT_PRIMARY: Long = packed(0xFF1B1C1F)
-
-    @JvmField
-    val TEXT_SECONDARY: Long = packed(0xFF5E6068)
-}
-
 // The colour of a row button (StatusRow): the cabinet's accent.
 object RowStyles {
     @JvmField
@@ -101,38 +90,8 @@ object TextComposables {
 // A column's arrangement and alignment, and its measure policy.
 class VerticalArrangement(@JvmField val real: Arrangement.Vertical)
 
-object Arrangements {
-    @JvmField
-    val TOP = VerticalArrangement(Arrangement.Top)
-}
-
-object Alignments {
-    @JvmField
-    val START: Alignment.Horizontal = Alignment.Start
-}
-
-object ColumnLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
-        ColumnPolicies.column(if (arrangement is VerticalArrangement) arrangement.real else arrangement, alignment, composer)
-}
-
-// The layout node's companion, factory and compound-key-hash setter; Updater.set; the applier check.
-class UiNode private constructor() {
-    companion object {
-        @JvmField
-        val COMPANION = UiNode()
-    }
-}
-
-fun interface NodeFactory : o80
-
+// The layout node's compound-key-hash setter; the applier check.
 fun interface KeyHashSetter : n80
-
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Any, value: Any?, setter: n80) = yy5.m(composer, value, setter)
-}
 
 object ApplierChecks {
     @JvmStatic

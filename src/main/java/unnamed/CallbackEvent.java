@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class CallbackEvent {
-    public final EventSource source;
+    public final EventOrigin source;
     public final Object value;
 
-    public CallbackEvent(EventSource source, Object value) {
+    public CallbackEvent(EventOrigin source, Object value) {
         this.source = source;
         this.value = value;
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.ui.Alignment
@@ -207,6 +208,9 @@ object Arrangements {
 
     @JvmField
     val top: Any = ni.b
+
+    @JvmField
+    val TOP = VerticalArrangement(Arrangement.Top)
 }
 
 // Alignments: of a row's children (centred vertically), of a column's (start), of a field's content (centre
@@ -223,6 +227,9 @@ object Alignments {
 
     @JvmField
     val boxAlignment: Alignment = Alignment.CenterStart
+
+    @JvmField
+    val START: Alignment.Horizontal = Alignment.Start
 }
 
 object RowLayout {
@@ -234,7 +241,7 @@ object RowLayout {
 object ColumnLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
-        ColumnPolicies.column(arrangement, alignment, composer)
+        ColumnPolicies.column(if (arrangement is VerticalArrangement) arrangement.real else arrangement, alignment, composer)
 }
 
 object BoxLayout {

@@ -183,6 +183,13 @@ class Palette(scheme: ColorScheme) {
 
         @JvmField
         val placeholder: Long = packed(0xFF8A8D96)
+
+        // The cabinet's text colours.
+        @JvmField
+        val TEXT_PRIMARY: Long = packed(0xFF1B1C1F)
+
+        @JvmField
+        val TEXT_SECONDARY: Long = packed(0xFF5E6068)
     }
 }
 

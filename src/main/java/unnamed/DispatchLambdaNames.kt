@@ -87,14 +87,6 @@ class SequenceDefaults private constructor() {
     }
 }
 
-object SequenceUtils {
-    @JvmStatic
-    fun map(sequence: Sequence<Any?>, transform: Function1<Any?, Any?>): Sequence<Any?> = sequence.map(transform)
-
-    @JvmStatic
-    fun toList(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
-}
-
 // Kinds 10 and 11: the collection and map whose toString prints a placeholder where they contain themselves.
 abstract class BaseCollection<E> : kotlin.collections.AbstractCollection<E>()
 

@@ -103,7 +103,7 @@ object NodeSetters {
 
 object NodeUpdater {
     @JvmStatic
-    fun set(composer: Any, value: Any?, setter: NodeSetter) = yy5.m(composer, value, setter)
+    fun set(composer: Any, value: Any?, setter: n80) = yy5.m(composer, value, setter)
 }
 
 object ComposeOutlines {

@@ -6,11 +6,15 @@ package unnamed;
 public interface ScreenController {
     void onAction(int action);
 
-    void onEvent(Object event);
+    default void onEvent(Object event) {
+    }
 
-    kotlin.jvm.functions.Function0 getSelectAction();
+    default kotlin.jvm.functions.Function0 getSelectAction() {
+        return null;
+    }
 
     void sectionContent(int kind, Composer composer, int changed);
 
-    void content(Object part, Composer composer, int changed);
+    default void content(Object part, Composer composer, int changed) {
+    }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
-// A text field's selection state: the handles shown and whether the floating toolbar is up.
-public final class SelectionManager {
+// A text field's selection state: the handles shown and whether the floating toolbar is up; the field, the handle
+// being dragged and its position, the offset mapping and the value, as the magnifier reads them.
+public abstract class SelectionManager {
+    public abstract SelectionFieldState getFieldState();
+
+    public abstract ValueHolder getDraggingHandle();
+
+    public abstract OffsetTransform getOffsetMapping();
+
+    public abstract PointValue dragPosition();
+
+    public abstract TextValue textValue();
+
     public HandleState handleState = HandleState.None;
     public boolean toolbarVisible;
 

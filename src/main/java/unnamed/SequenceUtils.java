@@ -13,4 +13,8 @@ public final class SequenceUtils {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    public static Sequence map(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
 }

@@ -1,10 +1,10 @@
 // The source a callback event came from, with its state.
 package unnamed;
 
-public final class EventSource {
+public final class EventOrigin {
     public final Object state;
 
-    public EventSource(Object state) {
+    public EventOrigin(Object state) {
         this.state = state;
     }
 }
