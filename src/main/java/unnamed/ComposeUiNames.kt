@@ -222,7 +222,7 @@ object df1 {
             label = label,
             contentKey = if (defaults.isDefault(5) || contentKey == null) { { it } } else contentKey as (Any?) -> Any?,
         ) { state ->
-            (content.real as Function4<Any?, Any?, RuntimeComposer, Int, Any?>).invoke(this, state, currentComposer, 0)
+            (content.real as androidx.compose.runtime.internal.ComposableLambda).invoke(this, state, currentComposer, 0)
         }
     }
 

@@ -77,7 +77,7 @@ class StartApp {
     }
 
     private fun nodes(decor: View): List<SemanticsNode> {
-        val content = decor.findViewById<ViewGroup>(android.R.id.content)
+        val content = decor.findViewById<ViewGroup>(android.R.id.content)!!
         val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
