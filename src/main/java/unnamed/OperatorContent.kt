@@ -24,9 +24,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import com.google.zxing.EncodeHintType
 
 // The exchange employee's screens (J24-J31), which StepScreen shows when there is no session and the operator screen
@@ -328,7 +329,7 @@ private fun RequestPage(state: NativeUiState, actions: VerificationActions) {
 // ---- J28-J30: a case, its materials and the payment-receipt photo ----
 
 private fun statusColor(status: String): Long = when (status) {
-    "verified", "demo_completed", "approved" -> Color(0xFF1E7D45)
+    "verified", "demo_completed" -> Color(0xFF1E7D45)
     "rejected", "blocked", "expired" -> Color(0xFFB3261E)
     "retry_required", "awaiting_review" -> Color(0xFF9A6700)
     else -> Color(0xFF5E6068)
@@ -351,8 +352,7 @@ private fun CasePage(state: NativeUiState, actions: VerificationActions) {
         StepAction(strings.getBackToRequests(), actions.onCloseCase, true),
     ) {
         if (check != null) {
-            val decided = check.decisionStatus.ifBlank { check.status }
-            val header = HeaderTexts(statusColor(decided), VerificationUtils.statusLabel(decided))
+            val header = HeaderTexts(statusColor(check.status), VerificationUtils.statusLabel(check.status))
             // The receipt photo is asked for a finished light check (as the history marks it).
             val showPresence = check.profile in listOf("light_nfc", "light_form") && check.status in listOf("verified", "demo_completed")
             val style = StyleConfig(PhotoStyle(actions.onAttachPaymentPhoto)) { kind: String -> actions.onOpenMedia.invoke(kind) }
@@ -370,11 +370,11 @@ private fun CasePage(state: NativeUiState, actions: VerificationActions) {
 private fun MediaPage(media: MediaPayload, actions: VerificationActions) {
     var failed by remember(media) { mutableStateOf(false) }
     CabScaffold(
-        strings.photosTitle(), null, false, if (failed) strings.getVideoPlaybackError() else null, null,
+        strings.photosTitle(), strings.noteText(), false, if (failed) strings.getVideoPlaybackError() else null, null,
         StepAction(strings.getHide(), actions.onCloseMedia, true),
     ) {
         if (!media.isVideo) {
-            val image = remember(media) { BitmapFactory.decodeByteArray(media.bytes, 0, media.bytes.size) }
+            val image = remember(media) { runCatching { BitmapFactory.decodeByteArray(media.bytes, 0, media.bytes.size) }.getOrNull() }
             if (image != null) {
                 Image(image.asImageBitmap(), strings.photosTitle(), Modifier.fillMaxWidth().aspectRatio(image.width.toFloat() / image.height))
             } else {
@@ -445,15 +445,21 @@ private fun AccountPage(state: NativeUiState, actions: VerificationActions, dest
         CabScaffoldContent(strings, logoutDialog, state, state.operatorTiers.orEmpty(), languagePicker)
             .invoke(this, ComposerImpl.of(currentComposer), 0)
     }
+    // The sign-out question (a plain dialog: Material's AlertDialog reads library resources the app does not package).
     if (logoutDialog.getValue() == true) {
-        AlertDialog(
-            onDismissRequest = { logoutDialog.setValue(false) },
-            title = { Text(strings.getLogoutCabinetQuestion()) },
-            text = { Text(strings.getLogoutTokenRemovedNotice()) },
-            confirmButton = {
-                TextButton({ ActionRunnable(22, actions.onForgetOperator, logoutDialog).invoke() }) { Text(strings.getYesLogOut()) }
-            },
-            dismissButton = { TextButton({ logoutDialog.setValue(false) }) { Text(strings.cancelLabel()) } },
-        )
+        Dialog(onDismissRequest = { logoutDialog.setValue(false) }) {
+            Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.surface) {
+                Column(Modifier.padding(22.dp)) {
+                    Text(strings.getLogoutCabinetQuestion(), style = MaterialTheme.typography.titleLarge)
+                    Spacer(Modifier.height(10.dp))
+                    Text(strings.getLogoutTokenRemovedNotice(), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Spacer(Modifier.height(18.dp))
+                    TextButton({ ActionRunnable(22, actions.onForgetOperator, logoutDialog).invoke() }, Modifier.fillMaxWidth()) {
+                        Text(strings.getYesLogOut(), color = MaterialTheme.colorScheme.error)
+                    }
+                    TextButton({ logoutDialog.setValue(false) }, Modifier.fillMaxWidth()) { Text(strings.cancelLabel()) }
+                }
+            }
+        }
     }
 }

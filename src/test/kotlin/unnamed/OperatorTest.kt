@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
@@ -48,6 +49,9 @@ class OperatorTest {
     fun keystore() {
         AndroidKeyStoreStandIn.install()
         freeComposeDispatcher()
+        // The view-model factory keeps the first Application it was given for the whole JVM; MainActivity's view model
+        // must get this test's (whose preferences hold the sign-in).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /**
