@@ -21,7 +21,8 @@ internal fun emit(composer: Any, content: @Composable () -> Unit) {
 // check it: the runtime calls content with a scope (arity 3) through such a cast.
 internal class FacadeBlock(private val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    override val arity: Int get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: 2
+    override val arity: Int get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+        ?: if (block is Function4<*, *, *, *, *>) 4 else if (block is Function3<*, *, *, *>) 3 else 2
 
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(composer!!), changed)

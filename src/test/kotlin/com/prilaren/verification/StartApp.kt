@@ -20,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import stubs.AndroidKeyStoreStandIn
 import unnamed.StringProvider
 import unnamed.StubServer
@@ -34,10 +37,13 @@ import unnamed.StubServer
 // is saved as a PNG under target/.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class StartApp {
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
+        // The screens' endless animations would keep an idle looper busy: frames come only as time is advanced.
+        ShadowChoreographer.setPaused(true)
         val stub = if (System.getProperty("kyc.server.url") == null) StubServer.start() else null
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -70,11 +76,13 @@ class StartApp {
     private fun settle(viewModel: unnamed.SessionViewModel) {
         val deadline = System.currentTimeMillis() + 30_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            pump()
             Thread.sleep(50)
         } while (viewModel.getState().busy && System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
+        pump()
     }
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun nodes(decor: View): List<SemanticsNode> {
         val content = decor.findViewById<ViewGroup>(android.R.id.content)!!
@@ -86,7 +94,7 @@ class StartApp {
 
     // Prints the screen's texts and saves the window as target/start-<name>.png.
     private fun show(decor: View, name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+        pump()
         println("[start] screen ($name):")
         nodes(decor).flatMap { texts(it) }.forEach { println("    $it") }
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

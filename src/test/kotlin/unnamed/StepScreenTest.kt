@@ -1,0 +1,81 @@
+// VerificationUtils.StepScreen, the router of the client's steps, composed as KanyonScreen composes it: the open step
+// without a session, and the step a parsed session needs.
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+class StepScreenTest {
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun pauseFrames() {
+        // The steps' endless animations: frames come only as the test advances time.
+        ShadowChoreographer.setPaused(true)
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    private fun textsOf(state: NativeUiState): List<String> {
+        // Every action does nothing: each function-typed field is a proxy that answers Unit.
+        val ctor = VerificationActions::class.java.constructors.single()
+        val actions = ctor.newInstance(*ctor.parameterTypes.map { type ->
+            if (type.isInterface) Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> Unit } else null
+        }.toTypedArray())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            controller.get().setContent {
+                KanyonTheme { VerificationUtils.StepScreen(state, actions as VerificationActions, ComposerImpl.of(currentComposer), 0) }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+            val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        }
+    }
+
+    @Test
+    fun withoutASessionTheOpenStepShows() {
+        val texts = textsOf(NativeUiState())
+        for (text in listOf(strings.getPassportTitle(), strings.scanCaseLabel(), strings.qrSecondaryAction(), strings.inactiveActionText())) {
+            assertTrue("$text in $texts", text in texts)
+        }
+    }
+
+    @Test
+    fun aSessionWithoutConsentShowsTheConsentStep() {
+        val id = "3f1c2a9e-0000-4000-8000-000000000001"
+        val session = VerificationJsonKt.parseSession(
+            """{"id":"$id","method":"nfc","status":"draft","expires_at":${System.currentTimeMillis() / 1000 + 3600},
+            "checks":${SessionParseTest.CHECKS},"policy":{"tier":"deep","profile":"deep"},"demo_only":false,
+            "challenge":{"text":"Look at the camera"},"consent":{"accepted":false},"evidence_available":[]}""",
+            id,
+        )
+        val texts = textsOf(NativeUiState().copy(session = session))
+        assertTrue("$texts", strings.acceptConsentLabel() in texts)
+        assertTrue("$texts", strings.scanCaseLabel() !in texts)
+    }
+}
