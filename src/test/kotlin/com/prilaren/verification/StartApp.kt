@@ -32,7 +32,8 @@ import unnamed.StubServer
 // Not a test (surefire runs it only when named with -Dtest=StartApp).
 // The verification-server stand-in (stubs/server) runs in its own process for the run and the app's KYC_SERVER_URL
 // points at it, unless -Dkyc.server.url names a server already; the device keystore stand-in is registered.
-// KanyonApp and MainActivity start from the manifest; -Dstart.link (a link or access code) comes in as a VIEW intent,
+// KanyonApp and MainActivity start from the manifest; -Dstart.link (a link or access code; `code` for the one the
+// stand-in offers) comes in as a VIEW intent,
 // -Dstart.lang (default en) is the language picked on the first start. Each screen's texts are printed and the window
 // is saved as a PNG under target/.
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +49,12 @@ class StartApp {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("[start] application ${app.javaClass.name} (${app.packageName}) is running")
+            val offered = stub?.nextAccessCode()
             if (stub != null) {
-                println("[start] verification server stand-in at ${stub.baseUrl}; a check to open: access code ${stub.nextAccessCode()}")
+                println("[start] verification server stand-in at ${stub.baseUrl}; a check to open: access code $offered")
             }
-            val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
+            // start.link=code stands for the access code the stand-in offers.
+            val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let { if (it == "code" && offered != null) offered else it }
             val intent = Intent(app, MainActivity::class.java)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             Robolectric.buildActivity(MainActivity::class.java, intent).setup().use { controller ->
