@@ -1,0 +1,89 @@
+// Drives MainActivity in Robolectric as a person would: the texts on its screen, a tap on a text, time passing.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.prilaren.verification.MainActivity
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.AndroidKeyStoreStandIn
+
+class AppHarness(intent: Intent? = null) : AutoCloseable {
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        pump()
+    }
+
+    /** Lets the given time pass on the main looper (the screens' animations run on frames of their own). */
+    fun pump(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun nodes(): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+
+    /** Taps the clickable element that shows this text. */
+    fun tap(text: String) {
+        val node = nodes().firstOrNull { text in textsOf(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    /** Waits (the view model's calls to the stand-in run on other threads) until the screen shows this text. */
+    fun awaitText(text: String, timeoutMillis: Long = 30_000) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            pump(100)
+            if (texts().any { text in it }) return
+            Thread.sleep(20)
+        }
+        fail("\"$text\" not shown; screen: ${texts()}")
+    }
+
+    override fun close() = controller.close()
+
+    companion object {
+        private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+        /**
+         * Before each test: frames only as time is advanced, the keystore stand-in, and what a JVM keeps from an earlier
+         * test: Compose's UI dispatcher left waiting for a looper that was emptied, and the view-model factory holding
+         * the earlier test's Application. The language is saved as if picked on an earlier start (null: none was);
+         * keepLanguage leaves what is saved as it is.
+         */
+        fun prepare(language: String? = "en", keepLanguage: Boolean = false) {
+            ShadowChoreographer.setPaused(true)
+            AndroidKeyStoreStandIn.install()
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+            }
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE)
+            if (keepLanguage) return
+            if (language != null) prefs.edit().putString("lang", language).commit() else prefs.edit().clear().commit()
+        }
+    }
+}

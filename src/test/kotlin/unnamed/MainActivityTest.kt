@@ -1,0 +1,57 @@
+// MainActivity as the app starts it: the language picker of the first start and the language kept for the next one,
+// and a check opened from a link handed to it.
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.prilaren.verification.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun theLanguagePickedOnTheFirstStartStays() {
+        AppHarness.prepare(language = null)
+        AppHarness().use { app ->
+            assertTrue(app.texts().toString(), "Choose your language" in app.texts())
+            app.tap("Türkçe")
+            assertTrue(app.texts().toString(), StringProvider.current().scanCaseLabel() in app.texts())
+            assertFalse("Choose your language" in app.texts())
+        }
+        StringProvider.state.value = AppStrings.fromLanguage(null)
+        AppHarness.prepare(keepLanguage = true)
+        AppHarness().use { app ->
+            assertTrue(app.texts().toString(), AppStrings.fromLanguage("tr").scanCaseLabel() in app.texts())
+            assertFalse("Dilinizi seçin" in app.texts())
+        }
+    }
+
+    @Test
+    fun anAccessCodeHandedToTheActivityOpensTheCheck() {
+        AppHarness.prepare()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).setData(Uri.parse(stub.nextAccessCode()))
+        AppHarness(intent).use { app -> app.awaitText(StringProvider.current().acceptConsentLabel()) }
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
