@@ -186,6 +186,11 @@ abstract class ViewsHandler(context: Context) : ViewGroup(context) {
 }
 
 abstract class EmbeddedViewHolder(context: Context) : View(context)
+{
+    // The dispatcher through which the holder's nested scrolls and flings reach the Compose parents.
+    val dispatcher: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher =
+        androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()
+}
 
 object ViewAccessibility {
     @JvmStatic

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class MappingFlow implements FlowSource {
-    public final FlowSource upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MappingFlow implements Flow {
+    public final Flow upstream;
     public final SuspendFunction2 transform;
 
-    public MappingFlow(SourceFlow upstream, FlowTransform transform) {
+    public MappingFlow(Flow upstream, SuspendFunction2 transform) {
         this.upstream = upstream;
         this.transform = transform;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each collect call gets its own CollectorState, so repeated collections start with fresh
         // state.
         CollectorState tmp = new CollectorState();

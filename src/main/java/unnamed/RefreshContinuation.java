@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RefreshContinuation extends ContinuationImpl implements SuspendFunction2 {
     public final CoroutineRepository owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends SuspendContinuation {
     public ResultSource source;
     public Object result;
@@ -14,7 +16,7 @@ public final class ResultContinuation extends SuspendContinuation {
         return FlowHelpers.collectResult(null, this);
     }
 
-    public ResultContinuation(CallerContinuation callerContinuation) {
+    public ResultContinuation(Continuation callerContinuation) {
         super(callerContinuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 class BitmaskIterator(
     private val source: BitmaskSource,
 ) {

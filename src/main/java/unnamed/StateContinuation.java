@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends SuspendContinuation {
-    public StateHolder holder;
+    public ValueAwaitHolder holder;
     public Object pending;
     public Object result;
     public int label;
-    public final StateHolder owner;
+    public final ValueAwaitHolder owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -16,7 +18,7 @@ public final class StateContinuation extends SuspendContinuation {
         return this.owner.awaitValue(null, this);
     }
 
-    public StateContinuation(StateHolder stateHolder, CallerContinuation callerContinuation) {
+    public StateContinuation(ValueAwaitHolder stateHolder, Continuation callerContinuation) {
         super(callerContinuation);
         this.owner = stateHolder;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.foundation.gestures.ScrollScope as ScrollReceiverScope
+
 /**
  * Flings using the scroll logic's fling behavior, then stores the leftover velocity for the
  * scrolled axis in stateRef.

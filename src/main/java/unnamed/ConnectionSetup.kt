@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowCollector as ErrorCode
+
 class ConnectionSetup(
     private val owner: HostState,
     private val request: ErrorCode,

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class CallContinuation extends SuspendContinuation {
   public Object result;
   public int label;
   public CallbackHandle continuation;
   public OneArgFunction scope;
   public ObjectHolder flow;
-  public DispatchHandle dispatcher;
+  public CoroutineDispatcher dispatcher;
 
-  public CallContinuation(CoroutineContinuation continuation) {
+  public CallContinuation(Continuation continuation) {
     super(continuation);
   }
 

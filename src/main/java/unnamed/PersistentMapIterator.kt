@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker as IteratorBase
+import unnamed.MapTrieNode as TrieNode
+import unnamed.MapTrieStep as TrieStep
+
 import java.util.NoSuchElementException
 
 /**

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as CoroutineRepository
+import androidx.compose.foundation.interaction.MutableInteractionSource as StateCollector
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as AppliedFailure
+import androidx.compose.foundation.interaction.PressInteraction.Release as AppliedSuccess
+import unnamed.PressedInteraction as PendingHolder
+import unnamed.pressInteractionAt as TimedUpdate
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Movement
+import androidx.compose.ui.input.pointer.PointerEventPass as ItemPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as ItemTimeoutException
+import unnamed.ValueRef as ObjectHolder
+
 /**
  * Returns null when the item is missing or inactive at the start; otherwise reloads the snapshot
  * until it reaches a ready item, following replacements.
