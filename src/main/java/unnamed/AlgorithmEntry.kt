@@ -7,4 +7,8 @@ import org.jmrtd.lds.PACEInfo
 class AlgorithmEntry(
     val info: PACEInfo,
     val spec: AlgorithmParameterSpec,
-)
+) {
+    // The entry's PACE info under the name SortComparator reads it by (its object identifier orders entries).
+    @JvmField
+    val identifier: PACEInfo = info
+}

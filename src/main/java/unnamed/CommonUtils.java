@@ -38,4 +38,9 @@ public abstract class CommonUtils {
    public static String appendAndToString(StringBuilder builder, int value, String suffix) {
       return builder.append(value).append(suffix).toString();
    }
+
+   /** The executor that runs each task at once on the thread that hands it over (Guava's directExecutor). */
+   public static java.util.concurrent.Executor directExecutor() {
+      return Runnable::run;
+   }
 }

@@ -190,6 +190,10 @@ class Palette(scheme: ColorScheme) {
 
         @JvmField
         val TEXT_SECONDARY: Long = packed(0xFF5E6068)
+
+        // The text colours of Material 3's default light scheme (the default of ChartDefaults' local).
+        @JvmField
+        val DEFAULT = Palette(androidx.compose.material3.lightColorScheme())
     }
 }
 

@@ -52,4 +52,35 @@ public final class ErrorMessages {
     public static void endRowGroup(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
         iu0.v(composer, first, second, third, fourth);
     }
+
+    /** The four corners of a rotated text box, clockwise from its top-left: the box turned by its rotation (degrees)
+     *  about that corner. */
+    public static java.util.List<android.graphics.Point> cornerPoints(TextBox box) {
+        double radians = Math.toRadians(box.rotation);
+        double cos = Math.cos(radians), sin = Math.sin(radians);
+        float[][] offsets = {{0f, 0f}, {box.width, 0f}, {box.width, box.height}, {0f, box.height}};
+        java.util.List<android.graphics.Point> points = new java.util.ArrayList<>(4);
+        for (float[] offset : offsets) {
+            double x = box.left + offset[0] * cos - offset[1] * sin;
+            double y = box.top + offset[0] * sin + offset[1] * cos;
+            points.add(new android.graphics.Point((int) Math.round(x), (int) Math.round(y)));
+        }
+        return points;
+    }
+
+    /** The smallest rectangle holding all the points (an empty one at 0,0 for none). */
+    public static android.graphics.Rect boundsOf(java.util.List points) {
+        if (points.isEmpty()) {
+            return new android.graphics.Rect();
+        }
+        int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = Integer.MIN_VALUE, bottom = Integer.MIN_VALUE;
+        for (Object o : points) {
+            android.graphics.Point point = (android.graphics.Point) o;
+            left = Math.min(left, point.x);
+            top = Math.min(top, point.y);
+            right = Math.max(right, point.x);
+            bottom = Math.max(bottom, point.y);
+        }
+        return new android.graphics.Rect(left, top, right, bottom);
+    }
 }

@@ -9,4 +9,19 @@ public final class RuntimeChecks {
     public static void check(Object value) {
         Strings.requireNull(value);
     }
+
+    /** Kotlin's Intrinsics.compare: -1, 0 or 1 as the first is less than, equal to or greater than the second. */
+    public static int compare(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /** Kotlin's null check of an expression's value (checkNotNullExpressionValue). */
+    public static void checkNotNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's null check of a parameter (checkNotNullParameter). */
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

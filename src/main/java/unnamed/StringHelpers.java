@@ -19,4 +19,10 @@ public final class StringHelpers {
         builder.append(e);
         return builder;
     }
+
+    /** The part of the dotted text after its last dot (an object identifier's last arc), or the missing value when
+     *  there is no dot (Kotlin's substringAfterLast with '.'). */
+    public static String substringAfterLast(String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
+    }
 }

@@ -363,4 +363,9 @@ public abstract class Strings {
     public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
         rv.u(changed, content, new z03(slot.composer), composer, key);
     }
+
+    /** The builder with the number and the closing character appended, as a string. */
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return appendIntChar(sb, value, close);
+    }
 }

@@ -18,4 +18,9 @@ public final class UtilityHelpers {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Kotlin's compareValues: null sorts before any value, values by their natural order. */
+    public static int compareNullable(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -2113,4 +2113,9 @@ public abstract class VerificationUtils {
         ot2 scopeCoroutine = new ot2(continuation, continuation.getContext());
         return fh5.l(scopeCoroutine, scopeCoroutine, block);
     }
+
+    /** Whether the text is null or holds only whitespace (Kotlin's isNullOrBlank). */
+    public static boolean isBlankString(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -37,4 +37,7 @@ public final class ViewPropertyStore {
     public static void saveAttributeData(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
         ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, typedArray, defStyleAttr, 0);
     }
+
+    /** Read by the view comparator so that this class is set up; the per-view state. */
+    public static final WeakHashMap entries = viewMap;
 }

@@ -52,7 +52,7 @@ public final class SortComparator implements Comparator {
                 {
                     androidx.compose.ui.node.a first = (androidx.compose.ui.node.a) t1;
                     androidx.compose.ui.node.a second = (androidx.compose.ui.node.a) t2;
-                    int byField = RuntimeChecks.compare(first.l, second.l);
+                    int byField = RuntimeChecks.compare(first.depth(), second.depth());
                     // Equal l values fall back to hashCode so that distinct nodes seldom compare
                     // as equal.
                     return byField == 0 ? RuntimeChecks.compare(first.hashCode(), second.hashCode()) : byField;

@@ -16,7 +16,7 @@ public final class CenterWithinBoundsFilter extends ComposableLambdaBase impleme
         Strings.consume(p0);
         throw null;
       default:
-        ViewBoundsHolder viewBoundsHolder = (ViewBoundsHolder) p0;
+        RecognizedBlock viewBoundsHolder = (RecognizedBlock) p0;
         Rect b = viewBoundsHolder.bounds;
         if (b == null) {
           return false;

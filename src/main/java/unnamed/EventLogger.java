@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class EventLogger implements EventSink {
+public final class EventLogger implements LogEventSink {
     public LazyProvider jsonSink;
     public final LazyProvider defaultSink;
     public final EventConfig config;

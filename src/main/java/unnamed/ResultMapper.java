@@ -5,6 +5,7 @@ import android.graphics.Rect;
 
 import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class ResultMapper implements Mapper {
@@ -35,7 +36,7 @@ public final class ResultMapper implements Mapper {
                 // Nested entries are mapped with the same matrix in mode 1.
                 AbstractList mappedItems = Utils.mapList(items, new ResultMapper(matrix1, 1));
                 float rotation = scan.box.rotation;
-                return new ViewBoundsHolder(matrix1, rect, titleText, subtitleText, points, mappedItems);
+                return new RecognizedBlock(matrix1, rect, titleText, subtitleText, points, mappedItems);
             }
             case 1: {
                 ScanPayload payload = (ScanPayload) o;
@@ -48,7 +49,7 @@ public final class ResultMapper implements Mapper {
                 String subtitleText = VerificationUtils.isBlankString(subtitle) ? "" : subtitle;
                 float rotation = payload.box.rotation;
                 ColorSet unusedColors = ColorPalettes.DEFAULT_SET;
-                Alignment alignment = Alignment.DEFAULT;
+                List alignment = Collections.emptyList();
                 Matrix matrix2 = this.matrix;
                 return new ViewBoundsSnapshot(matrix2, rect, titleText, subtitleText, points, alignment);
             }
@@ -70,7 +71,7 @@ public final class ResultMapper implements Mapper {
             default: {
                 ParcelableSize size = (ParcelableSize) o;
                 float scale = size.scale;
-                return new ViewBoundsHolder(size, matrix);
+                return new RecognizedBlock(size, matrix);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A two-argument coroutine body that starts a CaptureCoroutine for the given source in the
  * receiving scope.

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that starts the collect, observe and watch jobs for one camera controller in the
  * given scope.
  */
-public final class ChildLauncher extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChildLauncher extends ContinuationImpl implements SuspendFunction2 {
     public Object scope;
     public final CameraController controller;
 
-    public ChildLauncher(CameraController cameraController, CoroutineContinuation continuation) {
+    public ChildLauncher(CameraController cameraController, Continuation continuation) {
         super(2, continuation);
         this.controller = cameraController;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChildLauncher launcher = new ChildLauncher(this.controller, continuation);
         launcher.scope = obj;
         return launcher;
@@ -23,13 +26,13 @@ public final class ChildLauncher extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the scope and runs it straight away.
-        return ((ChildLauncher) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChildLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorLogger.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         CameraController cameraController = this.controller;
         // The three jobs start one after another without waiting. Only the last job's handle is
         // returned.

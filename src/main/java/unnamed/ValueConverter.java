@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the conversion: 0 packed point to Vector2, 1 Vector2 to packed point, anything else
  * Unit.
  */
-public final class ValueConverter extends ArityLambda implements UnaryFunction {
+public final class ValueConverter extends ArityLambda implements ConvertFunction {
    public static final ValueConverter TO_VECTOR = new ValueConverter(0);
    public static final ValueConverter FROM_VECTOR = new ValueConverter(1);
    public static final ValueConverter TO_UNIT = new ValueConverter(2);
