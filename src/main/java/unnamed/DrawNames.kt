@@ -45,6 +45,10 @@ class OffsetHolder(@JvmField val center: Long)
 // A packed colour.
 class ColorValue(@JvmField val value: Long) {
     companion object {
+        // The colour space of a packed colour.
+        @JvmStatic
+        fun colorSpaceOf(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -5,6 +5,8 @@ public final class PackedSize {
     public static final int stable;
     public static final long zero;
     public static final long unspecified;
+    // Read by a brush's constructor (TimedUpdate); 0, like stable.
+    public static final int emptyKind = 0;
     public final long packed;
 
     static {

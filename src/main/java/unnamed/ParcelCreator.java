@@ -16,6 +16,14 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        if (kind == 2) {
+            // Kind 2 = ParcelableMutableState: what its writeToParcel writes, the value, then its policy (0 never equal,
+            // 1 structural, 2 referential).
+            Object value = parcel.readValue(ParcelableMutableState.class.getClassLoader());
+            int policy = parcel.readInt();
+            return new ParcelableMutableState(value, policy == 0 ? NeverEqualPolicy.INSTANCE
+                    : policy == 1 ? StructuralEqualityPolicy.INSTANCE : ReferentialEqualityPolicy.INSTANCE);
+        }
         if (kind != 3) {
             throw new IllegalStateException("no parcelable of kind " + kind);
         }
@@ -37,6 +45,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
+        if (kind == 2) {
+            return new ParcelableMutableState[size];
+        }
         if (kind != 3) {
             throw new IllegalStateException("no parcelable of kind " + kind);
         }

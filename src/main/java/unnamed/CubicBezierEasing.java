@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AndroidFlingSpline;
+
 public abstract class CubicBezierEasing
 {
     public static final float[] easingTable = new float[101];
@@ -62,7 +64,7 @@ public abstract class CubicBezierEasing
         easingTable[100] = 1.0f;
     }
 
-    public static EasingSample evaluate(float interpolate) {
+    public static AndroidFlingSpline.FlingResult evaluate(float interpolate) {
         final float steps = 100;
         final int index = (int) (steps * interpolate);
         float velocity;
@@ -79,6 +81,6 @@ public abstract class CubicBezierEasing
             value = 1.0f;
             velocity = 0.0f;
         }
-        return new EasingSample(value, velocity);
+        return new AndroidFlingSpline.FlingResult(value, velocity);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * setValue accepts any Number and truncates it through intValue().
  */
-public interface IntValueProperty extends MutableValue, ObservableValue {
+public interface IntValueProperty extends MutableValue, State {
    @Override
    default Object getValue() {
       return ((IntStateImpl) this).getIntValue();

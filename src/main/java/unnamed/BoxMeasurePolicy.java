@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements PackedMeasurePolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
 
     public BoxMeasurePolicy() {
@@ -13,6 +16,6 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int maxWidth = ConstraintsUtil.maxWidth(constraints);
         int maxHeight = ConstraintsUtil.maxHeight(constraints);
         BoxMeasureBlocks places = BoxMeasureBlocks.NO_OP;
-        return scope.layout(maxWidth, maxHeight, Alignment.DEFAULT, places);
+        return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), places);
     }
 }

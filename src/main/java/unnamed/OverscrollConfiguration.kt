@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 class OverscrollConfiguration {
     val glowColor = Color(0xFF666666)

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableState extends StateRecord implements Parcelable {
+public final class ParcelableMutableState extends SnapshotMutableStateImpl implements Parcelable {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelCreator(2);
 
-    public ParcelableMutableState(Object value, Policy policy) {
+    public ParcelableMutableState(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
 
@@ -19,8 +22,8 @@ public final class ParcelableMutableState extends StateRecord implements Parcela
     public final void writeToParcel(Parcel parcel, int i) {
         int snapshotMutationPolicyToSerialized;
         parcel.writeValue(getValue());
-        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
-        Policy policy = this.policy;
+        SnapshotMutationPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = getPolicy();
         if (ImageUtilsKt.equalsNullSafe(policy, neverEqualPolicy)) {
             snapshotMutationPolicyToSerialized = 0;
         } else if (ImageUtilsKt.equalsNullSafe(policy, StructuralEqualityPolicy.INSTANCE)) {

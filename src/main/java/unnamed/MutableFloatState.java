@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public abstract class MutableFloatState extends StateRecordBase implements ReadableState, WritableState {
     public FloatStateRecord state;
 
@@ -14,8 +18,8 @@ public abstract class MutableFloatState extends StateRecordBase implements Reada
     }
 
     @Override
-    public StatePolicy getPolicy() {
-        return (StatePolicy)StructuralEqualityPolicy.INSTANCE;
+    public SnapshotMutationPolicy getPolicy() {
+        return (SnapshotMutationPolicy)StructuralEqualityPolicy.INSTANCE;
     }
 
     @Override

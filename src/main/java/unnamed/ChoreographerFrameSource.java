@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.Choreographer;
 
-public final class ChoreographerFrameSource extends SuspendLambda implements SuspendFunction2 {
+public final class ChoreographerFrameSource extends ContinuationImpl implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ChoreographerFrameSource) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
