@@ -223,9 +223,6 @@ class PackedOffset(@JvmField val packed: Long) {
 object ScrollAxis {
     @JvmField
     val Horizontal = Orientation.Horizontal
-
-    @JvmField
-    val Vertical = Orientation.Vertical
 }
 
 // A scrollable's axis: a scroll delta becomes an offset along it.
