@@ -16,4 +16,9 @@ public enum NumericMode implements EncodingMode, Strategy, FieldEncoding, IntEnc
     public static void checkValue(Object value) {
         Strings.requireNull(value);
     }
+
+    /** The ordinal of a mode kept as ordinal + 1 (SelectionActionModeCallback's menu items). */
+    public static int ordinal(int value) {
+        return Strings.ordinal(value);
+    }
 }

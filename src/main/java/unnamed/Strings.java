@@ -363,4 +363,9 @@ public abstract class Strings {
     public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
         rv.u(changed, content, new z03(slot.composer), composer, key);
     }
+
+    // The same as appendIntChar (InsetsValues.toString).
+    public static String appendIntAndChar(StringBuilder sb, int intVal, char c) {
+        return appendIntChar(sb, intVal, c);
+    }
 }

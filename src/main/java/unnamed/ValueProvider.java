@@ -10,4 +10,9 @@ public interface ValueProvider extends Function0
     default Object getValue() {
         return invoke();
     }
+
+    // The provided value under a third name (SelectionActionModeCallback's menu actions).
+    default Object getValue2() {
+        return invoke();
+    }
 }

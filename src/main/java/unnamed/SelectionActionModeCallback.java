@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
 public final class SelectionActionModeCallback {
     public final ValueProvider onActionModeCreated;
-    public SelectionState selectionState;
+    public Rect selectionState;
     public ValueProvider copyAction;
     public ValueProvider pasteAction;
     public ValueProvider cutAction;
     public ValueProvider selectAllAction;
 
     public SelectionActionModeCallback(SelectionOwner onActionModeCreated) {
-        SelectionState selectionState = SelectionState.NONE;
+        Rect selectionState = Rect.Companion.getZero();
         this.onActionModeCreated = onActionModeCreated;
         this.selectionState = selectionState;
 

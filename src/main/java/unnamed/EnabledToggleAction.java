@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+
 public final class EnabledToggleAction extends ComposableLambdaBase implements UnaryFunction {
     public final boolean enabled;
 
@@ -10,10 +13,10 @@ public final class EnabledToggleAction extends ComposableLambdaBase implements U
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        PropertyReceiver receiver = (PropertyReceiver) obj;
-        PropertyRef[] properties = PropertyDelegates.properties;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        KProperty[] properties = PropertyDelegates.properties;
         PropertyKey key = PropertyKeys.enabledKey;
-        PropertyRef property = PropertyDelegates.properties[17];
+        KProperty property = PropertyDelegates.properties[17];
         // Writes the captured flag to the receiver's enabled property, then returns the shared
         // unit result.
         key.set(receiver, this.enabled);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserver;
+
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -12,7 +17,7 @@ public final class RememberEventDispatcher {
   public final ArrayList<Object> forgetting;
   public final ArrayList<RememberObserver> remembering;
   public final ArrayList sideEffects;
-  public MutableInstanceSet applier;
+  public MutableScatterSet applier;
 
   public RememberEventDispatcher(HashSet abandoning) {
     this.abandoning = abandoning;
@@ -42,18 +47,18 @@ public final class RememberEventDispatcher {
     if (!forgetting.isEmpty()) {
       Trace.beginSection("Compose:onForgotten");
       try {
-        InstanceSet releasing = this.applier;
+        ScatterSet releasing = this.applier;
         for (int size = forgetting.size() - 1; -1 < size; size--) {
           Object obj = forgetting.get(size);
           CollectionCasts.asMutableCollection(abandoning).remove(obj);
           if (obj instanceof RememberObserver) {
             ((RememberObserver) obj).onForgotten();
           }
-          if (obj instanceof NodeLifecycleCallback) {
+          if (obj instanceof ComposeNodeLifecycleCallback) {
             if (releasing != null && releasing.contains(obj)) {
-              ((NodeLifecycleCallback) obj).onRelease();
+              ((ComposeNodeLifecycleCallback) obj).onRelease();
             } else {
-              ((NodeLifecycleCallback) obj).onDeactivate();
+              ((ComposeNodeLifecycleCallback) obj).onDeactivate();
             }
           }
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fixed insets. Density and layout direction are ignored, so left and right do not swap in
  * right-to-left layouts.
  */
-public final class InsetsValues implements InsetsSource {
+public final class InsetsValues implements WindowInsets {
     public final int left;
     public final int top;
     public final int right;
@@ -21,22 +25,22 @@ public final class InsetsValues implements InsetsSource {
     }
 
     @Override
-    public final int getBottom(ScreenDensity screenDensity) {
+    public final int getBottom(Density screenDensity) {
         return this.bottom;
     }
 
     @Override
-    public final int getTop(ScreenDensity screenDensity) {
+    public final int getTop(Density screenDensity) {
         return this.top;
     }
 
     @Override
-    public final int getRight(ScreenDensity screenDensity, LayoutDirection layoutDirection) {
+    public final int getRight(Density screenDensity, LayoutDirection layoutDirection) {
         return this.right;
     }
 
     @Override
-    public final int getLeft(ScreenDensity screenDensity, LayoutDirection layoutDirection) {
+    public final int getLeft(Density screenDensity, LayoutDirection layoutDirection) {
         return this.left;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 public final class TraversalVisitor extends ComposableLambdaBase implements UnaryFunction {
     public final int kind;
 
@@ -37,12 +39,12 @@ public final class TraversalVisitor extends ComposableLambdaBase implements Unar
                 return handleNode((TraversalNode) o);
             case 1: {
                 TraversalNode node = (TraversalNode) o;
-                TraversalResult result = TraversalResult.ContinueTraversal;
+                TraverseDescendantsAction result = TraverseDescendantsAction.ContinueTraversal;
 
                 if (node.accepted) {
                     holder.value = node;
                     if (node.skipSubtree)
-                        result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                        result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
 
                 return result;

@@ -27,7 +27,7 @@ public abstract class AndroidApis {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(android.window.OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokedHandler callback) {
+    public static void registerBackCallback(android.window.OnBackInvokedDispatcher onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

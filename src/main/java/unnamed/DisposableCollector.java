@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * The handle exists only between attach and detach.
  */
 public final class DisposableCollector implements RememberCallbacks {
     public final UnaryCallable factory;
-    public DisposeHandle handle;
+    public DisposableEffectResult handle;
 
     public DisposableCollector(UnaryCallable factory) {
         this.factory = factory;
@@ -13,8 +16,8 @@ public final class DisposableCollector implements RememberCallbacks {
 
     @Override
     public final void attach() {
-        EffectScope scope = EffectScopes.defaultScope;
-        this.handle = (DisposeHandle) this.factory.invoke(scope);
+        DisposableEffectScope scope = EffectScopes.defaultScope;
+        this.handle = (DisposableEffectResult) this.factory.invoke(scope);
     }
 
     /**
@@ -22,7 +25,7 @@ public final class DisposableCollector implements RememberCallbacks {
      */
     @Override
     public final void detach() {
-        DisposeHandle currentHandle = this.handle;
+        DisposableEffectResult currentHandle = this.handle;
         if (currentHandle != null) {
             currentHandle.dispose();
         }
