@@ -38,4 +38,9 @@ public abstract class CommonUtils {
    public static String appendAndToString(StringBuilder builder, int value, String suffix) {
       return builder.append(value).append(suffix).toString();
    }
+
+   /** The value remembered and updated on each composition, as state (rememberUpdatedState: PopupHost). */
+   public static MutableValue rememberUpdated(Object value, Object composer) {
+      return new SnapshotValue((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.of(composer).real, 0));
+   }
 }

@@ -107,6 +107,19 @@ object UiNodeSetters {
 
     @JvmField
     val SET_COMPOSITE_KEY_HASH = KeyHashSetter { node, value -> p80.f.invoke(node, value) }
+
+    // The same under the names PopupHost reads.
+    @JvmField
+    val factory = NodeFactory { p80.b.invoke() }
+
+    @JvmField
+    val setMeasurePolicy = setPolicy
+
+    @JvmField
+    val setLocalMap = setLocals
+
+    @JvmField
+    val setCompositeKeyHash = setKeyHash
 }
 
 // Updater.set.

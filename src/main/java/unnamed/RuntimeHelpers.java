@@ -17,4 +17,14 @@ public final class RuntimeHelpers {
     public static void check(Object value) {
         Strings.requireNull(value);
     }
+
+    /** The composition context of the current composition, remembered (rememberCompositionContext: PopupHost). */
+    public static androidx.compose.runtime.CompositionContext rememberParent(Object composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(ComposerImpl.of(composer).real, 0);
+    }
+
+    /** A node was to be emitted under an applier of another kind. */
+    public static void failInvalidApplier() {
+        hg0.u();
+    }
 }

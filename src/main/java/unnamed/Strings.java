@@ -368,4 +368,14 @@ public abstract class Strings {
     public static String appendIntAndChar(StringBuilder sb, int intVal, char c) {
         return appendIntChar(sb, intVal, c);
     }
+
+    // The compound key hash written to a node, and a node's modifier content followed by its content group, under
+    // PopupHost's names.
+    public static void updateCompositeKeyHash(int value, Object composer, int key, NodeSetter setter) {
+        rv.v(value, composer, key, setter);
+    }
+
+    public static void invokeMaterialized(int changed, z70 content, UpdaterScope scope, Object composer, int key) {
+        rv.u(changed, content, new z03(scope.composer), composer, key);
+    }
 }

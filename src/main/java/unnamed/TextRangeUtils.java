@@ -6,4 +6,7 @@ public final class TextRangeUtils {
 
     private TextRangeUtils() {
     }
+
+    // The empty range at the start (0, 0), packed.
+    public static final long EMPTY = 0L;
 }

@@ -12,4 +12,9 @@ public final class TextSelection {
         this.range = range;
         this.composition = composition;
     }
+
+    // A value of the given text with the given selection and no composition (the default: bit 4 of mask).
+    public TextSelection(String text, long range, int mask) {
+        this(new AnnotatedText(text), range, null);
+    }
 }

@@ -18,4 +18,9 @@ public final class UtilityHelpers {
             throw new IllegalStateException(message);
         }
     }
+
+    /** A value worked out on first use, without synchronisation (Kotlin's lazy with LazyThreadSafetyMode.NONE). */
+    public static kotlin.Lazy createAdapter(ValueProvider provider) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, provider);
+    }
 }

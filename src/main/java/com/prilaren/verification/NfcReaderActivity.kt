@@ -18,7 +18,7 @@ import unnamed.DemoBanner
 import unnamed.ErrorLogger
 import unnamed.Evidence
 import unnamed.Job
-import unnamed.ActivityAction
+import unnamed.LazyServiceProvider
 import unnamed.NfcTagCallback
 import unnamed.ObjectPair
 import unnamed.PassportReader
@@ -145,7 +145,7 @@ class NfcReaderActivity : BaseActivity() {
         resumed = false
         if (reading) {
             // A read was in progress: abort it and show it as interrupted.
-            val onAborted = ActivityAction(this, 1)
+            val onAborted = LazyServiceProvider(this, 5)
             // Bumped before the active handle is cancelled, as onDestroy also does.
             sessionCount++
             val handle = readerScope.activeHandle.get()

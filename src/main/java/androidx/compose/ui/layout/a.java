@@ -13,4 +13,9 @@ public final class a {
     public static z70 g(Modifier modifier) {
         return new ModifierContent(LayoutKt.materializerOf(modifier));
     }
+
+    // A modifier that calls back with the layout's coordinates once it is placed (onGloballyPositioned).
+    public static Modifier h(Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
 }

@@ -20,7 +20,7 @@ import unnamed.ActivityResultHandler
 import unnamed.CameraPermissionCallback
 import unnamed.CameraProviderListener
 import unnamed.LayoutChangeListener
-import unnamed.CaptureStorage
+import unnamed.LazyServiceProvider
 import unnamed.MrzData
 import unnamed.MrzGuideView
 import unnamed.MrzHint
@@ -51,7 +51,7 @@ class MrzScanActivity : i70() {
 
     var executor: ExecutorService? = null
     var done = false
-    val recognizer by lazy { CaptureStorage(cacheDir) }
+    val recognizer by lazy(LazyServiceProvider(this, 6))
     lateinit var preview: wf2
     lateinit var guide: MrzGuideView
     lateinit var hint: TextView

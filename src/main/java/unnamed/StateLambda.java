@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,7 +44,7 @@ public final class StateLambda extends ComposableLambdaBase implements Function1
                     }
                     id.loading.setValue(Boolean.FALSE);
                     id.clock.reset();
-                    ((Flag) obj).value = true;
+                    ((BooleanHolder) obj).value = true;
                 } else {
                     Function1 function12 = (Function1) obj2;
                     if (function12 != null) {
@@ -88,7 +93,7 @@ public final class StateLambda extends ComposableLambdaBase implements Function1
                 Timeline timeline = (Timeline) obj5;
                 long j3 = timeline.startTime;
                 SubscriberList lerpables = timeline.subscribers;
-                if (j3 == Long.MIN_VALUE || ((FloatRef) obj4).value != Bindings.toFrameTime(((ClockSource) obj3).now())) {
+                if (j3 == Long.MIN_VALUE || ((FloatRef) obj4).value != Bindings.toFrameTime(((CoroutineScope) obj3).getCoroutineContext())) {
                     timeline.startTime = j2;
                     j = lerpables.size;
                     if (j > 0) {
@@ -99,7 +104,7 @@ public final class StateLambda extends ComposableLambdaBase implements Function1
                             k++;
                         } while (k < j);
                     }
-                    ((FloatRef) obj4).value = Bindings.toFrameTime(((ClockSource) obj3).now());
+                    ((FloatRef) obj4).value = Bindings.toFrameTime(((CoroutineScope) obj3).getCoroutineContext());
                 }
                 float scaledTimeNanos = ((FloatRef) obj4).value;
                 if (scaledTimeNanos == 0.0f) {
@@ -156,8 +161,8 @@ public final class StateLambda extends ComposableLambdaBase implements Function1
                 if (connection != null) {
                     Request request = (Request) obj5;
                     if (request.isValid()) {
-                        SelectionState selection = (SelectionState) obj4;
-                        Style style = (Style) obj3;
+                        TextSelection selection = (TextSelection) obj4;
+                        ImeOptions style = (ImeOptions) obj3;
                         ObjectHolder outHolder = new ObjectHolder();
                         Sink callback = new Sink(request.text, request.config, outHolder, 9);
                         DrawController controller = (DrawController) connection.target;

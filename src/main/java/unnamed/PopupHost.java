@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -7,23 +21,23 @@ import android.view.WindowManager;
 import java.util.UUID;
 
 public abstract class PopupHost {
-  public static final ChartStyle LocalPopupTag;
+  public static final ProvidableCompositionLocal LocalPopupTag;
 
   static {
     PopupFactories defaultTag = PopupFactories.DEFAULT_TAG;
     StructuralEquality policy = StructuralEquality.INSTANCE;
-    LocalPopupTag = new ChartStyle(policy, defaultTag);
+    LocalPopupTag = CompositionLocalKt.compositionLocalOf(policy, defaultTag);
   }
 
   public static final void Popup(
-          final PopupPositioner alignment,
+          final PopupPositionProvider alignment,
           ValueProvider items,
-          PopupOptions properties,
-          TwoArgFunction content,
-          ComposeContext composer,
+          PopupProperties properties,
+          Function2 content,
+          u80 composer,
           int i,
           int i2) {
-    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    UiComposerImpl composerImpl = (UiComposerImpl) composer;
     composerImpl.startRestartGroup(-830247068);
     int i5;
     if ((i2 & 1) != 0) {
@@ -40,7 +54,7 @@ public abstract class PopupHost {
     } else if ((i & 112) == 0) {
       i5 |= composerImpl.changedInstance(values) ? 32 : 16;
     }
-    PopupOptions currentStyle = properties;
+    PopupProperties currentStyle = properties;
     int i7 = i2 & 4;
     if (i7 != 0) {
       i5 |= 384;
@@ -59,44 +73,44 @@ public abstract class PopupHost {
         values = null;
       }
       if (i7 != 0) {
-        currentStyle = new PopupOptions(false, 63);
+        currentStyle = new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true);
       }
       View hostView = (View) composerImpl.consume(AndroidLocals.localView);
-      ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.localDensity);
+      Density density = (Density) composerImpl.consume(UiLocals.localDensity);
       String tag = (String) composerImpl.consume(PopupHost.LocalPopupTag);
-      LayoutDir layoutDirection = (LayoutDir) composerImpl.consume(UiLocals.localLayoutDirection);
-      CompositionParent compositionLocalContext = RuntimeHelpers.rememberParent(composerImpl);
+      LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
+      CompositionContext compositionLocalContext = RuntimeHelpers.rememberParent(composerImpl);
       MutableValue currentContent = CommonUtils.rememberUpdated(content, composerImpl);
       UUID uuid = (UUID) SaveableState.rememberSaveable(new Object[0], null, PopupFactories.RANDOM_UUID, composerImpl, 6);
       composerImpl.startReplaceableGroup(-492369756);
       Object obj = composerImpl.rememberedValue();
       if (obj == ComposerSentinels.EMPTY) {
-        PopupWindowLayout created = new PopupWindowLayout(values, currentStyle, tag, hostView, density, alignment, uuid);
-        ContentLambda contentLambda = new ContentLambda(5, created, currentContent);
+        PopupLayout created = new PopupLayout(values, currentStyle, tag, hostView, density, alignment, uuid, new PopupWindowHelper());
+        PopupContentLambda contentLambda = new PopupContentLambda(5, created, currentContent);
         created.setContent(compositionLocalContext, new KeyedComposableLambda(1302892335, contentLambda, true));
         composerImpl.updateRememberedValue(created);
         obj = created;
       }
       composerImpl.end(false);
-      PopupWindowLayout popupLayout = (PopupWindowLayout) obj;
-      ComposeHelpers.disposableEffect(
+      PopupLayout popupLayout = (PopupLayout) obj;
+      PopupEffects.disposableEffect(
               popupLayout,
               new PopupParamsLambda(popupLayout, values, currentStyle, tag, layoutDirection, 1),
               composerImpl);
-      ComposeHelpers.sideEffect(
+      PopupEffects.sideEffect(
               new PopupUpdateLambda(popupLayout, values, currentStyle, tag, layoutDirection, 0),
               composerImpl);
-      ComposeHelpers.disposableEffect(alignment, new BoundEffectLambda(26, popupLayout, alignment), composerImpl);
-      ComposeHelpers.launchedEffect(popupLayout, new PopupLaunchBlock(popupLayout, null), composerImpl);
-      final ComposeModifier modifier = androidx.compose.ui.layout.a.h(ModifierCompanion.INSTANCE, new PositionCallback(popupLayout, 0));
+      PopupEffects.disposableEffect(alignment, new BoundEffectLambda(26, popupLayout, alignment), composerImpl);
+      PopupEffects.launchedEffect(popupLayout, new PopupLaunchBlock(popupLayout, null), composerImpl);
+      final Modifier modifier = androidx.compose.ui.layout.a.h(ModifierCompanion.INSTANCE, new PositionCallback(popupLayout, 0));
       final PopupMeasurePolicy measurePolicy = new PopupMeasurePolicy(popupLayout, layoutDirection);
       composerImpl.startReplaceableGroup(-1323940314);
       final int compositeKeyHash = composerImpl.compoundKeyHash;
-      final ComboHandler localMap = composerImpl.currentLocalMap();
+      final CompositionLocalMap localMap = composerImpl.currentLocalMap();
       UiNodeOps.COMPANION.getClass();
       final NodeFactory factory = UiNodeSetters.factory;
-      final KeyedComposableLambda materialized = androidx.compose.ui.layout.a.g(modifier);
-      if (!(composerImpl.applier instanceof NodeApplier)) {
+      final z70 materialized = androidx.compose.ui.layout.a.g(modifier);
+      if (!(composerImpl.applier instanceof Applier)) {
         RuntimeHelpers.failInvalidApplier();
         throw null;
       }
@@ -117,9 +131,9 @@ public abstract class PopupHost {
       composerImpl.end(true);
       composerImpl.end(false);
     }
-    RestartScope restartScope = composerImpl.endRestartGroup();
+    sj2 restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new PopupRestartLambda(alignment, values, currentStyle, content, i, i2, 1);
+      restartScope.d = new PopupRestartLambda(alignment, values, currentStyle, content, i, i2, 1);
     }
   }
 
@@ -128,5 +142,15 @@ public abstract class PopupHost {
     WindowManager.LayoutParams layoutParams2 = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
     // 8192 is FLAG_SECURE
     return layoutParams2 != null && (layoutParams2.flags & 8192) != 0;
+  }
+
+  // The popup as its position lambda reads it (LazyServiceProvider kind 3, which tells whether the popup's position
+  // can be worked out): the bounds of the layout it is anchored to and the size of its content, each null until known.
+  public abstract Object getAnchorBounds();
+
+  public abstract Object getPopupContentSize_bOM6tXw();
+
+  public static Object anchorBoundsOf(PopupHost host) {
+    return host.getAnchorBounds();
   }
 }

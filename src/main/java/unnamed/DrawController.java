@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PositionCalculator;
+import androidx.compose.ui.text.input.ImeOptions;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -14,24 +19,24 @@ public final class DrawController implements FrameListener {
     public final ArrayList pending;
     public boolean dirty;
     public FrameRequest pendingFrame;
-    public final LazyHolder lazyChoreo;
+    public final Lazy lazyChoreo;
     public Function1 currentStart;
     public Function1 currentEnd;
     public TextSelection selection;
-    public TextStyleHolder style;
+    public ImeOptions style;
     public Rect clipBounds;
     public final TextLayoutRenderer textLayout;
     public final PendingQueue queue;
 
-    public DrawController(View view, PendingSource source) {
+    public DrawController(View view, PositionCalculator source) {
         ViewDelegate viewDelegate = new ViewDelegate(view);
         Choreographer instance = Choreographer.getInstance();
         FrameExecutor frameExecutor = new FrameExecutor(instance);
         this.view = view;
         this.delegate = viewDelegate;
         this.executor = frameExecutor;
-        this.currentStart = Defaults.START;
-        this.currentEnd = Defaults.END;
+        this.currentStart = TextInputDefaults.START;
+        this.currentEnd = TextInputDefaults.END;
         this.selection = new TextSelection("", TextRangeUtils.EMPTY, 4);
         this.style = TextStyleHolder.DEFAULT;
         this.pending = new ArrayList();
