@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.popup
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
@@ -565,4 +566,138 @@ class CertificateHolder(@JvmField val chainProvider: ChainProvider?)
 
 fun interface ChainProvider {
     fun compute(): Any?
+}
+
+// Text semantics (ItemListUpdater: the semantics lambdas of Compose foundation's text node), under the names
+// ItemListUpdater gives them.
+
+// A text node: its text, style and layout settings, the substitution shown in its place (if any), and what it tells
+// its owner when its semantics, size or drawing change.
+abstract class ItemListHost(
+    @JvmField val text: AnnotatedText,
+    @JvmField val style: TextStyle,
+    @JvmField val locale: LocaleSpec?,
+    @JvmField val overflow: Int,
+    @JvmField val softWrap: Boolean,
+    @JvmField val maxLines: Int,
+    @JvmField val minLines: Int,
+    @JvmField val placeholders: List<*>?,
+) {
+    @JvmField
+    val substitutionState: MutableValue = cj.v(null)
+
+    private val layoutCache by lazy { TextLayoutHolder(text, style, locale, minLines, softWrap, overflow, maxLines, placeholders) }
+
+    fun getTextFieldState(): TextSubstitution? = substitutionState.value as TextSubstitution?
+
+    // The layout of what is shown: the substitution's while it is shown, else the text's.
+    fun getLayoutHolder(): TextLayoutHolder = getTextFieldState()?.takeIf { it.active }?.layout ?: layoutCache
+
+    abstract fun invalidateSemantics()
+
+    abstract fun invalidateMeasurement()
+
+    abstract fun invalidateDraw()
+}
+
+// A text node's substitution: the text it replaces, the text shown instead, whether it is shown, and its layout.
+class TextSubstitution(@JvmField val original: AnnotatedText, substitution: AnnotatedText) {
+    @JvmField
+    var currentText = substitution
+
+    @JvmField
+    var active = false
+
+    @JvmField
+    var layout: TextLayoutHolder? = null
+}
+
+// The layout of a text with its settings, kept until they change (a text's layout cache); a new density drops it.
+class TextLayoutHolder(
+    @JvmField var text: AnnotatedText,
+    @JvmField var style: TextStyle,
+    @JvmField var locale: LocaleSpec?,
+    @JvmField var minLines: Int,
+    @JvmField var softWrap: Boolean,
+    @JvmField var overflow: Int,
+    @JvmField var maxLines: Int,
+    @JvmField var placeholders: List<*>?,
+) {
+    @JvmField
+    var intrinsics: Any? = null
+
+    @JvmField
+    var layoutResult: ListEntry? = null
+
+    @JvmField
+    var cachedHeight = -1
+
+    @JvmField
+    var cachedWidth = -1
+
+    @JvmField
+    var density: Any? = null
+
+    fun setDensity(value: Any?) {
+        val old = density
+        density = value
+        if (old != null && old != value) {
+            intrinsics = null
+            layoutResult = null
+            cachedHeight = -1
+            cachedWidth = -1
+        }
+    }
+}
+
+// A text's layout result: what it was laid out from, its paragraphs and its size.
+class ListEntry(@JvmField val data: EntryData, @JvmField val measure: TextMeasure?, @JvmField val width: Long)
+
+// What a text is laid out from: the text, its style and settings, the density, direction and font resolver, and the
+// constraints.
+class EntryData(
+    @JvmField val text: AnnotatedText,
+    @JvmField val style: TextStyle,
+    @JvmField val placeholders: List<*>?,
+    @JvmField val maxLines: Int,
+    @JvmField val softWrap: Boolean,
+    @JvmField val overflow: Int,
+    @JvmField val brush: BrushSpec?,
+    @JvmField val decoration: TextDecorationSpec?,
+    @JvmField val locale: LocaleSpec?,
+    @JvmField val shadow: Long,
+)
+
+interface TextMeasure
+
+interface BrushSpec
+
+interface TextDecorationSpec
+
+interface LocaleSpec
+
+object ColorSpec {
+    @JvmField
+    val UNSPECIFIED: Long = m50.c
+}
+
+// A text style copied with another colour (given when bit 0 of mask is clear).
+object TextStyles {
+    @JvmStatic
+    fun copyWith(
+        flags: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, base: TextStyle,
+        fontWeight: Any?, fontFamily: Any?, textAlign: Any?, textDecoration: Any?,
+    ): TextStyle = if (mask and 1 == 0) base.copy(color = color(color)) else base
+}
+
+// What a text node tells its owner: its semantics, its size and its drawing changed.
+object TextFieldUtils {
+    @JvmStatic
+    fun refreshState(owner: ItemListHost) = owner.invalidateSemantics()
+
+    @JvmStatic
+    fun refreshStyle(owner: ItemListHost) = owner.invalidateMeasurement()
+
+    @JvmStatic
+    fun refreshLayout(owner: ItemListHost) = owner.invalidateDraw()
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -29,7 +33,7 @@ public final class ItemListUpdater extends ComposableLambdaBase implements Funct
                     EntryData data = stored.data;
                     AnnotatedText text = data.text;
                     TextStyle style = owner.style;
-                    TextStyle mergedStyle = TextStyle.copyWith(0, 16777214, ColorSpec.UNSPECIFIED, 0L, 0L, 0L, style, null, null, null, null);
+                    TextStyle mergedStyle = TextStyles.copyWith(0, 16777214, ColorSpec.UNSPECIFIED, 0L, 0L, 0L, style, null, null, null, null);
                     BrushSpec brush = data.brush;
                     TextDecorationSpec decoration = data.decoration;
                     List placeholders = data.placeholders;
@@ -48,7 +52,7 @@ public final class ItemListUpdater extends ComposableLambdaBase implements Funct
             }
             case 1: {
                 AnnotatedText text = (AnnotatedText) o;
-                TextFieldState state = owner.getTextFieldState();
+                TextSubstitution state = owner.getTextFieldState();
                 if (state != null) {
                     boolean changed = !Utils.equals(text, state.currentText);
                     if (changed) {
@@ -81,7 +85,7 @@ public final class ItemListUpdater extends ComposableLambdaBase implements Funct
                     }
                 } else {
                     AnnotatedText current = owner.text;
-                    TextFieldState newState = new TextFieldState(current, text);
+                    TextSubstitution newState = new TextSubstitution(current, text);
                     TextStyle style = owner.style;
                     LocaleSpec locale = owner.locale;
                     int minLines = owner.minLines;
@@ -103,7 +107,7 @@ public final class ItemListUpdater extends ComposableLambdaBase implements Funct
                 if (owner.getTextFieldState() == null) {
                     ok = false;
                 } else {
-                    TextFieldState state = owner.getTextFieldState();
+                    TextSubstitution state = owner.getTextFieldState();
                     if (state != null) {
                         state.active = flag;
                     }
