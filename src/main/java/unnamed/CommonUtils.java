@@ -43,4 +43,9 @@ public abstract class CommonUtils {
    public static java.util.concurrent.Executor directExecutor() {
       return Runnable::run;
    }
+
+   /** The value remembered and updated on each composition, as state (rememberUpdatedState: PopupHost). */
+   public static MutableValue rememberUpdated(Object value, Object composer) {
+      return new SnapshotValue((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.of(composer).real, 0));
+   }
 }

@@ -23,4 +23,9 @@ public final class UtilityHelpers {
     public static int compareNullable(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** A value worked out on first use, without synchronisation (Kotlin's lazy with LazyThreadSafetyMode.NONE). */
+    public static kotlin.Lazy createAdapter(ValueProvider provider) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, provider);
+    }
 }
