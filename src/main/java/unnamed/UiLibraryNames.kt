@@ -469,8 +469,6 @@ fun interface Interpolator {
     fun interpolate(delta: Float): Float
 }
 
-interface Listener
-
 // An infinite transition: when its frames started, its animations, and whether any still runs.
 class Timeline(@JvmField val subscribers: SubscriberList, @JvmField val running: MutableValue) {
     @JvmField
