@@ -171,7 +171,8 @@ public final class KycStubServer {
             boolean approved = passed();
             boolean hasDocument = evidence.contains("document") || evidence.contains("portrait");
             Map<String, Object> document = obj(
-                    "status", approved && hasDocument ? "verified" : hasDocument ? "pending" : "not_started",
+                    // A chip read is verified when it arrives (its EF.SOD signature); a photo waits for the decision.
+                    "status", (approved && hasDocument) || evidence.contains("portrait") ? "verified" : hasDocument ? "pending" : "not_started",
                     "code", "",
                     "needs_ovd", false);
             if (!mrz.isEmpty()) document.put("passport", new LinkedHashMap<>(mrz));

@@ -1,0 +1,119 @@
+// The chip read from the screen (J7 to J8, J9): the MRZ typed on the passport step starts NfcReaderActivity, which
+// reads the stand-in chip; its evidence goes back to MainActivity, to the verification-server stand-in, and the check
+// moves on. A chip the typed MRZ does not open fails access and offers Retry; NFC switched off is said so.
+package unnamed
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.nfc.NfcAdapter
+import android.view.View
+import com.prilaren.verification.MainActivity
+import com.prilaren.verification.NfcReaderActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNfcAdapter
+import stubs.PassportChip
+import stubs.PassportChipShadow
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassportChipShadow::class])
+class NfcJourneyTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val strings: PassportTextSource get() = StringProvider.current()
+    private lateinit var adapter: NfcAdapter
+    private val chip = PassportChip("L898902C3", "740812", "300415", "ERIKSSON", "ANNA MARIA", "UTO", "F")
+
+    @Before
+    fun nfc() {
+        AppHarness.prepare()
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        adapter = NfcAdapter.getDefaultAdapter(app)
+        shadowOf(adapter).setEnabled(true)
+    }
+
+    /** MainActivity with a new chip check (deep) opened by its access code, consent given, the MRZ typed in. */
+    private fun typedMrz(number: String): AppHarness {
+        val code = stub.newCheck("deep")
+        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
+        app.awaitText(strings.acceptConsentLabel())
+        app.tap(strings.getConsentText())
+        app.tap(strings.acceptConsentLabel())
+        app.awaitText(strings.enterMrzLabel())
+        app.tap(strings.enterMrzLabel())
+        app.type(strings.getFieldNumber(), number)
+        app.type(strings.getDateOfBirthFormat(), "740812")
+        app.type(strings.getValidUntilFormat(), "300415")
+        app.tap(strings.continueWithMrzLabel())
+        return app
+    }
+
+    @Test
+    fun typedMrzOpensTheChipAndItsEvidenceReachesTheServer() {
+        typedMrz("L898902C3").use { app ->
+            val nfc = app.started<NfcReaderActivity>()
+            assertEquals(listOf("L898902C3", "740812", "300415"),
+                listOf("document_number", "date_of_birth", "date_of_expiry").map { nfc.intent.getStringExtra(it) })
+            shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip))
+            nfc.handBack()
+            // The server has the chip's portrait and document: the check goes on to the selfie.
+            app.awaitText(strings.captureSelfieLabel())
+            val session = app.activity.viewModel.getState().session!!
+            assertTrue(session.hasBiometrics && session.isNfcSessionValid())
+        }
+    }
+
+    @Test
+    fun wrongMrzFailsAccessAndRetryWaitsForTheChipAgain() {
+        typedMrz("X12345678").use { app ->
+            val nfc = app.started<NfcReaderActivity>()
+            shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip))
+            nfc.until("the read to fail") { !nfc.activity.reading && nfc.activity.retryButton.visibility == View.VISIBLE }
+            assertEquals(StringProvider.get().getOpenChipError(), nfc.activity.instructionText.text.toString())
+            assertEquals(strings.retryLabel(), nfc.activity.retryButton.text.toString())
+            nfc.activity.retryButton.performClick()
+            assertEquals(StringProvider.get().waitingMessage(), nfc.activity.instructionText.text.toString())
+            assertEquals(View.GONE, nfc.activity.retryButton.visibility)
+            // Given up: back in the app, the chip read is said to have stopped.
+            nfc.activity.onBackPressedDispatcher.onBackPressed()
+            nfc.handBack()
+            app.awaitText(strings.nfcStopped())
+            assertFalse(app.activity.viewModel.getState().session!!.hasBiometrics)
+        }
+    }
+
+    @Test
+    fun nfcSwitchedOffIsSaid() {
+        shadowOf(adapter).setEnabled(false)
+        typedMrz("L898902C3").use { app ->
+            val nfc = app.started<NfcReaderActivity>()
+            assertEquals(StringProvider.get().nfcDisabledMessage(), nfc.activity.instructionText.text.toString())
+            assertEquals(View.VISIBLE, nfc.activity.retryButton.visibility)
+        }
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}

@@ -1,0 +1,29 @@
+// Checks as an exchange creates them on the verification-server stand-in (its operator API), for the client's side
+// to open by access code; and the stand-in's own calls a test makes for what happened earlier on another phone.
+package unnamed
+
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+private fun StubServer.call(path: String, body: String, bearer: String? = null, type: String = "application/json"): String {
+    val connection = URL(baseUrl + path).openConnection() as HttpsURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", type)
+    if (bearer != null) connection.setRequestProperty("Authorization", "Bearer $bearer")
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    check(connection.responseCode in 200..299) { "$path: ${connection.responseCode}" }
+    return connection.inputStream.bufferedReader().readText()
+}
+
+/**
+ * A new check of the stand-in's default exchange account at this level (deep, light_nfc, light_form), with the
+ * request's other fields given as JSON members; its access code.
+ */
+fun StubServer.newCheck(tier: String, extra: String = ""): String {
+    val login = call("/operator/login", """{"email":"operator@exchange.test","password":"stub-password"}""")
+    val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+    val request = """{"amount_rub":20000,"reference":"journey","tier":"$tier"${if (extra.isEmpty()) "" else ",$extra"}}"""
+    val url = Regex("\"verification_url\":\"([^\"]+)\"").find(call("/operator/requests", request, token))!!.groupValues[1]
+    return url.substringAfter("#code=")
+}
