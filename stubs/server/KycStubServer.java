@@ -101,6 +101,13 @@ public final class KycStubServer {
         final String reference;
         final String externalUserId;
         final boolean consentVideoRequired;
+        // What else the exchange's policy asks of this check (request fields a test may set; the app sends none):
+        // the passport's hologram on a document video (checks.document.needs_ovd), a close-up of the passport's photo
+        // page (policy.passport_closeup), and for a check on paper the passport photographed with the signed form, its
+        // MRZ sent with it.
+        boolean needsOvd;
+        boolean passportCloseup;
+        boolean signedDocumentRequired;
         final String operator;
         final boolean demo;
         final double createdAt = now();
@@ -154,6 +161,8 @@ public final class KycStubServer {
             }
             if ("light_form".equals(profile)) {
                 if (!evidence.contains("document")) codes.add("DOCUMENT_PHOTO_REQUIRED");
+                else if (signedDocumentRequired && mrz.size() < 3) codes.add("SIGNED_DOCUMENT_REQUIRED");
+                if (passportCloseup && !files.containsKey("document_page")) codes.add("PASSPORT_CLOSEUP_REQUIRED");
                 return codes;
             }
             if ("nfc".equals(method) ? !evidence.contains("portrait") : !evidence.contains("document")) {
@@ -174,7 +183,7 @@ public final class KycStubServer {
                     // A chip read is verified when it arrives (its EF.SOD signature); a photo waits for the decision.
                     "status", (approved && hasDocument) || evidence.contains("portrait") ? "verified" : hasDocument ? "pending" : "not_started",
                     "code", "",
-                    "needs_ovd", false);
+                    "needs_ovd", needsOvd);
             if (!mrz.isEmpty()) document.put("passport", new LinkedHashMap<>(mrz));
             if (evidence.contains("portrait")) {
                 document.put("aa", obj("protocol", chipAuthenticated ? "chip_authentication" : "passive", "verified_by", "server"));
@@ -198,7 +207,7 @@ public final class KycStubServer {
                     "currency", "RUB",
                     "consent_video_required", consentVideoRequired,
                     "bank_check_required", false,
-                    "passport_closeup", false);
+                    "passport_closeup", passportCloseup);
             Map<String, Object> json = obj(
                     "id", id,
                     "method", method,
@@ -216,6 +225,8 @@ public final class KycStubServer {
                     "evidence_available", new ArrayList<>(evidence));
             if (demo) json.put("assurance", "demonstration_only");
             if (decided) {
+                // A check sent back for more evidence asks for what is still missing.
+                List<String> reasonCodes = "retry_required".equals(decision) ? missing() : this.reasonCodes;
                 json.put("decision", obj(
                         "mode", demo ? "demonstration" : "automatic",
                         "status", decision,
@@ -526,7 +537,11 @@ public final class KycStubServer {
             Object reference = request.get("reference");
             account.requestTimes.add(nowMillis);
             Check check = create(checkMethod, tier.startsWith("light") ? "light" : "deep", ((Number) amount).doubleValue(),
-                    reference instanceof String ? (String) reference : null, false, account.email, demo);
+                    reference instanceof String ? (String) reference : null, Boolean.TRUE.equals(request.get("consent_video_required")),
+                    account.email, demo);
+            check.needsOvd = Boolean.TRUE.equals(request.get("needs_ovd"));
+            check.passportCloseup = Boolean.TRUE.equals(request.get("passport_closeup"));
+            check.signedDocumentRequired = Boolean.TRUE.equals(request.get("signed_document_required"));
             return Reply.json(obj("verification_url", inviteUrl(check)));
         }
         if ("sessions".equals(parts[2])) {

@@ -5,7 +5,7 @@ package unnamed
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-private fun StubServer.call(path: String, body: String, bearer: String? = null, type: String = "application/json"): String {
+internal fun StubServer.call(path: String, body: String, bearer: String? = null, type: String = "application/json"): String {
     val connection = URL(baseUrl + path).openConnection() as HttpsURLConnection
     connection.requestMethod = "POST"
     connection.doOutput = true
@@ -26,4 +26,10 @@ fun StubServer.newCheck(tier: String, extra: String = ""): String {
     val request = """{"amount_rub":20000,"reference":"journey","tier":"$tier"${if (extra.isEmpty()) "" else ",$extra"}}"""
     val url = Regex("\"verification_url\":\"([^\"]+)\"").find(call("/operator/requests", request, token))!!.groupValues[1]
     return url.substringAfter("#code=")
+}
+
+/** A capture ticket the stand-in issues for the session (the app's own parse of it refuses every ticket). */
+fun StubServer.captureTicket(session: Session, purpose: String): String {
+    val answer = call("/sessions/${session.id}/capture-ticket", """{"purpose":"$purpose"}""", session.token)
+    return Regex("\"ticket\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
 }

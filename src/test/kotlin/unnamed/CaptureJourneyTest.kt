@@ -1,0 +1,198 @@
+// Captures from the step screens (J10, J12-J16): the step's button starts NativeCaptureActivity on the camera
+// stand-in, its picture or recording goes back to MainActivity, is uploaded to the verification-server stand-in, and
+// the check moves to its next step; a capture closed in the camera screen shows captureStopped.
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.camera.core.impl.FileCamera
+import com.prilaren.verification.MainActivity
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CaptureJourneyTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun camera() {
+        AppHarness.prepare()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
+        page.createGraphics().apply {
+            color = Color(0xF3EBDD)
+            fillRect(0, 0, 1200, 850)
+            dispose()
+        }
+        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+        System.setProperty(FileCamera.VIDEO, File(javaClass.getResource("/camera/clip.mp4")!!.toURI()).path)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+        System.clearProperty(FileCamera.VIDEO)
+    }
+
+    /** MainActivity with a check opened by its access code and consent given. */
+    private fun openedCheck(code: String): AppHarness {
+        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
+        app.awaitText(strings.acceptConsentLabel())
+        app.tap(strings.getConsentText())
+        app.tap(strings.acceptConsentLabel())
+        return app
+    }
+
+    /** Takes the picture in the capture screen and uses it. */
+    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
+        until("the camera") { activity.actionButton.isEnabled }
+        activity.actionButton.performClick()
+        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
+        activity.useCaptureButton.performClick()
+        handBack()
+    }
+
+    /** The app's own client, on the session MainActivity opened: what was sent earlier from another phone. */
+    private fun AppHarness.sentEarlier(send: suspend KycApiClient.(Session) -> Unit) {
+        val vm = activity.viewModel
+        runBlocking { vm.client.send(vm.session!!) }
+        vm.refresh()
+    }
+
+    /** The chip read of the passport, as the NFC screen sends it. */
+    private val chipRead: suspend KycApiClient.(Session) -> Unit = {
+        post(it, "/chip", VerificationJsonKt.toJsonBody("""{"dg1":"YQ==","dg2":"YQ==","sod":"YQ=="}"""))
+    }
+
+    @Test
+    fun documentPhotoIsUploadedAndTheCheckMovesOn() {
+        openedCheck(stub.nextAccessCode()).use { app ->
+            app.awaitText(strings.captureDocumentFrontLabel())
+            app.tap(strings.captureDocumentFrontLabel())
+            val camera = app.started<NativeCaptureActivity>()
+            assertEquals("photo", camera.intent.getStringExtra("mode"))
+            camera.takePhoto()
+            // The server has the photo: the check goes on to its review.
+            app.awaitText(strings.getStep7Title())
+            assertTrue(app.activity.viewModel.getState().session!!.hasBiometrics)
+        }
+    }
+
+    @Test
+    fun closeUpTheServerAsksForIsUploaded() {
+        openedCheck(stub.newCheck("light_form", "\"passport_closeup\":true")).use { app ->
+            app.awaitText(strings.captureDocumentFrontLabel())
+            app.tap(strings.captureDocumentFrontLabel())
+            app.started<NativeCaptureActivity>().takePhoto()
+            // Submitted, the check comes back asking for the close-up.
+            app.awaitText(strings.captureCloseupLabel())
+            assertEquals(listOf("PASSPORT_CLOSEUP_REQUIRED"), app.activity.viewModel.getState().session!!.getRequirements())
+            app.tap(strings.captureCloseupLabel())
+            val camera = app.started<NativeCaptureActivity>()
+            assertEquals("photo", camera.intent.getStringExtra("mode"))
+            camera.takePhoto()
+            // Sent to /document-page, the close-up is on file: the check goes back to its review.
+            app.awaitText(strings.getStep7Title())
+            assertFalse("PASSPORT_CLOSEUP_REQUIRED" in app.activity.viewModel.getState().session!!.getRequirements())
+        }
+    }
+
+    @Test
+    fun selfieVideoStopsAtItsTicket() {
+        openedCheck(stub.newCheck("deep")).use { app ->
+            app.awaitText(strings.enterMrzLabel())
+            app.sentEarlier(chipRead)
+            app.awaitText(strings.captureSelfieLabel())
+            app.tap(strings.captureSelfieLabel())
+            // TaggedFunction 4 checks the ticket against a blank pattern: every ticket is refused.
+            app.awaitText(strings.invalidTicketMessage())
+            assertTrue(app.startedNothing())
+        }
+    }
+
+    @Test
+    fun consentVideoStopsAtItsTicket() {
+        openedCheck(stub.newCheck("deep", "\"consent_video_required\":true")).use { app ->
+            app.awaitText(strings.enterMrzLabel())
+            app.sentEarlier {
+                chipRead(it)
+                val ticket = stub.captureTicket(it, "liveness")
+                val video = File(javaClass.getResource("/camera/clip.mp4")!!.toURI())
+                upload_liveness_video(it, video, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
+            }
+            app.awaitText(strings.recordConsentVideoLabel())
+            app.tap(strings.recordConsentVideoLabel())
+            app.awaitText(strings.invalidTicketMessage())
+            assertTrue(app.startedNothing())
+        }
+    }
+
+    @Test
+    fun documentVideoStartsOnItsOwnAndStopsAtItsTicket() {
+        openedCheck(stub.newCheck("deep", "\"needs_ovd\":true")).use { app ->
+            app.awaitText(strings.enterMrzLabel())
+            app.sentEarlier(chipRead)
+            app.awaitText(strings.recordDocumentVideoLabel())
+            app.awaitText(strings.invalidTicketMessage())
+            assertTrue(app.startedNothing())
+        }
+    }
+
+    @Test
+    fun captureClosedInTheCameraScreenIsStopped() {
+        openedCheck(stub.nextAccessCode()).use { app ->
+            app.awaitText(strings.captureDocumentFrontLabel())
+            app.tap(strings.captureDocumentFrontLabel())
+            val camera = app.started<NativeCaptureActivity>()
+            camera.until("the camera") { camera.activity.actionButton.isEnabled }
+            closeButton(camera.activity).performClick()
+            camera.handBack()
+            app.awaitText(strings.captureStopped())
+            assertFalse(app.activity.viewModel.getState().session!!.hasBiometrics)
+        }
+    }
+
+    /** The capture screen's close button (✕, described by getCloseCapture). */
+    private fun closeButton(activity: NativeCaptureActivity): View {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, strings.getCloseCapture(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single()
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
