@@ -259,6 +259,8 @@ public final class KycStubServer {
                 case "DOCUMENT_CHIP_REQUIRED" -> "The passport chip has to be read.";
                 case "SELFIE_REQUIRED" -> "A selfie video is needed.";
                 case "CONSENT_VIDEO_REQUIRED" -> "A consent video is needed.";
+                case "SIGNED_DOCUMENT_REQUIRED" -> "The passport has to be photographed with the signed form.";
+                case "PASSPORT_CLOSEUP_REQUIRED" -> "A close-up of the passport's photo page is needed.";
                 default -> code;
             });
         }

@@ -1,0 +1,193 @@
+// The passport's MRZ from the screen: typed by hand on the passport step (J7), scanned with the camera from the
+// document step (J6), and the passport photographed with the signed form for a check on paper (J11), its MRZ scanned
+// or, where the scan reads none, typed by hand before the photo (J7's light-form path).
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.camera.core.impl.FileCamera
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.mlkit.vision.text.TextRecognition
+import com.prilaren.verification.MainActivity
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
+import com.prilaren.verification.nativeflow.scan.MrzScanActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MrzJourneyTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun camera() {
+        AppHarness.prepare()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
+        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+        System.clearProperty(TextRecognition.LINES)
+    }
+
+    /** The text recogniser reads the passport's two MRZ lines in every frame. */
+    private fun cameraReadsMrz() {
+        val lines = folder.newFile("mrz.txt")
+        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
+        System.setProperty(TextRecognition.LINES, lines.path)
+    }
+
+    private fun openedCheck(code: String): AppHarness {
+        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
+        app.awaitText(strings.acceptConsentLabel())
+        app.tap(strings.getConsentText())
+        app.tap(strings.acceptConsentLabel())
+        return app
+    }
+
+    /** Whether the button that shows this text can be pressed. */
+    private fun AppHarness.enabled(text: String) = nodes().single {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+    }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** A check on paper whose first photo was sent back for the passport with the signed form. */
+    private fun formAsked(): AppHarness {
+        val app = openedCheck(stub.newCheck("light_form", "\"signed_document_required\":true"))
+        app.awaitText(strings.captureDocumentFrontLabel())
+        app.tap(strings.captureDocumentFrontLabel())
+        val camera = app.started<NativeCaptureActivity>()
+        camera.takePhoto()
+        app.awaitText(strings.capturePhotoPageRetryLabel())
+        return app
+    }
+
+    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
+        until("the camera") { activity.actionButton.isEnabled }
+        activity.actionButton.performClick()
+        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
+        activity.useCaptureButton.performClick()
+        handBack()
+    }
+
+    private fun AppHarness.requirements() = activity.viewModel.getState().session!!.getRequirements()
+
+    @Test
+    fun passportStepTakesOnlyAValidMrz() {
+        openedCheck(stub.newCheck("deep")).use { app ->
+            app.awaitText(strings.enterMrzLabel())
+            app.tap(strings.enterMrzLabel())
+            app.type(strings.getFieldNumber(), "L898902C3")
+            app.type(strings.getDateOfBirthFormat(), "741340")
+            app.type(strings.getValidUntilFormat(), "300415")
+            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            app.type(strings.getDateOfBirthFormat(), "740812")
+            app.type(strings.getFieldNumber(), "<<<")
+            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            // What the step's Continue calls refuses such fields itself: the error, and no chip read.
+            app.activity.startDocumentScan("<<<", "740812", "300415")
+            app.pump()
+            assertTrue(app.texts().toString(), strings.errInvalidMrz() in app.texts())
+            assertTrue(app.startedNothing())
+            // Valid fields start the chip read (NfcJourneyTest reads the chip).
+            app.type(strings.getFieldNumber(), "L898902C3")
+            assertTrue(app.enabled(strings.continueWithMrzLabel()))
+            app.tap(strings.continueWithMrzLabel())
+            assertEquals("L898902C3", app.started<com.prilaren.verification.NfcReaderActivity>().intent.getStringExtra("document_number"))
+        }
+    }
+
+    @Test
+    fun cameraScanFromTheDocumentStepStopsAtTheBlankKind() {
+        cameraReadsMrz()
+        openedCheck(stub.newCheck("deep")).use { app ->
+            app.awaitText(strings.scanMrzLabel())
+            app.tap(strings.scanMrzLabel())
+            val scan = app.started<MrzScanActivity>()
+            scan.handBack()
+            assertEquals("L898902C3", shadowOf(scan.activity).resultIntent.getStringExtra("document_number"))
+            app.pump(2000)
+            // The scan was asked for under the blank kind (ScreenActionHandler 16, SessionCache.ALLOWED_KINDS) and its
+            // result handler waits for "mrz": the fields are not taken up, the attempt stays open and the chip read
+            // does not start.
+            assertEquals(null, app.activity.viewModel.getState().mrzHint)
+            assertTrue(app.activity.viewModel.getState().busy)
+            assertTrue(app.startedNothing())
+        }
+    }
+
+    @Test
+    fun passportWithTheSignedFormIsScannedAndUploaded() {
+        cameraReadsMrz()
+        formAsked().use { app ->
+            assertEquals(listOf("SIGNED_DOCUMENT_REQUIRED"), app.requirements())
+            app.tap(strings.capturePhotoPageRetryLabel())
+            app.started<MrzScanActivity>().handBack()
+            // The photo went up with the MRZ read from it: the form is on file and the check goes back to its review.
+            app.awaitText(strings.getStep7Title())
+            assertEquals(listOf<String>(), app.requirements())
+        }
+    }
+
+    @Test
+    fun formWhoseMrzIsNotReadIsTypedThenPhotographed() {
+        formAsked().use { app ->
+            app.tap(strings.capturePhotoPageRetryLabel())
+            val scan = app.started<MrzScanActivity>()
+            scan.activity.stabilizer.manualAfterMillis = 0
+            scan.until("manual entry offered") { scan.activity.manual.visibility == View.VISIBLE }
+            scan.activity.manual.performClick()
+            scan.handBack()
+            // Back in the app: the MRZ by hand, then the photo of the passport with the form.
+            app.awaitText(strings.confirmMrzLabel())
+            app.type(strings.getFieldNumber(), "L898902C3")
+            app.type(strings.getDateOfBirthFormat(), "740812")
+            app.type(strings.getValidUntilFormat(), "301315")
+            assertFalse(app.enabled(strings.confirmMrzLabel()))
+            app.type(strings.getValidUntilFormat(), "300415")
+            app.tap(strings.confirmMrzLabel())
+            app.awaitText(strings.captureDocumentLabel())
+            assertEquals("L898902C3", app.activity.viewModel.getState().pendingLightMrz!!.documentNumber)
+            app.tap(strings.captureDocumentLabel())
+            app.started<NativeCaptureActivity>().takePhoto()
+            app.awaitText(strings.getStep7Title())
+            assertEquals(listOf<String>(), app.requirements())
+        }
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
