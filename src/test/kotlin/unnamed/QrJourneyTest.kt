@@ -1,0 +1,129 @@
+// The exchange's QR code from the open step (J3): "Scan with camera" starts QrScanActivity on the camera stand-in, its
+// scanned_value goes back to MainActivity and opens the check as a typed code would; a link in the code stops at the
+// invitation link's blank rules (J2); a frame with no code keeps the scan going. OpenStep's in-screen scanner
+// (ScannerContent) reads the code in MainActivity's own screen.
+package unnamed
+
+import android.Manifest
+import androidx.camera.core.impl.FileCamera
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.prilaren.verification.nativeflow.scan.QrScanActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class QrJourneyTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication()
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun camera() {
+        AppHarness.prepare()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun clear() {
+        System.clearProperty(FileCamera.IMAGE)
+    }
+
+    /** The camera's picture: white, with the code's QR in the middle when there is one. */
+    private fun cameraSees(code: String?) {
+        val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
+        if (code != null) {
+            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
+            for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
+        }
+        System.setProperty(FileCamera.IMAGE, folder.newFile().also { ImageIO.write(picture, "png", it) }.path)
+    }
+
+    /** "Scan with camera" on the open step: the scan screen, run until it has read a code. */
+    private fun scanned(app: AppHarness) {
+        app.tap(strings.scanCaseLabel())
+        val scan = app.started<QrScanActivity>()
+        scan.handBack()
+        assertFalse(shadowOf(scan.activity).resultIntent.getStringExtra("scanned_value").isNullOrEmpty())
+    }
+
+    @Test
+    fun accessCodeScannedWithTheCameraOpensTheCheck() {
+        cameraSees(stub.nextAccessCode())
+        AppHarness().use { app ->
+            scanned(app)
+            app.awaitText(strings.acceptConsentLabel())
+            assertEquals(app.activity.viewModel.session!!.id, app.activity.viewModel.getState().session!!.sessionId)
+        }
+    }
+
+    @Test
+    fun linkScannedWithTheCameraStopsAtTheBlankLinkRules() {
+        cameraSees(stub.inviteUrls.first())
+        AppHarness().use { app ->
+            scanned(app)
+            app.awaitText(strings.invalidInviteLinkMessage())
+            assertNull(app.activity.viewModel.getState().session)
+        }
+    }
+
+    @Test
+    fun frameWithoutCodeKeepsScanningUntilClosed() {
+        cameraSees(null)
+        AppHarness().use { app ->
+            app.tap(strings.scanCaseLabel())
+            val scan = app.started<QrScanActivity>()
+            repeat(15) { app.pump(100) }
+            assertFalse(scan.activity.isFinishing)
+            assertEquals(strings.qrHint(), scan.activity.hint.text.toString())
+            scan.activity.onBackPressedDispatcher.onBackPressed()
+            scan.handBack()
+            assertTrue(app.texts().toString(), strings.scanCaseLabel() in app.texts())
+            assertNull(app.activity.viewModel.session)
+        }
+    }
+
+    @Test
+    fun inScreenScannerOpensTheCheck() {
+        cameraSees(stub.nextAccessCode())
+        AppHarness().use { app ->
+            // The open step's secondary button (its text is secondaryActionText) opens the scanner in the screen.
+            app.tap(strings.secondaryActionText())
+            app.awaitText(strings.qrTitle())
+            app.awaitText(strings.acceptConsentLabel())
+            assertTrue(app.startedNothing())
+            assertFalse(strings.qrTitle() in app.texts())
+        }
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
