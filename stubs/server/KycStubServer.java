@@ -11,6 +11,9 @@
 // the app's run trusts it by taking the same file as javax.net.ssl.trustStore. --make-keystore only makes the file.
 // Once listening it prints "KYC_SERVER_URL=https://localhost:PORT", then one "ACCESS_CODE=..." line per seeded
 // session (--seed-codes, default 1): checks as an exchange creates them, ready to open by access code.
+// --seed-demo makes the seeded checks demonstrations (as an exchange with demonstrations creates them);
+// --seed-evidence KIND[,KIND] has them hold evidence already on file (document, portrait, liveness, consent_video,
+// document_video), as when the client sent those captures in an earlier attempt, so that they need no more captures.
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -933,6 +936,8 @@ public final class KycStubServer {
         File keystore = new File("target/stub-server/localhost.p12");
         String password = "changeit";
         int seeds = 1;
+        boolean seedDemo = false;
+        List<String> seedEvidence = List.of();
         boolean makeOnly = false;
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
@@ -941,6 +946,15 @@ public final class KycStubServer {
                 case "--storepass" -> password = args[++i];
                 case "--seed-codes" -> seeds = Integer.parseInt(args[++i]);
                 case "--make-keystore" -> makeOnly = true;
+                case "--seed-demo" -> seedDemo = true;
+                case "--seed-evidence" -> {
+                    seedEvidence = List.of(args[++i].split(","));
+                    for (String kind : seedEvidence) {
+                        if (!List.of("document", "portrait", "liveness", "consent_video", "document_video").contains(kind)) {
+                            throw new IllegalArgumentException("Unknown evidence " + kind);
+                        }
+                    }
+                }
                 case "--operator" -> {
                     Account account = Account.parse(args[++i]);
                     ACCOUNTS.put(account.email, account);
@@ -973,7 +987,8 @@ public final class KycStubServer {
         synchronized (LOCK) {
             System.out.println("KYC_SERVER_URL=" + baseUrl);
             for (int i = 0; i < seeds; i++) {
-                Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), false);
+                Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), seedDemo);
+                check.evidence.addAll(seedEvidence);
                 System.out.println("ACCESS_CODE=" + check.code);
                 System.out.println("INVITE_URL=" + inviteUrl(check));
             }
