@@ -10,6 +10,8 @@ class StubServer private constructor(
     val baseUrl: String,
     private val codes: ArrayDeque<String>,
     val inviteUrls: List<String>,
+    /** What the stand-in prints: its start lines, then one line per request ("POST /sessions/ID/submit -> 200"). */
+    val log: File,
 ) {
     /** An access code of a seeded check, not used before. */
     fun nextAccessCode(): String = codes.removeFirst()
@@ -43,7 +45,7 @@ class StubServer private constructor(
                     val codes = lines.filter { it.startsWith("ACCESS_CODE=") }.map { it.substringAfter('=') }
                     val invites = lines.filter { it.startsWith("INVITE_URL=") }.map { it.substringAfter('=') }
                     System.setProperty("kyc.server.url", url)
-                    return StubServer(process, url, ArrayDeque(codes), invites)
+                    return StubServer(process, url, ArrayDeque(codes), invites, log)
                 }
                 if (!process.isAlive) break
                 Thread.sleep(100)
