@@ -1,0 +1,137 @@
+// A demonstration check on MainActivity's screen and its capture screen's demo banner (J23), and the exchange employee handing this phone to the client
+// for a request just created (J22), against a stand-in whose seeded checks are demonstrations holding the passport
+// photo already.
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ClientOpenTest.Companion.awaitEnabled
+import unnamed.ClientOpenTest.Companion.enterManually
+import unnamed.ClientOpenTest.Companion.typeText
+
+@RunWith(RobolectricTestRunner::class)
+class DemoAndHandOverTest {
+    private val strings: PassportTextSource get() = StringProvider.current()
+
+    @Before
+    fun prepare() = AppHarness.prepare()
+
+    @Test
+    fun aDemonstrationIsMarkedOnEveryStepAndEndsWithoutCompletion() {
+        AppHarness().use { app ->
+            app.enterManually(stub.nextAccessCode())
+            app.awaitText(strings.acceptConsentLabel())
+            assertTrue(app.texts().toString(), strings.getDemoNotValidCaps() in app.texts())
+            app.tap(strings.getConsentText())
+            app.tap(strings.acceptConsentLabel())
+            // Reviewed and submitted by itself; the demonstration's decision ends it (demo_completed).
+            app.awaitText(VerificationUtils.statusLabel("demo_completed"))
+            app.pump(1_000)
+            assertTrue(app.texts().toString(), strings.getStep8Title() in app.texts())
+            assertTrue(app.texts().toString(), strings.getDemoNotValidCaps() in app.texts())
+            // Never approved: no hand-off to show, nothing completed with the exchange.
+            assertFalse(app.texts().toString(), app.texts().any { it == strings.showHandoffLabel(strings.handoffMethodLabel()) })
+            assertFalse(app.activity.viewModel.getState().accessClosed)
+            assertFalse(stub.log.readText().contains("/complete "))
+            app.tap(strings.closeLabel())
+            app.awaitText(strings.scanCaseLabel())
+        }
+    }
+
+    @Test
+    fun theCaptureScreenOfADemonstrationShowsTheDemoBanner() {
+        // A demonstration that still needs its passport photo: a stand-in of its own for this check.
+        val own = StubServer.start(1, 0, "--seed-demo")
+        try {
+            AppHarness().use { app ->
+                app.enterManually(own.nextAccessCode())
+                app.awaitText(strings.acceptConsentLabel())
+                app.tap(strings.getConsentText())
+                app.tap(strings.acceptConsentLabel())
+                app.awaitText(strings.captureDocumentFrontLabel())
+                assertTrue(app.texts().toString(), strings.getDemoNotValidCaps() in app.texts())
+                app.tap(strings.captureDocumentFrontLabel())
+                val capture = shadowOf(app.activity).nextStartedActivityForResult
+                assertEquals(NativeCaptureActivity::class.java.name, capture.intent.component!!.className)
+                assertTrue(capture.intent.getBooleanExtra("demo_only", false))
+                Robolectric.buildActivity(NativeCaptureActivity::class.java, capture.intent).setup().use { screen ->
+                    shadowOf(Looper.getMainLooper()).idle()
+                    assertTrue(textsOf(screen.get().window.decorView).toString(), strings.getDemoNotValidCaps() in textsOf(screen.get().window.decorView))
+                }
+            }
+        } finally {
+            own.stop()
+            System.setProperty("kyc.server.url", stub.baseUrl)
+        }
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun checkOnThisPhoneStopsAtTheRequestsLink() {
+        // The operator's own sign-in stops at ResultParser.TOKEN's blank pattern: the sign-in the server gives is
+        // stored as the app keeps it.
+        val app = RuntimeEnvironment.getApplication()
+        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        EncryptedSharedPreferences.create(
+            app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+        ).edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
+        app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
+        AppHarness().use { screen ->
+            screen.awaitText(strings.cabButtonText())
+            screen.awaitEnabled(strings.cabButtonText())
+            screen.tap(strings.cabButtonText())
+            screen.typeText("25000")
+            screen.tap(strings.getLightOnPaper())
+            screen.tap(strings.confirmText())
+            // The request is created (POST /operator/requests), but its link is one InviteLinkParser's blank rules
+            // refuse, so there is no request to hand over: "Check on this phone" never shows.
+            screen.awaitText(strings.invalidInviteLinkMessage())
+            assertFalse(strings.getCheckOnThisPhone() in screen.texts())
+            assertTrue(stub.log.readText().contains("POST /operator/requests -> 200"))
+        }
+    }
+
+    companion object {
+        private lateinit var stub: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIn() {
+            stub = StubServer.start(4, 0, "--seed-demo", "--seed-evidence", "document")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIn() = stub.stop()
+    }
+}
