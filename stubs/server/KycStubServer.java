@@ -14,6 +14,7 @@
 // --seed-demo makes the seeded checks demonstrations (as an exchange with demonstrations creates them);
 // --seed-evidence KIND[,KIND] has them hold evidence already on file (document, portrait, liveness, consent_video,
 // document_video), as when the client sent those captures in an earlier attempt, so that they need no more captures.
+// --handoff-seconds N: how long a hand-off QR is valid (default 300).
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -45,6 +46,8 @@ import javax.net.ssl.SSLContext;
 public final class KycStubServer {
     static final SecureRandom RANDOM = new SecureRandom();
     static final long SESSION_SECONDS = 3600;
+    // How long a hand-off QR is valid (--handoff-seconds).
+    static long handoffSeconds = 300;
     static final int MAX_BODY = 24 * 1024 * 1024;
 
     // ---- state (all access under LOCK) ----
@@ -466,7 +469,7 @@ public final class KycStubServer {
             case "handoff": {
                 need(method, "POST");
                 if (!check.passed()) throw new HttpError(422, "The check is not approved");
-                return Reply.json(obj("payload", "kyc-handoff:" + check.id + ":" + check.nonce, "expires_at", now() + 300));
+                return Reply.json(obj("payload", "kyc-handoff:" + check.id + ":" + check.nonce, "expires_at", now() + handoffSeconds));
             }
             case "complete": {
                 need(method, "POST");
@@ -947,6 +950,7 @@ public final class KycStubServer {
                 case "--seed-codes" -> seeds = Integer.parseInt(args[++i]);
                 case "--make-keystore" -> makeOnly = true;
                 case "--seed-demo" -> seedDemo = true;
+                case "--handoff-seconds" -> handoffSeconds = Long.parseLong(args[++i]);
                 case "--seed-evidence" -> {
                     seedEvidence = List.of(args[++i].split(","));
                     for (String kind : seedEvidence) {

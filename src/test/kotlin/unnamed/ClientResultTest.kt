@@ -60,6 +60,11 @@ class ClientResultTest {
             app.tap(strings.refreshHandoffLabel("QR"))
             app.awaitText(strings.refreshHandoffLabel("QR"))
             assertTrue(app.texts().toString(), countdown())
+            // The stand-in's hand-off is valid for a few seconds here: once it expires the QR goes (QrTickLambda,
+            // clearQr) and the hand-off can be shown afresh.
+            app.awaitText(strings.showHandoffLabel("QR"))
+            assertNull(app.activity.viewModel.getState().qr)
+            assertFalse(app.texts().toString(), countdown())
             // Close: the check ends on this phone and the open step comes back.
             app.tap(strings.closeLabel())
             app.awaitText(strings.scanCaseLabel())
@@ -158,7 +163,7 @@ class ClientResultTest {
         @JvmStatic
         @BeforeClass
         fun startStandIn() {
-            stub = StubServer.start(6, 0, "--seed-evidence", "document")
+            stub = StubServer.start(6, 0, "--seed-evidence", "document", "--handoff-seconds", "5")
         }
 
         @JvmStatic
