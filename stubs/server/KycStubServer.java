@@ -11,6 +11,10 @@
 // the app's run trusts it by taking the same file as javax.net.ssl.trustStore. --make-keystore only makes the file.
 // Once listening it prints "KYC_SERVER_URL=https://localhost:PORT", then one "ACCESS_CODE=..." line per seeded
 // session (--seed-codes, default 1): checks as an exchange creates them, ready to open by access code.
+// --seed-demo makes the seeded checks demonstrations (as an exchange with demonstrations creates them);
+// --seed-evidence KIND[,KIND] has them hold evidence already on file (document, portrait, liveness, consent_video,
+// document_video), as when the client sent those captures in an earlier attempt, so that they need no more captures.
+// --handoff-seconds N: how long a hand-off QR is valid (default 300).
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -42,6 +46,8 @@ import javax.net.ssl.SSLContext;
 public final class KycStubServer {
     static final SecureRandom RANDOM = new SecureRandom();
     static final long SESSION_SECONDS = 3600;
+    // How long a hand-off QR is valid (--handoff-seconds).
+    static long handoffSeconds = 300;
     static final int MAX_BODY = 24 * 1024 * 1024;
 
     // ---- state (all access under LOCK) ----
@@ -477,7 +483,7 @@ public final class KycStubServer {
             case "handoff": {
                 need(method, "POST");
                 if (!check.passed()) throw new HttpError(422, "The check is not approved");
-                return Reply.json(obj("payload", "kyc-handoff:" + check.id + ":" + check.nonce, "expires_at", now() + 300));
+                return Reply.json(obj("payload", "kyc-handoff:" + check.id + ":" + check.nonce, "expires_at", now() + handoffSeconds));
             }
             case "complete": {
                 need(method, "POST");
@@ -951,6 +957,8 @@ public final class KycStubServer {
         File keystore = new File("target/stub-server/localhost.p12");
         String password = "changeit";
         int seeds = 1;
+        boolean seedDemo = false;
+        List<String> seedEvidence = List.of();
         boolean makeOnly = false;
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
@@ -959,6 +967,16 @@ public final class KycStubServer {
                 case "--storepass" -> password = args[++i];
                 case "--seed-codes" -> seeds = Integer.parseInt(args[++i]);
                 case "--make-keystore" -> makeOnly = true;
+                case "--seed-demo" -> seedDemo = true;
+                case "--handoff-seconds" -> handoffSeconds = Long.parseLong(args[++i]);
+                case "--seed-evidence" -> {
+                    seedEvidence = List.of(args[++i].split(","));
+                    for (String kind : seedEvidence) {
+                        if (!List.of("document", "portrait", "liveness", "consent_video", "document_video").contains(kind)) {
+                            throw new IllegalArgumentException("Unknown evidence " + kind);
+                        }
+                    }
+                }
                 case "--operator" -> {
                     Account account = Account.parse(args[++i]);
                     ACCOUNTS.put(account.email, account);
@@ -991,7 +1009,8 @@ public final class KycStubServer {
         synchronized (LOCK) {
             System.out.println("KYC_SERVER_URL=" + baseUrl);
             for (int i = 0; i < seeds; i++) {
-                Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), false);
+                Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), seedDemo);
+                check.evidence.addAll(seedEvidence);
                 System.out.println("ACCESS_CODE=" + check.code);
                 System.out.println("INVITE_URL=" + inviteUrl(check));
             }
