@@ -107,7 +107,7 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                     impl.endGroup(false);
                     KycSession info = (KycSession) subject;
                     String status = info.status;
-                    String title = enabled ? ((PassportTextSource) content).headerTitle()
+                    String title = enabled ? ((PassportTextSource) content).getCheckPassed()
                             : VerificationUtils.statusLabel(status);
                     CompositionLocal typographyKey = ThemeLocals.typography;
                     TextStyle titleStyle = ((TypographySet) impl.consume(typographyKey)).bodyStyle;
