@@ -13,4 +13,9 @@ public final class PatternMatcher {
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
+
+    // Whether the pattern matches the input at the offset: 0 when it does, 1 when it does not (ValueCache.matchesAt).
+    public final int matchAt(CharSequence input, int offset) {
+        return regex.matchesAt(input, offset) ? 0 : 1;
+    }
 }

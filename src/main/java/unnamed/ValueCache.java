@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+// The delegate ValueCache hands its calls to; the top-level StateHolder is another class.
+import unnamed.CacheDelegates.StateHolder;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,12 +20,12 @@ public abstract class ValueCache implements StateHolder {
     }
 
     @Override
-    public final StateSnapshot getSnapshot() {
+    public final Snapshot getSnapshot() {
         return ((StateHolder)this.backing).getSnapshot();
     }
 
     @Override
-    public final void restoreSnapshot(StateSnapshot savedState) {
+    public final void restoreSnapshot(Snapshot savedState) {
         ((StateHolder)this.backing).restoreSnapshot(savedState);
     }
 
