@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static int collectionSize(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** The index of a list's last item, -1 for an empty list (lastIndex). */
+    public static int lastIndex(java.util.List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
 }

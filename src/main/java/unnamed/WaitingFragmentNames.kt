@@ -44,3 +44,19 @@ object CacheDelegates {
         fun layoutWithFlag(flag: Boolean): LayoutResult
     }
 }
+
+// ---- Intrinsic widths of several paragraphs (MaxScoreSupplier) ---------------------------------------------------------
+
+// The paragraphs of a text whose widths MaxScoreSupplier takes the largest of (Compose's MultiParagraphIntrinsics: its
+// paragraph infos).
+class ScoredItemList(@JvmField val items: ArrayList<ScoredItem>)
+
+// One paragraph and its measures.
+class ScoredItem(@JvmField val metrics: ScoreMetrics)
+
+// A paragraph's two intrinsic widths (Compose's ParagraphIntrinsics).
+interface ScoreMetrics {
+    fun primaryScore(): Float
+
+    fun secondaryScore(): Float
+}
