@@ -258,7 +258,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     impl.startReplaceableGroup(2058660585);
                     TextBlock.text(text, RowScopeModifiers.weighted(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             VerificationContentKt.textStyle(18.0, FontWeights.strong, AppColors.headerColor, 0.0, true, 0.0, true, 40), impl, 0, 0, 65532);
-                    VerificationContentKt.actionButton(strings.actionLabel(), IconSet.action, true, new ClickAction(20, context, text), impl, 384);
+                    VerificationContentKt.actionButton(strings.actionLabel(), IconSet.action, true, new ActionRunnable(20, context, text), impl, 384);
                     GroupHelpers.endGroups(impl, false, true, false, false);
                     return;
                 }

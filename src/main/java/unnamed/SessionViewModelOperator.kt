@@ -13,21 +13,9 @@ fun SessionViewModel.refreshOperatorHistory() {
     ScreenActionHandler(this, 19).invoke()
 }
 
-/** Creates a client check from the operator's form (as ActivityFunction 2 does). */
+/** Creates a client check from the operator's form (ActivityFunction 2). */
 fun SessionViewModel.createRequest(operation: Operation) {
-    val sessionId = getSessionId()
-    val message = if (sessionId == null) {
-        StringProvider.get().sessionMissingMessage()
-    } else if (operation.isValid()) {
-        cancelJobs()
-        val generation = epoch
-        setState(getState().copy(busy = true, message = "", operatorReady = true))
-        activeJob = viewModelScope.launch(block = CreateRequestTask(this, sessionId, operation, generation, null))
-        return
-    } else {
-        StringProvider.get().invalidOperationMessage()
-    }
-    showError(message)
+    ActivityFunction(this, 2).invoke(operation)
 }
 
 /**
