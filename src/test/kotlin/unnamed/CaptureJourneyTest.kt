@@ -16,13 +16,12 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
@@ -183,16 +182,9 @@ class CaptureJourneyTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() = stub.stop()
+        @JvmField
+        @ClassRule
+        val standIn = StandIn()
+        private val stub get() = standIn.server
     }
 }

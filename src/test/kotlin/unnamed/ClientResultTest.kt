@@ -11,12 +11,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,7 +97,10 @@ class ClientResultTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
+        @JvmField
+        @ClassRule
+        val standIn = StandIn(6, "--seed-evidence", "document", "--handoff-seconds", "5")
+        private val stub get() = standIn.server
 
         /** Runs the block as on a phone whose guard library did not load (NativeGuard.availability false). */
         fun withoutGuard(block: () -> Unit) {
@@ -159,15 +161,5 @@ class ClientResultTest {
             node.config[SemanticsActions.OnClick].action!!.invoke()
             pump()
         }
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start(6, 0, "--seed-evidence", "document", "--handoff-seconds", "5")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() = stub.stop()
     }
 }

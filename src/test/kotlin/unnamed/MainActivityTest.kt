@@ -5,10 +5,9 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import com.prilaren.verification.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,16 +41,9 @@ class MainActivityTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() = stub.stop()
+        @JvmField
+        @ClassRule
+        val standIn = StandIn()
+        private val stub get() = standIn.server
     }
 }

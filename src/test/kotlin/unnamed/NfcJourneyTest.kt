@@ -10,12 +10,11 @@ import android.nfc.NfcAdapter
 import android.view.View
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.NfcReaderActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,16 +103,9 @@ class NfcJourneyTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() = stub.stop()
+        @JvmField
+        @ClassRule
+        val standIn = StandIn()
+        private val stub get() = standIn.server
     }
 }

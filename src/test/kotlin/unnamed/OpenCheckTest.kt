@@ -8,7 +8,6 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -181,18 +180,9 @@ class OpenCheckTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() {
-            stub.stop()
-        }
+        @JvmField
+        @ClassRule
+        val standIn = StandIn()
+        private val stub get() = standIn.server
     }
 }

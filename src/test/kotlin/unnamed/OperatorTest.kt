@@ -24,13 +24,12 @@ import java.net.URL
 import kotlin.coroutines.ContinuationInterceptor
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -205,16 +204,9 @@ class OperatorTest {
     }
 
     companion object {
-        private lateinit var stub: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIn() {
-            stub = StubServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIn() = stub.stop()
+        @JvmField
+        @ClassRule
+        val standIn = StandIn()
+        private val stub get() = standIn.server
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import java.io.File
+import org.junit.rules.ExternalResource
 import java.util.concurrent.TimeUnit
 
 class StubServer private constructor(
@@ -54,4 +55,15 @@ class StubServer private constructor(
             error("the stand-in did not start:\n" + log.readText())
         }
     }
+}
+
+/** The stand-in for the tests of one class (a JUnit @ClassRule): started before them with these arguments, then stopped. */
+class StandIn(private val seedCodes: Int = 10, private vararg val options: String) : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(seedCodes, 0, *options)
+    }
+
+    override fun after() = server.stop()
 }
