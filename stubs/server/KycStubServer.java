@@ -15,6 +15,8 @@
 // --seed-evidence KIND[,KIND] has them hold evidence already on file (document, portrait, liveness, consent_video,
 // document_video), as when the client sent those captures in an earlier attempt, so that they need no more captures.
 // --handoff-seconds N: how long a hand-off QR is valid (default 300).
+// --seed-review has a person decide the seeded checks: once submitted with what their policy needs they wait in
+// awaiting_review until a reviewer decides them (POST /review/sessions/{id}, with the REVIEWER_TOKEN printed at start).
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -60,6 +62,8 @@ public final class KycStubServer {
     static final long HISTORY_SECONDS = 30L * 24 * 3600;
     static final int REQUESTS_PER_MINUTE = 10;
     static String baseUrl;
+    // The key of the reviewers who decide the checks left to a person (--seed-review), printed at start.
+    static final String REVIEWER_TOKEN = token();
 
     /** An exchange's account: how its operator signs in, and what the exchange may ask for. */
     static final class Account {
@@ -114,6 +118,11 @@ public final class KycStubServer {
         boolean needsOvd;
         boolean passportCloseup;
         boolean signedDocumentRequired;
+        // A person decides this check (--seed-review): submitted with what its policy needs, it waits in review until
+        // a reviewer's decision (reviewReason is the reviewer's note).
+        boolean manualReview;
+        boolean inReview;
+        String reviewReason;
         final String operator;
         final boolean demo;
         final double createdAt = now();
@@ -148,7 +157,7 @@ public final class KycStubServer {
                 return "expired";
             }
             if (decision == null) {
-                return "draft";
+                return inReview ? "awaiting_review" : "draft";
             }
             return "approved".equals(decision) ? "verified" : decision;
         }
@@ -241,6 +250,18 @@ public final class KycStubServer {
                         "reason_codes", new ArrayList<>(reasonCodes),
                         "reasons", reasonsFor(reasonCodes),
                         "reason", approved ? "" : "More evidence is needed."));
+                if (reviewReason != null) {
+                    // A person's decision (a reviewer's, --seed-review) stands in its place: the app reads only its
+                    // reason, since it cross-checks automatic decisions alone.
+                    json.put("decision", obj(
+                            "mode", "manual",
+                            "status", decision,
+                            "next_action", approved ? "show_qr" : "new_session",
+                            "policy_version", "manual_v1",
+                            "reason_codes", List.of(),
+                            "reasons", reviewReason.isBlank() ? List.of() : List.of(reviewReason),
+                            "reason", reviewReason));
+                }
             }
             if ("approved".equals(decision) && nonce != null) json.put("attestation", obj("nonce", nonce));
             if (!"document".equals(method)) json.put("active_auth", obj("challenge", hex(8)));
@@ -336,6 +357,9 @@ public final class KycStubServer {
         }
         if (parts.length >= 3 && "operator".equals(parts[1])) {
             return operatorCall(method, parts, query, exchange, body);
+        }
+        if (parts.length >= 3 && "review".equals(parts[1]) && "sessions".equals(parts[2])) {
+            return reviewCall(method, parts, exchange, body);
         }
         throw new HttpError(404, "Not found");
     }
@@ -472,7 +496,10 @@ public final class KycStubServer {
                 if (!check.consent) throw new HttpError(422, "Consent is required before submitting");
                 List<String> missing = check.missing();
                 check.reasonCodes = missing;
-                if (missing.isEmpty()) {
+                if (missing.isEmpty() && check.manualReview && !check.demo) {
+                    // Left to a person: it waits in review for a reviewer's decision.
+                    check.inReview = true;
+                } else if (missing.isEmpty()) {
                     check.decision = check.demo ? "demo_completed" : "approved";
                     check.nonce = hex(16);
                 } else {
@@ -602,6 +629,34 @@ public final class KycStubServer {
             }
         }
         throw new HttpError(404, "Not found");
+    }
+
+    /**
+     * A reviewer's calls: GET /review/sessions lists the checks waiting for review (check JSON); POST
+     * /review/sessions/{id} {"status":"approved"|"rejected","reason"} decides one of them.
+     */
+    static Reply reviewCall(String method, String[] parts, HttpExchange exchange, byte[] body) throws HttpError {
+        if (!REVIEWER_TOKEN.equals(bearer(exchange))) throw new HttpError(401, "Unauthorized");
+        if (parts.length == 3) {
+            need(method, "GET");
+            List<Object> waiting = new ArrayList<>();
+            for (Check check : CHECKS.values()) {
+                if ("awaiting_review".equals(check.status())) waiting.add(check.checkJson());
+            }
+            return Reply.json(obj("sessions", waiting));
+        }
+        need(method, "POST");
+        Check check = CHECKS.get(decode(parts[3]));
+        if (check == null) throw new HttpError(404, "Not found");
+        if (!"awaiting_review".equals(check.status())) throw new HttpError(409, "The check is not waiting for review");
+        Map<String, Object> request = Json.object(body);
+        String status = string(request, "status");
+        if (!List.of("approved", "rejected").contains(status)) throw new HttpError(422, "Unknown decision");
+        check.decision = status;
+        check.reviewReason = request.get("reason") instanceof String reason ? reason : "";
+        check.inReview = false;
+        if ("approved".equals(status)) check.nonce = hex(16);
+        return Reply.json(check.checkJson());
     }
 
     /** The file behind a kind of evidence: the passport photo, the chip portrait (DG2), a video or the receipt. */
@@ -958,6 +1013,7 @@ public final class KycStubServer {
         String password = "changeit";
         int seeds = 1;
         boolean seedDemo = false;
+        boolean seedReview = false;
         List<String> seedEvidence = List.of();
         boolean makeOnly = false;
         for (int i = 0; i < args.length; i++) {
@@ -968,6 +1024,7 @@ public final class KycStubServer {
                 case "--seed-codes" -> seeds = Integer.parseInt(args[++i]);
                 case "--make-keystore" -> makeOnly = true;
                 case "--seed-demo" -> seedDemo = true;
+                case "--seed-review" -> seedReview = true;
                 case "--handoff-seconds" -> handoffSeconds = Long.parseLong(args[++i]);
                 case "--seed-evidence" -> {
                     seedEvidence = List.of(args[++i].split(","));
@@ -1011,9 +1068,11 @@ public final class KycStubServer {
             for (int i = 0; i < seeds; i++) {
                 Check check = create("document", "light", 15000, "seed-" + (i + 1), false, ACCOUNTS.keySet().iterator().next(), seedDemo);
                 check.evidence.addAll(seedEvidence);
+                check.manualReview = seedReview;
                 System.out.println("ACCESS_CODE=" + check.code);
                 System.out.println("INVITE_URL=" + inviteUrl(check));
             }
+            System.out.println("REVIEWER_TOKEN=" + REVIEWER_TOKEN);
             for (Account account : ACCOUNTS.values()) System.out.println("OPERATOR=" + account.email);
         }
         System.out.flush();
