@@ -25,7 +25,9 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -46,6 +48,13 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
     private final Set<ImageAnalysis> analyses = new LinkedHashSet<>();
     private final Set<ImageAnalysis> busy = new LinkedHashSet<>();
     private final Runnable tick = this::frameTick;
+    // The frames' YUV planes by picture file version and frame size (a few sizes at most: one per bound analysis).
+    private final Map<FrameKey, FileImageProxy.Yuv> frames = new LinkedHashMap<>() {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<FrameKey, FileImageProxy.Yuv> eldest) {
+            return size() > 4;
+        }
+    };
     private boolean ticking;
     private volatile boolean torch;
 
@@ -132,6 +141,25 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
         return toRgb(image, size.getWidth(), size.getHeight());
     }
 
+    /** A version of the picture file (path, modification time, length) drawn at a frame size (-1 x -1: as it is). */
+    private record FrameKey(String path, long lastModified, long length, int width, int height) {
+    }
+
+    /**
+     * The frame for this size as YUV planes: read, drawn and converted once per version of the picture file and size
+     * (a file replaced or rewritten is read again); each frame gets its own copy of the planes.
+     */
+    private synchronized FileImageProxy.Yuv frameYuv(Size size) throws IOException {
+        File file = imageFile();
+        FrameKey key = file == null ? null : new FrameKey(file.getPath(), file.lastModified(), file.length(),
+                size == null ? -1 : size.getWidth(), size == null ? -1 : size.getHeight());
+        FileImageProxy.Yuv yuv = key == null ? null : frames.get(key);
+        if (yuv != null) return yuv;
+        yuv = FileImageProxy.Yuv.of(frame(size));
+        if (key != null) frames.put(key, yuv);
+        return yuv;
+    }
+
     private static BufferedImage toRgb(BufferedImage source, int width, int height) {
         BufferedImage out = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = out.createGraphics();
@@ -189,7 +217,7 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
                 busy.add(analysis);
             }
             try {
-                BufferedImage frame = frame(analysis.getTargetResolution());
+                FileImageProxy.Yuv frame = frameYuv(analysis.getTargetResolution());
                 FileImageProxy proxy = new FileImageProxy(frame, SystemClock.elapsedRealtimeNanos(), () -> {
                     synchronized (analyses) {
                         busy.remove(analysis);

@@ -22,29 +22,52 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
     private Rect cropRect;
     private boolean closed;
 
-    public FileImageProxy(BufferedImage rgb, long timestamp, Runnable onClose) {
-        this.width = rgb.getWidth();
-        this.height = rgb.getHeight();
+    /** The planes of a frame's picture; a frame copies them, so no two frames share an array. */
+    static final class Yuv {
+        final int width;
+        final int height;
+        final byte[] y;
+        final byte[] u;
+        final byte[] v;
+
+        private Yuv(int width, int height, byte[] y, byte[] u, byte[] v) {
+            this.width = width;
+            this.height = height;
+            this.y = y;
+            this.u = u;
+            this.v = v;
+        }
+
+        static Yuv of(BufferedImage rgb) {
+            int width = rgb.getWidth(), height = rgb.getHeight();
+            int cw = (width + 1) / 2, ch = (height + 1) / 2;
+            byte[] y = new byte[width * height];
+            byte[] u = new byte[cw * ch];
+            byte[] v = new byte[cw * ch];
+            for (int row = 0; row < height; row++) {
+                for (int col = 0; col < width; col++) {
+                    int p = rgb.getRGB(col, row);
+                    int r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
+                    y[row * width + col] = (byte) clamp(((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+                    if ((row & 1) == 0 && (col & 1) == 0) {
+                        int i = (row / 2) * cw + col / 2;
+                        u[i] = (byte) clamp(((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
+                        v[i] = (byte) clamp(((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
+                    }
+                }
+            }
+            return new Yuv(width, height, y, u, v);
+        }
+    }
+
+    public FileImageProxy(Yuv yuv, long timestamp, Runnable onClose) {
+        this.width = yuv.width;
+        this.height = yuv.height;
         this.timestamp = timestamp;
         this.onClose = onClose;
         this.cropRect = new Rect(0, 0, width, height);
-        int cw = (width + 1) / 2, ch = (height + 1) / 2;
-        byte[] y = new byte[width * height];
-        byte[] u = new byte[cw * ch];
-        byte[] v = new byte[cw * ch];
-        for (int row = 0; row < height; row++) {
-            for (int col = 0; col < width; col++) {
-                int p = rgb.getRGB(col, row);
-                int r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
-                y[row * width + col] = (byte) clamp(((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
-                if ((row & 1) == 0 && (col & 1) == 0) {
-                    int i = (row / 2) * cw + col / 2;
-                    u[i] = (byte) clamp(((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
-                    v[i] = (byte) clamp(((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
-                }
-            }
-        }
-        this.planes = new PlaneProxy[]{plane(y, width), plane(u, cw), plane(v, cw)};
+        int cw = (width + 1) / 2;
+        this.planes = new PlaneProxy[]{plane(yuv.y.clone(), width), plane(yuv.u.clone(), cw), plane(yuv.v.clone(), cw)};
     }
 
     private static int clamp(int value) {
