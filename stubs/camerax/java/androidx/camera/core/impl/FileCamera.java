@@ -106,20 +106,26 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
 
     /** The picture file this camera sees, or null when the run named none. */
     public File imageFile() {
-        String path = null;
-        if (lensFacing == CameraSelector.LENS_FACING_FRONT) path = System.getProperty(FRONT_IMAGE);
-        if (path == null || path.isEmpty()) path = System.getProperty(IMAGE);
-        if (path == null || path.isEmpty()) return null;
-        File file = new File(path);
-        return file.isFile() ? file : null;
+        return lensFacing == CameraSelector.LENS_FACING_FRONT ? namedFile(FRONT_IMAGE, IMAGE) : namedFile(IMAGE);
     }
 
     /** The video file recordings are cut from, or null when the run named none. */
     public static File videoFile() {
-        String path = System.getProperty(VIDEO);
-        if (path == null || path.isEmpty()) return null;
-        File file = new File(path);
-        return file.isFile() ? file : null;
+        return namedFile(VIDEO);
+    }
+
+    /**
+     * The file named by the first of the system properties that names a path (set, not empty), or null when none does
+     * or that file does not exist (the later properties are not tried then).
+     */
+    private static File namedFile(String... properties) {
+        for (String property : properties) {
+            String path = System.getProperty(property);
+            if (path == null || path.isEmpty()) continue;
+            File file = new File(path);
+            return file.isFile() ? file : null;
+        }
+        return null;
     }
 
     /** The picture, scaled down to fit the size (kept as is when it already fits or no size is given). */
