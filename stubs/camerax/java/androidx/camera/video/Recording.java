@@ -55,11 +55,6 @@ public final class Recording implements AutoCloseable {
             if (finished) return;
         }
         emit(new VideoRecordEvent.Status(options, stats(elapsed())));
-        long limit = options.getDurationLimitMillis();
-        if (limit > 0 && elapsed() >= limit * 1_000_000L) {
-            finish(VideoRecordEvent.Finalize.ERROR_DURATION_LIMIT_REACHED);
-            return;
-        }
         handler.postDelayed(status, 1000L);
     }
 
