@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Size;
 
 import androidx.camera.core.Camera;
@@ -224,7 +223,7 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
             }
             try {
                 FileImageProxy.Yuv frame = frameYuv(analysis.getTargetResolution());
-                FileImageProxy proxy = new FileImageProxy(frame, SystemClock.elapsedRealtimeNanos(), () -> {
+                FileImageProxy proxy = new FileImageProxy(frame, () -> {
                     synchronized (analyses) {
                         busy.remove(analysis);
                     }

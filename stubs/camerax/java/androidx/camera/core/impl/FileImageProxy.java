@@ -2,11 +2,6 @@
 // width and height, pixel stride 1), BT.601 limited range.
 package androidx.camera.core.impl;
 
-import android.graphics.ImageFormat;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.media.Image;
-
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 
@@ -16,10 +11,8 @@ import java.nio.ByteBuffer;
 public final class FileImageProxy implements ImageProxy, ImageInfo {
     private final int width;
     private final int height;
-    private final long timestamp;
     private final PlaneProxy[] planes;
     private final Runnable onClose;
-    private Rect cropRect;
     private boolean closed;
 
     /** The planes of a frame's picture; a frame copies them, so no two frames share an array. */
@@ -60,12 +53,10 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
         }
     }
 
-    public FileImageProxy(Yuv yuv, long timestamp, Runnable onClose) {
+    public FileImageProxy(Yuv yuv, Runnable onClose) {
         this.width = yuv.width;
         this.height = yuv.height;
-        this.timestamp = timestamp;
         this.onClose = onClose;
-        this.cropRect = new Rect(0, 0, width, height);
         int cw = (width + 1) / 2;
         this.planes = new PlaneProxy[]{plane(yuv.y.clone(), width), plane(yuv.u.clone(), cw), plane(yuv.v.clone(), cw)};
     }
@@ -101,21 +92,6 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
     }
 
     @Override
-    public Rect getCropRect() {
-        return cropRect;
-    }
-
-    @Override
-    public void setCropRect(Rect rect) {
-        cropRect = rect != null ? new Rect(rect) : new Rect(0, 0, width, height);
-    }
-
-    @Override
-    public int getFormat() {
-        return ImageFormat.YUV_420_888;
-    }
-
-    @Override
     public int getWidth() {
         return width;
     }
@@ -136,27 +112,7 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
     }
 
     @Override
-    public Image getImage() {
-        return null;
-    }
-
-    @Override
-    public TagBundle getTagBundle() {
-        return TagBundle.emptyBundle();
-    }
-
-    @Override
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    @Override
     public int getRotationDegrees() {
         return 0;
-    }
-
-    @Override
-    public Matrix getSensorToBufferTransformMatrix() {
-        return new Matrix();
     }
 }
