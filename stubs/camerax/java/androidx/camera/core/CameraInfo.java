@@ -5,6 +5,4 @@ public interface CameraInfo {
     boolean hasFlashUnit();
 
     int getLensFacing();
-
-    int getSensorRotationDegrees();
 }

@@ -16,10 +16,6 @@ public final class CameraSelector {
         this.lensFacing = lensFacing;
     }
 
-    public Integer getLensFacing() {
-        return lensFacing;
-    }
-
     /** The cameras of the list that face the selected way. */
     public List<CameraInfo> filter(List<CameraInfo> cameraInfos) {
         List<CameraInfo> out = new ArrayList<>();
@@ -27,18 +23,5 @@ public final class CameraSelector {
             if (info.getLensFacing() == lensFacing) out.add(info);
         }
         return out;
-    }
-
-    public static final class Builder {
-        private int lensFacing = LENS_FACING_BACK;
-
-        public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
-            return this;
-        }
-
-        public CameraSelector build() {
-            return lensFacing == LENS_FACING_FRONT ? DEFAULT_FRONT_CAMERA : DEFAULT_BACK_CAMERA;
-        }
     }
 }

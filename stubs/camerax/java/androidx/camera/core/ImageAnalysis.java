@@ -9,25 +9,17 @@ import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
-    public static final int OUTPUT_IMAGE_FORMAT_YUV_420_888 = 1;
 
     public interface Analyzer {
         void analyze(ImageProxy image);
     }
 
     private final Size targetResolution;
-    private final int backpressureStrategy;
     private Executor executor;
     private Analyzer analyzer;
 
-    private ImageAnalysis(Size targetResolution, int backpressureStrategy) {
+    private ImageAnalysis(Size targetResolution) {
         this.targetResolution = targetResolution;
-        this.backpressureStrategy = backpressureStrategy;
-    }
-
-    public int getBackpressureStrategy() {
-        return backpressureStrategy;
     }
 
     public Size getTargetResolution() {
@@ -78,24 +70,19 @@ public final class ImageAnalysis extends UseCase {
 
     public static final class Builder {
         private Size targetResolution;
-        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
 
         public Builder setTargetResolution(Size resolution) {
             this.targetResolution = resolution;
             return this;
         }
 
+        /** Frames are always kept only latest here: the stand-in camera drops a frame while the analyzer holds one. */
         public Builder setBackpressureStrategy(int strategy) {
-            this.backpressureStrategy = strategy;
-            return this;
-        }
-
-        public Builder setOutputImageFormat(int format) {
             return this;
         }
 
         public ImageAnalysis build() {
-            return new ImageAnalysis(targetResolution, backpressureStrategy);
+            return new ImageAnalysis(targetResolution);
         }
     }
 }

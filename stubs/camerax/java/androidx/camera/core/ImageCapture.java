@@ -1,7 +1,6 @@
 // Stand-in for CameraX's ImageCapture (stubs/camerax): takePicture writes the stand-in camera's image as a JPEG file.
 package androidx.camera.core;
 
-import android.net.Uri;
 import android.util.Size;
 
 import java.io.File;
@@ -10,28 +9,13 @@ import java.util.concurrent.Executor;
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_CAMERA_CLOSED = 3;
     public static final int ERROR_INVALID_CAMERA = 4;
 
     private final Size targetResolution;
-    private final int targetRotation;
-    private final int captureMode;
 
-    private ImageCapture(Size targetResolution, int targetRotation, int captureMode) {
+    private ImageCapture(Size targetResolution) {
         this.targetResolution = targetResolution;
-        this.targetRotation = targetRotation;
-        this.captureMode = captureMode;
-    }
-
-    public int getCaptureMode() {
-        return captureMode;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
     }
 
     /** Writes one picture of the bound camera to the output file and reports on the executor. */
@@ -47,7 +31,7 @@ public final class ImageCapture extends UseCase {
             executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, "Failed to write the picture", e)));
             return;
         }
-        OutputFileResults results = new OutputFileResults(Uri.fromFile(options.getFile()));
+        OutputFileResults results = new OutputFileResults();
         executor.execute(() -> callback.onImageSaved(results));
     }
 
@@ -58,15 +42,6 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        public OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class OutputFileOptions {
@@ -95,26 +70,23 @@ public final class ImageCapture extends UseCase {
 
     public static final class Builder {
         private Size targetResolution;
-        private int targetRotation;
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
 
         public Builder setTargetResolution(Size resolution) {
             this.targetResolution = resolution;
             return this;
         }
 
+        /** The stand-in's pictures are written as the camera's image is: rotation and capture mode change nothing. */
         public Builder setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return this;
         }
 
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(targetResolution, targetRotation, captureMode);
+            return new ImageCapture(targetResolution);
         }
     }
 }

@@ -2,19 +2,12 @@
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
-import android.util.Size;
 
 public final class SurfaceRequest {
-    private final Size resolution;
     private final Bitmap frame;
 
-    public SurfaceRequest(Size resolution, Bitmap frame) {
-        this.resolution = resolution;
+    public SurfaceRequest(Bitmap frame) {
         this.frame = frame;
-    }
-
-    public Size getResolution() {
-        return resolution;
     }
 
     /** The picture the stand-in camera sees (null when the run gave it no image). */

@@ -55,7 +55,6 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
         }
     };
     private boolean ticking;
-    private volatile boolean torch;
 
     private FileCamera(int lensFacing, boolean flashUnit) {
         this.lensFacing = lensFacing;
@@ -83,21 +82,11 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
     }
 
     @Override
-    public int getSensorRotationDegrees() {
-        return 0;
-    }
-
-    public boolean isTorchOn() {
-        return torch;
-    }
-
-    @Override
     public ListenableFuture<Void> enableTorch(boolean on) {
         ResolvableFuture<Void> result = ResolvableFuture.create();
         if (!flashUnit) {
             result.setException(new IllegalStateException("No flash unit"));
         } else {
-            torch = on;
             result.set(null);
         }
         return result;
@@ -184,8 +173,7 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
     public SurfaceRequest previewRequest() {
         File file = imageFile();
         Bitmap frame = file != null ? BitmapFactory.decodeFile(file.getPath()) : null;
-        Size size = frame != null ? new Size(frame.getWidth(), frame.getHeight()) : new Size(640, 480);
-        return new SurfaceRequest(size, frame);
+        return new SurfaceRequest(frame);
     }
 
     public void startFrames(ImageAnalysis analysis) {
