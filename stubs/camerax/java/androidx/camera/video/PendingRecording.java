@@ -8,15 +8,14 @@ import java.util.concurrent.Executor;
 public final class PendingRecording {
     final Recorder recorder;
     final FileOutputOptions options;
-    boolean audioEnabled;
 
     PendingRecording(Recorder recorder, FileOutputOptions options) {
         this.recorder = recorder;
         this.options = options;
     }
 
+    /** The run's video is cut as it is, with or without its sound: nothing changes here. */
     public PendingRecording withAudioEnabled() {
-        audioEnabled = true;
         return this;
     }
 

@@ -10,22 +10,12 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public final class Recorder implements VideoOutput {
-    private final QualitySelector qualitySelector;
     private final int targetBitRate;
     private FileCamera source;
     private Recording active;
 
-    private Recorder(QualitySelector qualitySelector, int targetBitRate) {
-        this.qualitySelector = qualitySelector;
+    private Recorder(int targetBitRate) {
         this.targetBitRate = targetBitRate;
-    }
-
-    public QualitySelector getQualitySelector() {
-        return qualitySelector;
-    }
-
-    public int getTargetVideoEncodingBitRate() {
-        return targetBitRate;
     }
 
     public PendingRecording prepareRecording(Context context, FileOutputOptions options) {
@@ -53,11 +43,10 @@ public final class Recorder implements VideoOutput {
     }
 
     public static final class Builder {
-        private QualitySelector qualitySelector = QualitySelector.from(Quality.FHD, FallbackStrategy.higherQualityOrLowerThan(Quality.FHD));
         private int targetBitRate = 10_000_000;
 
+        /** Recordings are cut from the run's video as it is, whatever quality is selected. */
         public Builder setQualitySelector(QualitySelector qualitySelector) {
-            this.qualitySelector = qualitySelector;
             return this;
         }
 
@@ -67,12 +56,8 @@ public final class Recorder implements VideoOutput {
             return this;
         }
 
-        public Builder setExecutor(Executor executor) {
-            return this;
-        }
-
         public Recorder build() {
-            return new Recorder(qualitySelector, targetBitRate);
+            return new Recorder(targetBitRate);
         }
     }
 }

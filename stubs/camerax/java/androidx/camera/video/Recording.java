@@ -2,7 +2,6 @@
 // stop with the recorded length; the file is the run's video cut to that length (Mp4Cut).
 package androidx.camera.video;
 
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -38,7 +37,7 @@ public final class Recording implements AutoCloseable {
             finish(VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE);
             return;
         }
-        emit(new VideoRecordEvent.Start(options, stats(0)));
+        emit(new VideoRecordEvent.Start(stats(0)));
         handler.postDelayed(status, 1000L);
     }
 
@@ -54,7 +53,7 @@ public final class Recording implements AutoCloseable {
         synchronized (this) {
             if (finished) return;
         }
-        emit(new VideoRecordEvent.Status(options, stats(elapsed())));
+        emit(new VideoRecordEvent.Status(stats(elapsed())));
         handler.postDelayed(status, 1000L);
     }
 
@@ -73,7 +72,6 @@ public final class Recording implements AutoCloseable {
         handler.removeCallbacks(status);
         recorder.ended(this);
         File out = options.getFile();
-        Throwable cause = null;
         long bytes = 0;
         if (error == VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE) {
             nanos = 0;
@@ -85,12 +83,11 @@ public final class Recording implements AutoCloseable {
                 Mp4Cut.copy(source, out, nanos);
                 bytes = out.length();
             } catch (Exception e) {
-                cause = e;
                 error = VideoRecordEvent.Finalize.ERROR_NO_VALID_DATA;
                 out.delete();
             }
         }
-        emit(new VideoRecordEvent.Finalize(options, new RecordingStats(nanos, bytes), new OutputResults(Uri.fromFile(out)), error, cause));
+        emit(new VideoRecordEvent.Finalize(new RecordingStats(nanos, bytes), error));
     }
 
     public void stop() {

@@ -15,10 +15,6 @@ public final class VideoCapture<T extends VideoOutput> extends UseCase {
         return new VideoCapture<>(output);
     }
 
-    public T getOutput() {
-        return output;
-    }
-
     @Override
     public void onBind(FileCamera camera) {
         super.onBind(camera);

@@ -2,16 +2,10 @@
 package androidx.camera.video;
 
 public abstract class VideoRecordEvent {
-    private final FileOutputOptions outputOptions;
     private final RecordingStats recordingStats;
 
-    VideoRecordEvent(FileOutputOptions outputOptions, RecordingStats recordingStats) {
-        this.outputOptions = outputOptions;
+    VideoRecordEvent(RecordingStats recordingStats) {
         this.recordingStats = recordingStats;
-    }
-
-    public FileOutputOptions getOutputOptions() {
-        return outputOptions;
     }
 
     public RecordingStats getRecordingStats() {
@@ -19,14 +13,14 @@ public abstract class VideoRecordEvent {
     }
 
     public static final class Start extends VideoRecordEvent {
-        Start(FileOutputOptions options, RecordingStats stats) {
-            super(options, stats);
+        Start(RecordingStats stats) {
+            super(stats);
         }
     }
 
     public static final class Status extends VideoRecordEvent {
-        Status(FileOutputOptions options, RecordingStats stats) {
-            super(options, stats);
+        Status(RecordingStats stats) {
+            super(stats);
         }
     }
 
@@ -42,31 +36,15 @@ public abstract class VideoRecordEvent {
         public static final int ERROR_NO_VALID_DATA = 8;
         public static final int ERROR_DURATION_LIMIT_REACHED = 9;
 
-        private final OutputResults outputResults;
         private final int error;
-        private final Throwable cause;
 
-        Finalize(FileOutputOptions options, RecordingStats stats, OutputResults outputResults, int error, Throwable cause) {
-            super(options, stats);
-            this.outputResults = outputResults;
+        Finalize(RecordingStats stats, int error) {
+            super(stats);
             this.error = error;
-            this.cause = cause;
-        }
-
-        public OutputResults getOutputResults() {
-            return outputResults;
-        }
-
-        public boolean hasError() {
-            return error != ERROR_NONE;
         }
 
         public int getError() {
             return error;
-        }
-
-        public Throwable getCause() {
-            return cause;
         }
     }
 }
