@@ -2,28 +2,10 @@
 package com.google.mlkit.vision.face;
 
 public final class FaceDetectorOptions {
-    public static final int PERFORMANCE_MODE_FAST = 1;
-    public static final int PERFORMANCE_MODE_ACCURATE = 2;
-    public static final int LANDMARK_MODE_NONE = 1;
-    public static final int LANDMARK_MODE_ALL = 2;
-    public static final int CLASSIFICATION_MODE_NONE = 1;
-
-    private final int performanceMode;
-    private final int landmarkMode;
     private final float minFaceSize;
 
-    private FaceDetectorOptions(int performanceMode, int landmarkMode, float minFaceSize) {
-        this.performanceMode = performanceMode;
-        this.landmarkMode = landmarkMode;
+    private FaceDetectorOptions(float minFaceSize) {
         this.minFaceSize = minFaceSize;
-    }
-
-    public int getPerformanceMode() {
-        return performanceMode;
-    }
-
-    public int getLandmarkMode() {
-        return landmarkMode;
     }
 
     public float getMinFaceSize() {
@@ -31,17 +13,14 @@ public final class FaceDetectorOptions {
     }
 
     public static final class Builder {
-        private int performanceMode = PERFORMANCE_MODE_FAST;
-        private int landmarkMode = LANDMARK_MODE_NONE;
         private float minFaceSize = 0.1f;
 
+        /** The scripted faces are found the same in every mode: performance and landmark modes change nothing. */
         public Builder setPerformanceMode(int mode) {
-            this.performanceMode = mode;
             return this;
         }
 
         public Builder setLandmarkMode(int mode) {
-            this.landmarkMode = mode;
             return this;
         }
 
@@ -51,7 +30,7 @@ public final class FaceDetectorOptions {
         }
 
         public FaceDetectorOptions build() {
-            return new FaceDetectorOptions(performanceMode, landmarkMode, minFaceSize);
+            return new FaceDetectorOptions(minFaceSize);
         }
     }
 }

@@ -12,12 +12,6 @@ public final class Text {
         this.blocks = Collections.unmodifiableList(new ArrayList<>(blocks));
     }
 
-    public String getText() {
-        List<String> texts = new ArrayList<>();
-        for (TextBlock block : blocks) texts.add(block.getText());
-        return String.join("\n", texts);
-    }
-
     public List<TextBlock> getTextBlocks() {
         return blocks;
     }
@@ -27,12 +21,6 @@ public final class Text {
 
         public TextBlock(List<Line> lines) {
             this.lines = Collections.unmodifiableList(new ArrayList<>(lines));
-        }
-
-        public String getText() {
-            List<String> texts = new ArrayList<>();
-            for (Line line : lines) texts.add(line.getText());
-            return String.join("\n", texts);
         }
 
         public List<Line> getLines() {
