@@ -67,10 +67,6 @@ public final class PassportChip {
             SW_NOT_SATISFIED = 0x6982, SW_SM_OBJECTS = 0x6988, SW_WRONG_P1P2 = 0x6B00, SW_INS = 0x6D00,
             SW_NO_CURRENT_EF = 0x6986, SW_CONDITIONS = 0x6985;
 
-    public final String documentNumber;
-    public final String dateOfBirth;
-    public final String dateOfExpiry;
-    public final X509Certificate documentSigner;
     private final Map<Short, byte[]> files = new HashMap<>();
     private final SecretKey kEnc;
     private final SecretKey kMac;
@@ -82,7 +78,6 @@ public final class PassportChip {
     private SecretKey ksEnc;
     private SecretKey ksMac;
     private byte[] ssc;
-    private int commands;
 
     /**
      * A TD3 passport of the stand-in issuing state "UTO": document number, dates as YYMMDD, names as in the MRZ
@@ -90,9 +85,6 @@ public final class PassportChip {
      */
     public PassportChip(String documentNumber, String dateOfBirth, String dateOfExpiry, String surname, String givenNames,
                         String nationality, String sex) {
-        this.documentNumber = documentNumber;
-        this.dateOfBirth = dateOfBirth;
-        this.dateOfExpiry = dateOfExpiry;
         try {
             byte[] seed = Util.computeKeySeed(documentNumber, dateOfBirth, dateOfExpiry, "SHA-1", true);
             kEnc = Util.deriveKey(seed, Util.ENC_MODE);
@@ -105,7 +97,7 @@ public final class PassportChip {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048, random);
             KeyPair signer = generator.generateKeyPair();
-            documentSigner = selfSigned(signer);
+            X509Certificate documentSigner = selfSigned(signer);
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
             Map<Integer, byte[]> hashes = new LinkedHashMap<>();
             hashes.put(1, sha256.digest(dg1));
@@ -164,20 +156,8 @@ public final class PassportChip {
         return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
     }
 
-    /** The raw content of an elementary file (by file id), or null. */
-    public byte[] file(short fid) {
-        byte[] content = files.get(fid);
-        return content == null ? null : content.clone();
-    }
-
-    /** How many command APDUs the chip has answered. */
-    public synchronized int commandCount() {
-        return commands;
-    }
-
     /** One command APDU in, its response APDU (data and status word) out. */
     public synchronized byte[] transceive(byte[] apdu) {
-        commands++;
         try {
             if (ssc != null) return secureMessaging(apdu);
             if ((apdu[0] & 0x0C) == 0x0C) return sw(SW_SM_OBJECTS);
