@@ -64,6 +64,11 @@ public final class KycStubServer {
     static String baseUrl;
     // The key of the reviewers who decide the checks left to a person (--seed-review), printed at start.
     static final String REVIEWER_TOKEN = token();
+    // The challenge a check gives its captures (session JSON and capture tickets): the selfie's text and head turns,
+    // and the consent video's text.
+    static final String SELFIE_TEXT = "Look at the camera, then turn your head as shown.";
+    static final String CONSENT_TEXT = "I agree to the processing of my personal data for this check.";
+    static final List<String> HEAD_TURNS = List.of("left", "right", "center");
 
     /** An exchange's account: how its operator signs in, and what the exchange may ask for. */
     static final class Account {
@@ -233,9 +238,9 @@ public final class KycStubServer {
                     "demo_only", demo,
                     "demo_handoff_consumed", false,
                     "challenge", obj(
-                            "selfie_text", "Look at the camera, then turn your head as shown.",
-                            "consent_text", "I agree to the processing of my personal data for this check.",
-                            "actions", List.of("left", "right", "center")),
+                            "selfie_text", SELFIE_TEXT,
+                            "consent_text", CONSENT_TEXT,
+                            "actions", HEAD_TURNS),
                     "consent", obj("accepted", consent),
                     "evidence_available", new ArrayList<>(evidence));
             if (demo) json.put("assurance", "demonstration_only");
@@ -431,8 +436,8 @@ public final class KycStubServer {
                 double expiresAt = now() + 600;
                 check.tickets.put(ticket, expiresAt);
                 Map<String, Object> challenge = "liveness".equals(purpose)
-                        ? obj("actions", List.of("left", "right", "center"), "selfie_text", "Look at the camera, then turn your head as shown.")
-                        : obj("consent_text", "I agree to the processing of my personal data for this check.");
+                        ? obj("actions", HEAD_TURNS, "selfie_text", SELFIE_TEXT)
+                        : obj("consent_text", CONSENT_TEXT);
                 return Reply.json(obj("ticket", ticket, "purpose", purpose, "expires_at", expiresAt, "challenge", challenge));
             }
             case "video": {
