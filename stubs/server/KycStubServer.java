@@ -432,7 +432,7 @@ public final class KycStubServer {
                 requireCapture(check, open);
                 String purpose = string(Json.object(body), "purpose");
                 if (!List.of("liveness", "consent_video", "document_video").contains(purpose)) throw new HttpError(422, "Unknown purpose");
-                String ticket = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes(32));
+                String ticket = token();
                 double expiresAt = now() + 600;
                 check.tickets.put(ticket, expiresAt);
                 Map<String, Object> challenge = "liveness".equals(purpose)
