@@ -626,8 +626,7 @@ public final class KycStubServer {
                     String kind = parts.length > 5 ? decode(parts[5]) : "";
                     byte[] data = check.evidence.contains(kind) ? mediaOf(check, kind) : null;
                     if (data == null) throw new HttpError(404, "No such media");
-                    boolean jpeg = data.length > 1 && (data[0] & 0xFF) == 0xFF && (data[1] & 0xFF) == 0xD8;
-                    return new Reply(200, jpeg ? "image/jpeg" : "video/mp4", data);
+                    return new Reply(200, isJpeg(data) ? "image/jpeg" : "video/mp4", data);
                 }
                 default:
                     throw new HttpError(404, "Not found");
@@ -702,8 +701,12 @@ public final class KycStubServer {
     }
 
     static void image(byte[] data) throws HttpError {
-        // A JPEG starts with FF D8.
-        if (data.length < 2 || (data[0] & 0xFF) != 0xFF || (data[1] & 0xFF) != 0xD8) throw new HttpError(422, "Not a JPEG image");
+        if (!isJpeg(data)) throw new HttpError(422, "Not a JPEG image");
+    }
+
+    /** A JPEG starts with FF D8. */
+    static boolean isJpeg(byte[] data) {
+        return data.length > 1 && (data[0] & 0xFF) == 0xFF && (data[1] & 0xFF) == 0xD8;
     }
 
     static byte[] readBody(InputStream in) throws IOException, HttpError {
