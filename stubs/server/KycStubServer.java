@@ -312,7 +312,11 @@ public final class KycStubServer {
 
     record Reply(int status, String contentType, byte[] body) {
         static Reply json(Object value) {
-            return new Reply(200, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+            return json(200, value);
+        }
+
+        static Reply json(int status, Object value) {
+            return new Reply(status, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply empty() {
@@ -330,12 +334,10 @@ public final class KycStubServer {
                 reply = route(method, path, exchange.getRequestURI().getRawQuery(), exchange, body);
             }
         } catch (HttpError e) {
-            reply = new Reply(e.status, "application/json; charset=utf-8",
-                    Json.write(obj("error", e.getMessage())).getBytes(StandardCharsets.UTF_8));
+            reply = Reply.json(e.status, obj("error", e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply = new Reply(500, "application/json; charset=utf-8",
-                    Json.write(obj("error", "internal error")).getBytes(StandardCharsets.UTF_8));
+            reply = Reply.json(500, obj("error", "internal error"));
         }
         System.out.println(method + " " + path + " -> " + reply.status);
         if (reply.contentType != null) exchange.getResponseHeaders().set("Content-Type", reply.contentType);
