@@ -141,8 +141,6 @@ public final class KycStubServer {
         String decision;
         List<String> reasonCodes = new ArrayList<>();
         String nonce;
-        boolean handedOff;
-        final List<String> telemetry = new ArrayList<>();
 
         Check(String method, String tier, double amount, String reference, boolean consentVideoRequired, String operator, boolean demo) {
             this.method = method;
@@ -492,8 +490,8 @@ public final class KycStubServer {
             }
             case "telemetry": {
                 need(method, "POST");
+                // Checked to be a JSON object (422 otherwise), not kept: nothing reads it.
                 Json.object(body);
-                check.telemetry.add(new String(body, StandardCharsets.UTF_8));
                 return Reply.empty();
             }
             case "submit": {
@@ -523,7 +521,6 @@ public final class KycStubServer {
                 need(method, "POST");
                 String nonce = string(Json.object(body), "nonce");
                 if (!check.passed() || !nonce.equals(check.nonce)) throw new HttpError(422, "Nothing to complete");
-                check.handedOff = true;
                 return Reply.empty();
             }
             case "portrait": {
