@@ -242,7 +242,7 @@ public final class KycStubServer {
                     "consent", obj("accepted", consent),
                     "evidence_available", new ArrayList<>(evidence));
             if (demo) json.put("assurance", "demonstration_only");
-            if (decided) {
+            if (decided && reviewReason == null) {
                 // A check sent back for more evidence asks for what is still missing.
                 List<String> reasonCodes = "retry_required".equals(decision) ? missing() : this.reasonCodes;
                 json.put("decision", obj(
@@ -253,18 +253,17 @@ public final class KycStubServer {
                         "reason_codes", new ArrayList<>(reasonCodes),
                         "reasons", reasonsFor(reasonCodes),
                         "reason", approved ? "" : "More evidence is needed."));
-                if (reviewReason != null) {
-                    // A person's decision (a reviewer's, --seed-review) stands in its place: the app reads only its
-                    // reason, since it cross-checks automatic decisions alone.
-                    json.put("decision", obj(
-                            "mode", "manual",
-                            "status", decision,
-                            "next_action", approved ? "show_qr" : "new_session",
-                            "policy_version", "manual_v1",
-                            "reason_codes", List.of(),
-                            "reasons", reviewReason.isBlank() ? List.of() : List.of(reviewReason),
-                            "reason", reviewReason));
-                }
+            } else if (decided) {
+                // A person's decision (a reviewer's, --seed-review) instead of the automatic one: the app reads only its
+                // reason, since it cross-checks automatic decisions alone.
+                json.put("decision", obj(
+                        "mode", "manual",
+                        "status", decision,
+                        "next_action", approved ? "show_qr" : "new_session",
+                        "policy_version", "manual_v1",
+                        "reason_codes", List.of(),
+                        "reasons", reviewReason.isBlank() ? List.of() : List.of(reviewReason),
+                        "reason", reviewReason));
             }
             if ("approved".equals(decision) && nonce != null) json.put("attestation", obj("nonce", nonce));
             if (!"document".equals(method)) json.put("active_auth", obj("challenge", hex(8)));
