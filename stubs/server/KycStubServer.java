@@ -373,7 +373,7 @@ public final class KycStubServer {
         String id = CODES.remove(code);
         if (id == null) {
             long nowMillis = System.currentTimeMillis();
-            FAILED_OPENS.removeIf(t -> nowMillis - t > 60_000);
+            dropOlderThanAMinute(FAILED_OPENS, nowMillis);
             FAILED_OPENS.add(nowMillis);
             // Guessing codes is limited: from the sixth wrong code in a minute the answer is 429.
             if (FAILED_OPENS.size() > 5) throw new HttpError(429, "Too many attempts");
@@ -562,7 +562,7 @@ public final class KycStubServer {
             need(method, "POST");
             Map<String, Object> request = Json.object(body);
             long nowMillis = System.currentTimeMillis();
-            account.requestTimes.removeIf(t -> nowMillis - t > 60_000);
+            dropOlderThanAMinute(account.requestTimes, nowMillis);
             // An exchange creates at most REQUESTS_PER_MINUTE checks a minute.
             if (account.requestTimes.size() >= REQUESTS_PER_MINUTE) throw new HttpError(429, "Too many requests");
             boolean demo = Boolean.TRUE.equals(request.get("demo"));
@@ -728,6 +728,11 @@ public final class KycStubServer {
             if (eq > 0 && decode(pair.substring(0, eq)).equals(name)) return decode(pair.substring(eq + 1));
         }
         return null;
+    }
+
+    /** Drops the times (ms) more than a minute before nowMillis: what is left counts against a per-minute limit. */
+    static void dropOlderThanAMinute(List<Long> times, long nowMillis) {
+        times.removeIf(t -> nowMillis - t > 60_000);
     }
 
     static double now() {
