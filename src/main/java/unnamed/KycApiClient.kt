@@ -93,9 +93,9 @@ class KycApiClient @JvmOverloads constructor(base: String = ServerSettings.kycSe
             TaggedFunction(purpose, 4).invoke(readSmall(it)) as Expiry
         }
 
-    /** The MRZ the server read from a page photo; null when it could not read one (VerificationJsonKt.decodeMrz). */
+    /** The MRZ the server read from a page photo; null when it could not read one (ActivityFunction 6 decodes it). */
     suspend fun readMrz(session: Session, file: File): MrzData? =
-        call(sessionRequest(session, "POST", "/mrz", fileBody(file, false))) { VerificationJsonKt.decodeMrz(readSmall(it)) }
+        call(sessionRequest(session, "POST", "/mrz", fileBody(file, false))) { ActivityFunction(null, 6).invoke(readSmall(it)) as MrzData? }
 
     suspend fun submitEvidence(session: Session, evidence: Evidence): KycSession {
         val json = JsonObject()

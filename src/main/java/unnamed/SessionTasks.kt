@@ -55,7 +55,7 @@ class SubmitEvidenceCoroutine(
 }
 
 /**
- * A photo of the MRZ page: the server reads the MRZ (VerificationJsonKt.decodeMrz). A reading becomes the MRZ hint
+ * A photo of the MRZ page: the server reads the MRZ (KycApiClient.readMrz, ActivityFunction 6). A reading becomes the MRZ hint
  * and starts the chip read; none asks for manual entry. The photo is deleted either way.
  */
 class ProcessMrzCoroutine(

@@ -637,32 +637,6 @@ public final class VerificationJsonKt {
 }
 else value = null; if (value != null) return value; return ""; }
 
-    /**
-     * The server's MRZ reading of a page photo: status "read" with the three fields (which must be a valid MRZ), or
-     * "unavailable" (null: no MRZ could be read). Anything else is the MRZ-read-failed text.
-     */
-    public static final MrzData decodeMrz(String response) {
-        try {
-            MrzData fields = null;
-            JsonMap json = UtilityHelpers.parseJsonString(response).asMap();
-            JsonValue statusValue = json.get("status");
-            String status = statusValue != null ? statusValue.asString() : null;
-            if (!Intrinsics.areEqual(status, "unavailable")) {
-                if (!Intrinsics.areEqual(status, "read")) {
-                    throw new java.io.IOException("Invalid MRZ response");
-                }
-                fields = new MrzData(json.get("document_number").asString(), json.get("date_of_birth").asString(),
-                        json.get("date_of_expiry").asString());
-                if (!fields.isValid()) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-            }
-            return fields;
-        } catch (Exception e) {
-            throw new DisplayableException(StringProvider.get().mrzReadFailedMessage(), 0);
-        }
-    }
-
     /** requireString for a JsonObjectNode (the capture-ticket parse reads the tree through JsonNode). */
     public static final String requireString(JsonObjectNode jsonObject, String name, int maxLength) {
         return requireString(jsonObject.object, name, maxLength);
