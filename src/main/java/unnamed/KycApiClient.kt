@@ -184,7 +184,7 @@ class KycApiClient @JvmOverloads constructor(base: String = ServerSettings.kycSe
     suspend fun bind(session: Session): Session {
         if (!session.isBound) {
             val code = session.code ?: throw ApiException(strings.invalidInviteLinkMessage(), 0)
-            val opened = withContext(Dispatchers.IO) { open(code) }
+            val opened = openWithAccessCode(code)
             session.id = opened.id
             session.token = opened.token
         }
@@ -236,21 +236,19 @@ class KycApiClient @JvmOverloads constructor(base: String = ServerSettings.kycSe
     }
 
     /** A small JSON answer (64 KiB at most) as text; an error status becomes buildApiError's exception. */
-    private fun readSmall(response: HttpResponse): String {
+    private fun readSmall(response: HttpResponse): String = readText(response, 65537L)
+
+    /** The session JSON (512 KiB at most) checked by VerificationJsonKt.parseSession against the session's id. */
+    private fun readSession(response: HttpResponse, expectedId: String): KycSession =
+        VerificationJsonKt.parseSession(readText(response, 524289L), expectedId)
+
+    /** The body as text when shorter than tooLarge bytes; an error status becomes buildApiError's exception. */
+    private fun readText(response: HttpResponse, tooLarge: Long): String {
         val body = response.body ?: throw ApiException(strings.errorNoResponse(), 0)
-        if (body.source.hasAtLeast(65537L)) throw ApiException(strings.responseTooLarge(), 0)
+        if (body.source.hasAtLeast(tooLarge)) throw ApiException(strings.responseTooLarge(), 0)
         val text = body.source.readText()
         if (!response.isSuccessful) throw VerificationJsonKt.buildApiError(response.code, text)
         return text
-    }
-
-    /** The session JSON (512 KiB at most) checked by VerificationJsonKt.parseSession against the session's id. */
-    private fun readSession(response: HttpResponse, expectedId: String): KycSession {
-        val body = response.body ?: throw ApiException(strings.errorNoResponse(), 0)
-        if (body.source.hasAtLeast(524289L)) throw ApiException(strings.responseTooLarge(), 0)
-        val text = body.source.readText()
-        if (!response.isSuccessful) throw VerificationJsonKt.buildApiError(response.code, text)
-        return VerificationJsonKt.parseSession(text, expectedId)
     }
 
     private fun captureForm(file: File, mrz: MrzData?): RequestBody {
