@@ -264,10 +264,6 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** Set by the screen to MainActivity's launchVideo: opens the capture screen for a video with its ticket. */
     var videoLauncher: ((PreparedCapture) -> Unit)? = null
 
-    /** Whether the capture's native program reported its monitor running (driveCapture's reportOracle). */
-    var oracleMonitorActive: Boolean = false
-        private set
-
     /** The check the operator opened last (openCase); its id is openingCase while it loads. */
     var openedCase by mutableStateOf<CheckResult?>(null)
         private set
@@ -277,75 +273,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** What the client typed or scanned on the open screen: an access code or a session link. */
     fun open(value: String) = handleInput(value)
 
-    fun submit() = launchAction(this, SubmitTask(this, null))
-
     fun refresh() = launchAction(this, RefreshTask(this, null))
-
-    fun consent() = launchAction(this, ConsentTask(this, null))
-
-    /** The hand-off QR for the exchange, loaded afresh (the old one is dropped first). */
-    fun showQr() {
-        val s = state.value.session ?: return
-        if (!s.canShowQr()) return
-        setState(state.value.copy(qr = null))
-        launchAction(this, ShowQrTask(this, s, null))
-    }
-
-    /** Drops the hand-off QR (it expired, or the screen closed it). */
-    fun clearQr() = setState(state.value.copy(qr = null))
 
     /** Ends the check on this phone; the operator stays signed in (as reset). */
     fun close() = reset()
-
-    /** The employee takes the phone back from the kiosk: the check ends and the cabinet comes back. */
-    fun returnToOperator() {
-        close()
-        if (state.value.operatorReady) restoreOperator()
-    }
-
-    /** The operator hands the phone to the client for the request just created (the draft's verification link). */
-    fun passOnThisPhone() {
-        val handoff = state.value.draftRequest ?: return
-        if (state.value.busy) return
-        val generation = epoch
-        setState(state.value.copy(busy = true, message = "", qr = null, draftRequest = null, kiosk = true))
-        activeJob = viewModelScope.launch(block = PassOnThisPhoneTask(this, handoff, generation, null))
-    }
-
-    /** The operator drops the request just created. */
-    fun discardDraft() {
-        if (state.value.busy) return
-        setState(state.value.copy(message = "", draftRequest = null))
-        if (state.value.operatorReady) restoreOperator()
-    }
-
-    /** The operator closes the case view. */
-    fun closeCase() {
-        cancelActiveJob()
-        openedCase = null
-        setState(state.value.copy(message = "", operatorDetail = null, openingCase = null))
-    }
-
-    /** The chip portrait of a verified NFC check, loaded once. */
-    fun loadPortrait() {
-        val s = state.value.session ?: return
-        if (state.value.portraitBytes != null || s.documentType != "nfc" || s.status != "verified") return
-        val credentials = session ?: return
-        val generation = epoch
-        viewModelScope.launch(block = LoadPortraitTask(generation, this, credentials, null))
-    }
-
-    /** Signs the operator out on this phone: the stored sign-in goes, the check ends, the state starts empty. */
-    fun forgetOperator() {
-        runCatching {
-            val app = getApplication<Application>()
-            val masterKey = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-            val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
-            prefs.edit().remove("operator_session_v2").remove("operator_email_v1").apply()
-        }
-        close()
-        setState(NativeUiState())
-    }
 
     /** Brings the operator's cabinet back (profile) after a check on this phone. */
     fun restoreOperator() = restoreSession()
@@ -385,8 +316,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         openedCase = result
     }
 
+    /** driveCapture's reportOracle: whether the capture's native program reported its monitor running; nothing keeps it. */
     fun setOracleMonitorFlag(active: Boolean) {
-        oracleMonitorActive = active
     }
 
     /** Back from the app's settings: shows which of the camera and microphone are still refused, or clears the text. */

@@ -80,7 +80,7 @@ class OpenCheckTest {
     @Test
     fun consentIsRecorded() {
         openByCode()
-        vm.consent()
+        ScreenActionHandler(vm, 15).invoke()
         awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
         assertEquals("", vm.getState().message)
     }
@@ -88,11 +88,11 @@ class OpenCheckTest {
     @Test
     fun submitThenReviewThenResult() {
         openByCode()
-        vm.consent()
+        ScreenActionHandler(vm, 15).invoke()
         awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
 
         // Submitting without the passport photo: the server asks for it.
-        vm.submit()
+        ScreenActionHandler(vm, 9).invoke()
         awaitIdle()
         val retry = vm.getState().session!!
         assertEquals("retry_required", retry.status)
@@ -103,7 +103,7 @@ class OpenCheckTest {
         photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4))
         runBlocking { vm.client.uploadDocument(vm.session!!, photo, MrzData("AB1234567", "900101", "300101")) }
 
-        vm.submit()
+        ScreenActionHandler(vm, 9).invoke()
         awaitIdle()
         vm.refresh()
         awaitIdle()
@@ -114,7 +114,7 @@ class OpenCheckTest {
         assertEquals(32, result.redirectUrl.length)
 
         // The hand-off QR for the exchange.
-        vm.showQr()
+        ScreenActionHandler(vm, 11).invoke()
         awaitUntil("the QR") { vm.getState().qr != null && !vm.getState().busy }
         assertTrue(vm.getState().qr!!.payload.startsWith("kyc-handoff:" + result.sessionId))
 
@@ -145,7 +145,7 @@ class OpenCheckTest {
     @Test
     fun submitBeforeConsentIsUnprocessable() {
         openByCode()
-        vm.submit()
+        ScreenActionHandler(vm, 9).invoke()
         awaitIdle()
         assertEquals(strings.unprocessableMessage(), vm.getState().message)
     }
