@@ -1,5 +1,5 @@
-// The view model's operator actions: sign-in (J24), the cabinet's reload (J26, ScreenActionHandler 19), a new client
-// check (J27, ActivityFunction 2) and a case's materials (J29).
+// The view model's operator actions: sign-in (J24), a new client check (J27, ActivityFunction 2) and a case's
+// materials (J29).
 package unnamed
 
 import android.app.Application
@@ -7,11 +7,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import kotlinx.coroutines.launch
-
-/** Reloads the operator's profile and history. */
-fun SessionViewModel.refreshOperatorHistory() {
-    ScreenActionHandler(this, 19).invoke()
-}
 
 /** Creates a client check from the operator's form (ActivityFunction 2). */
 fun SessionViewModel.createRequest(operation: Operation) {
@@ -21,7 +16,8 @@ fun SessionViewModel.createRequest(operation: Operation) {
 /**
  * Signs the operator in with the exchange's e-mail and password. The token the server gives is kept in the encrypted
  * preferences (operator_session_v2, with the e-mail under operator_email_v1), where readSessionId finds it; then the
- * cabinet loads. An empty field, a refused sign-in or a token the app does not take shows its text and stores nothing.
+ * cabinet shows and loads the profile and history itself (CabinetPage's effect, ScreenActionHandler 19). An empty
+ * field, a refused sign-in or a token the app does not take shows its text and stores nothing.
  */
 fun SessionViewModel.login(email: String, password: String) {
     val address = email.trim()
@@ -47,7 +43,6 @@ fun SessionViewModel.login(email: String, password: String) {
         if (generation != epoch) return@launch
         result.onSuccess {
             setState(getState().copy(busy = false, message = "", operatorReady = true, operatorEmail = address))
-            refreshOperatorHistory()
         }.onFailure {
             setState(getState().copy(busy = false, message = it.message ?: StringProvider.current().getLoginError()))
         }
