@@ -29,10 +29,6 @@ class CreateRequestTask(
         if (generation != viewModel.epoch) return
         result.onSuccess {
             viewModel.setState(viewModel.getState().copy(busy = false, draftRequest = it))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it) }
     }
 }

@@ -145,11 +145,7 @@ class OpenCaseTask(
         result.onSuccess {
             viewModel.showOpenedCase(it)
             viewModel.setState(viewModel.getState().copy(busy = false, openingCase = null, operatorDetail = OperatorDetail(it.id, null)))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, openingCase = null, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it, clearOpeningCase = true) }
     }
 }
 
@@ -172,11 +168,7 @@ class UploadPageCoroutine(
         result.onSuccess {
             viewModel.showOpenedCase(it)
             viewModel.setState(viewModel.getState().copy(busy = false))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it) }
     }
 }
 

@@ -270,6 +270,16 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun handleUnauthorized(error: Exception): Boolean = handleUnauthorized(this, error)
 
+    /**
+     * A failed operator call: a 401 signs the operator out (handleUnauthorized); any other failure ends busy and shows
+     * its message, or fallback when it has none (clearOpeningCase also drops openingCase).
+     */
+    fun showCallFailure(error: Throwable, fallback: String = "", clearOpeningCase: Boolean = false) {
+        if (error is Exception && handleUnauthorized(error)) return
+        val failed = state.value.copy(busy = false, message = error.message ?: fallback)
+        setState(if (clearOpeningCase) failed.copy(openingCase = null) else failed)
+    }
+
     /** What the client typed or scanned on the open screen: an access code or a session link. */
     fun open(value: String) = handleInput(value)
 

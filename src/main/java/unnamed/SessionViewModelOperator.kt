@@ -62,10 +62,6 @@ fun SessionViewModel.openMedia(kind: String) {
         result.onSuccess {
             showMedia(kind, it)
             setState(getState().copy(busy = false))
-        }.onFailure {
-            if (it !is Exception || !handleUnauthorized(it)) {
-                setState(getState().copy(busy = false, message = it.message ?: StringProvider.current().getMaterialUnavailable()))
-            }
-        }
+        }.onFailure { showCallFailure(it, StringProvider.current().getMaterialUnavailable()) }
     }
 }
