@@ -24,7 +24,7 @@ class CreateRequestTask(
         val result = runCatching {
             val url = api.operatorCall(sessionId, "POST", "/operator/requests", body.toString().toJsonBody()) { DispatchLambda(api, 7).invoke(it) as String }
             // The link must be one the client side opens; a link it refuses ends the request with its text.
-            DraftRequest(url, SessionLinks.parse(url, ServerSettings.kycServerUrl(), false))
+            DraftRequest(url, SessionLinks.parse(url, "https://verify-host.example", false))
         }
         if (generation != viewModel.epoch) return
         result.onSuccess {

@@ -201,7 +201,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             return
         }
         val parsed = try {
-            SessionLinks.parse(value, ServerSettings.kycServerUrl(), false)
+            SessionLinks.parse(value, "https://verify-host.example", false)
         } catch (e: IllegalArgumentException) {
             setState(state.value.copy(message = e.message ?: ""))
             return
