@@ -9,11 +9,4 @@ object PendingEvidence {
     fun clear() {
         synchronized(this) { pending = null }
     }
-
-    /** The evidence left for this request id; the slot is emptied whatever it held. */
-    fun take(requestId: String?): Evidence? = synchronized(this) {
-        val held = pending
-        pending = null
-        if (held != null && held.first == requestId) held.second as? Evidence else null
-    }
 }
