@@ -375,7 +375,7 @@ class PassportReader : AutoCloseable {
         return Evidence(data, dg1, dg2, sod, durationMs, dg15, aaSignature, dg14, dg11, chipAuthenticated)
     }
 
-    private fun releaseSession(token: CancelToken) {
+    internal fun releaseSession(token: CancelToken) {
         // Clears the session only while [token] still holds it, so a newer session is never
         // dropped. The loop retries only if the compareAndSet fails while the token is still
         // current.

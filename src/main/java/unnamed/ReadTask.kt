@@ -56,9 +56,7 @@ class ReadTask(
         timeoutFuture.cancel(false)
         // The read is over: its connection closed in readDocument, so the cancel handler is dropped unrun.
         token.handle.set(null)
-        val session = reader.session
-        while (!session.compareAndSet(token, null) && session.get() === token) {
-        }
+        reader.releaseSession(token)
         if (fired.compareAndSet(false, true)) cont.resume(result)
     }
 
