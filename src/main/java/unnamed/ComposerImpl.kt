@@ -175,8 +175,8 @@ class z80(real: RuntimeComposer) : ComposeHostImpl(real) {
     fun i(value: Any?): Boolean = real.changedInstance(value)
 
     fun m(local: CompositionLocal<*>): Any? = when (val value = real.consume(local)) {
-        is ColorScheme -> q50(value)
-        is androidx.compose.material3.Typography -> gl3(value)
+        is ColorScheme -> ThemeWrappers.colors(value)
+        is androidx.compose.material3.Typography -> ThemeWrappers.typography(value)
         else -> value
     }
 
@@ -200,6 +200,26 @@ class kz5 private constructor() {
     companion object {
         @JvmField
         val INSTANCE = kz5()
+    }
+}
+
+// The q50 and gl3 last made, kept for the scheme and typography they were made of (both are immutable), so a read of
+// the same theme during composition gets the same wrapper instead of converting every colour and style again.
+private object ThemeWrappers {
+    @Volatile
+    private var lastColors: Pair<ColorScheme, q50>? = null
+
+    @Volatile
+    private var lastTypography: Pair<androidx.compose.material3.Typography, gl3>? = null
+
+    fun colors(scheme: ColorScheme): q50 {
+        lastColors?.let { if (it.first === scheme) return it.second }
+        return q50(scheme).also { lastColors = scheme to it }
+    }
+
+    fun typography(typography: androidx.compose.material3.Typography): gl3 {
+        lastTypography?.let { if (it.first === typography) return it.second }
+        return gl3(typography).also { lastTypography = typography to it }
     }
 }
 
