@@ -24,15 +24,11 @@ class CreateRequestTask(
         val result = runCatching {
             val url = api.operatorCall(sessionId, "POST", "/operator/requests", body.toString().toJsonBody()) { DispatchLambda(api, 7).invoke(it) as String }
             // The link must be one the client side opens; a link it refuses ends the request with its text.
-            DraftRequest(url, SessionLinks.parse(url, ServerSettings.kycServerUrl(), false))
+            DraftRequest(url, SessionLinks.parse(url, "https://verify-host.example", false))
         }
         if (generation != viewModel.epoch) return
         result.onSuccess {
             viewModel.setState(viewModel.getState().copy(busy = false, draftRequest = it))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it) }
     }
 }

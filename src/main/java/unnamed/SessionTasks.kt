@@ -55,7 +55,7 @@ class SubmitEvidenceCoroutine(
 }
 
 /**
- * A photo of the MRZ page: the server reads the MRZ (VerificationJsonKt.decodeMrz). A reading becomes the MRZ hint
+ * A photo of the MRZ page: the server reads the MRZ (KycApiClient.readMrz, ActivityFunction 6). A reading becomes the MRZ hint
  * and starts the chip read; none asks for manual entry. The photo is deleted either way.
  */
 class ProcessMrzCoroutine(
@@ -145,11 +145,7 @@ class OpenCaseTask(
         result.onSuccess {
             viewModel.showOpenedCase(it)
             viewModel.setState(viewModel.getState().copy(busy = false, openingCase = null, operatorDetail = OperatorDetail(it.id, null)))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, openingCase = null, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it, clearOpeningCase = true) }
     }
 }
 
@@ -172,11 +168,7 @@ class UploadPageCoroutine(
         result.onSuccess {
             viewModel.showOpenedCase(it)
             viewModel.setState(viewModel.getState().copy(busy = false))
-        }.onFailure {
-            if (it !is Exception || !viewModel.handleUnauthorized(it)) {
-                viewModel.setState(viewModel.getState().copy(busy = false, message = it.message ?: ""))
-            }
-        }
+        }.onFailure { viewModel.showCallFailure(it) }
     }
 }
 
