@@ -169,7 +169,7 @@ object OwnerLookup {
 
 object IntPairs {
     @JvmStatic
-    fun pack(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+    fun pack(first: Int, second: Int): Long = RangePacker.pack(first, second)
 }
 
 // Type 13: the Compose view that holds embedded Android views, and one such holder.
@@ -290,16 +290,16 @@ class PointValue(@JvmField val packed: Long) {
         val UNSPECIFIED: Long = PointFactory.create(Float.NaN, Float.NaN)
 
         @JvmStatic
-        fun xOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+        fun xOf(packed: Long): Float = firstOf(packed)
 
         @JvmStatic
-        fun yOf(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+        fun yOf(packed: Long): Float = secondOf(packed)
     }
 }
 
 object PointFactory {
     @JvmStatic
-    fun create(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    fun create(x: Float, y: Float): Long = packFloats(x, y)
 }
 
 class ActionEvent(@JvmField val code: Int)

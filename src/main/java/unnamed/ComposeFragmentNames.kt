@@ -25,10 +25,10 @@ import androidx.compose.ui.graphics.Color
 class PackedPoint(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
-        fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        fun x(packed: Long): Float = firstOf(packed)
 
         @JvmStatic
-        fun y(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+        fun y(packed: Long): Float = secondOf(packed)
     }
 }
 
@@ -50,8 +50,7 @@ object PointUtils {
     fun isSpecified(packed: Long): Boolean = (packed and DUAL_UNSIGNED_MASK) != UNSPECIFIED
 
     @JvmStatic
-    fun pack(x: Float, y: Float): Long =
-        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(x: Float, y: Float): Long = packFloats(x, y)
 }
 
 object PointDefaults {

@@ -302,15 +302,13 @@ object VelocityOps {
     const val ZERO: Long = 0L
 
     @JvmStatic
-    fun getX(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+    fun getX(packed: Long): Float = firstOf(packed)
 
     @JvmStatic
-    fun getY(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
+    fun getY(packed: Long): Float = secondOf(packed)
 
     @JvmStatic
-    fun pack(x: Float, y: Float): Long =
-        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+    fun pack(x: Float, y: Float): Long = packFloats(x, y)
 
     // Velocity.copy with defaults: bit 1 of mask keeps the velocity's x, bit 2 its y.
     @JvmStatic

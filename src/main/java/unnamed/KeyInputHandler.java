@@ -53,6 +53,6 @@ public final class KeyInputHandler {
             from = Math.max(0, Math.min(cursor, text.length()));
             to = from;
         }
-        dispatch.invoke(new PointerState(text, ((long) from << 32) | (to & 0xffffffffL)));
+        dispatch.invoke(new PointerState(text, RangePacker.pack(from, to)));
     }
 }

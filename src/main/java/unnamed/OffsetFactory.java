@@ -6,7 +6,7 @@ public final class OffsetFactory {
     }
 
     public static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return DrawNamesKt.packFloats(x, y);
     }
 
     // The same packed offset under the name CanvasDrawLambda calls.

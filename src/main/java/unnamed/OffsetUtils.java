@@ -8,10 +8,10 @@ public final class OffsetUtils {
     }
 
     public static float offsetX(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
+        return DrawNamesKt.firstOf(offset);
     }
 
     public static float offsetY(long offset) {
-        return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return DrawNamesKt.secondOf(offset);
     }
 }
