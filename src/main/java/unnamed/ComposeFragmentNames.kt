@@ -163,7 +163,7 @@ class ColorPair(handleColor: Long, backgroundColor: Long) {
 object ColorMath {
     // The colour with its alpha replaced.
     @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun withAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 }
 
 // ---- Scroll and progress semantics (ProgressComparisonSupplier, ProgressRangeInfo) -----------------------------------

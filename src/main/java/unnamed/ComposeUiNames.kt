@@ -287,7 +287,7 @@ object m50 {
     val c: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
-    fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+    fun b(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 
     // The packed value of a colour held as state.
     @JvmStatic
