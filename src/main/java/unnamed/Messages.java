@@ -7,32 +7,6 @@ public final class Messages {
      * appended in square brackets; placeholders left over stay as they are.
      */
     public static String format(String template, Object... args) {
-        template = String.valueOf(template);
-        if (args == null) {
-            args = new Object[] {"(Object[])null"};
-        }
-        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
-        int templateStart = 0;
-        int i = 0;
-        while (i < args.length) {
-            int placeholderStart = template.indexOf("%s", templateStart);
-            if (placeholderStart == -1) {
-                break;
-            }
-            builder.append(template, templateStart, placeholderStart);
-            builder.append(args[i++]);
-            templateStart = placeholderStart + 2;
-        }
-        builder.append(template, templateStart, template.length());
-        if (i < args.length) {
-            builder.append(" [");
-            builder.append(args[i++]);
-            while (i < args.length) {
-                builder.append(", ");
-                builder.append(args[i++]);
-            }
-            builder.append(']');
-        }
-        return builder.toString();
+        return VerificationUtils.formatLenient(String.valueOf(template), args == null ? new Object[] {"(Object[])null"} : args);
     }
 }

@@ -130,4 +130,4 @@ fun createPath(path: Path): Interpolator = PathInterpolatorCompat.create(path)
 fun toPathData(pathData: String): Path = PathParser.createPathFromPathData(pathData)
 
 // Guava's lenient format.
-fun formatLenient(template: String, vararg args: Any?): String = Messages.format(template, *args)
+fun formatLenient(template: String, vararg args: Any?): String = VerificationUtils.formatLenient(template, *args)
