@@ -15,16 +15,6 @@ public final class Utils {
 
     /** The list seen through the mapper (Guava's Lists.transform): each element is mapped when it is read. */
     public static java.util.AbstractList mapList(final java.util.List items, final Mapper mapper) {
-        return new java.util.AbstractList() {
-            @Override
-            public Object get(int index) {
-                return mapper.map(items.get(index));
-            }
-
-            @Override
-            public int size() {
-                return items.size();
-            }
-        };
+        return ImageUtilsKt.mapList(items, mapper::map);
     }
 }
