@@ -22,12 +22,7 @@ public final class ViewPropertyStore {
     }
 
     public static ViewPropertyAnimatorCompat animate(View view) {
-        ViewPropertyAnimatorCompat animator = (ViewPropertyAnimatorCompat) animatorMap.get(view);
-        if (animator == null) {
-            animator = ViewCompat.animate(view);
-            animatorMap.put(view, animator);
-        }
-        return animator;
+        return ViewCompat.animate(view);
     }
 
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {

@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 // The per-view map ViewCompat keeps for view property animators.
 public final class xq3 {
-    public static final WeakHashMap a = new WeakHashMap();
+    public static final WeakHashMap a = ViewPropertyStore.animatorMap;
 
     private xq3() {
     }
