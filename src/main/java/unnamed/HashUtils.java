@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-
 // Kotlin's collectionSizeOrDefault(10): the size of a collection, 10 for any other iterable (a list's first capacity).
 public final class HashUtils {
     private HashUtils() {
     }
 
     public static int sizeOf(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return CollectionUtils.collectionSize(items);
     }
 }

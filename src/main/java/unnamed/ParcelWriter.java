@@ -12,11 +12,12 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
-    /** Writes the header of an object with this id and a size still to be filled in; returns where the object starts. */
+    /**
+     * Writes the header of an object and a size still to be filled in; returns where the object starts. Every caller
+     * passes the object header id 20293, the one SafeParcelWriter writes.
+     */
     public static int beginObjectHeader(Parcel parcel, int id) {
-        parcel.writeInt(0xFFFF0000 | id);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
     public static int beginHeader(Parcel parcel, int id) {

@@ -6,10 +6,7 @@ public final class RangeUtils {
     }
 
     public static int coerceIn(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
-        }
-        return value < minimum ? minimum : value > maximum ? maximum : value;
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     // The clamps ActionRunnable's selection magnifier uses (the range's ends given in order).
@@ -18,9 +15,6 @@ public final class RangeUtils {
     }
 
     public static float clampFloat(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
-        }
-        return value < minimum ? minimum : value > maximum ? maximum : value;
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
