@@ -16,11 +16,20 @@ public class MutableOptions {
     }
 
     public Object retrieve(OptionKey key) {
+        return retrieve(values, key);
+    }
+
+    public Object retrieveOrDefault(OptionKey key, Object defaultValue) {
+        return retrieveOrDefault(values, key, defaultValue);
+    }
+
+    // The lookups of a map of options, shared with OptionsBundle.
+    static Object retrieve(Map<OptionKey, Object> values, OptionKey key) {
         if (!values.containsKey(key)) throw new IllegalArgumentException("Option does not exist: " + key);
         return values.get(key);
     }
 
-    public Object retrieveOrDefault(OptionKey key, Object defaultValue) {
+    static Object retrieveOrDefault(Map<OptionKey, Object> values, OptionKey key, Object defaultValue) {
         return values.containsKey(key) ? values.get(key) : defaultValue;
     }
 }

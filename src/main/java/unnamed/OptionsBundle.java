@@ -17,11 +17,10 @@ public class OptionsBundle {
     }
 
     public Object retrieve(OptionKey key) {
-        if (!values.containsKey(key)) throw new IllegalArgumentException("Option does not exist: " + key);
-        return values.get(key);
+        return MutableOptions.retrieve(values, key);
     }
 
     public Object retrieveOrDefault(OptionKey key, Object defaultValue) {
-        return values.containsKey(key) ? values.get(key) : defaultValue;
+        return MutableOptions.retrieveOrDefault(values, key, defaultValue);
     }
 }
