@@ -16,7 +16,7 @@ public final class ActivityAction implements Runnable, ValueProvider {
     @Override
     public void run() {
         NfcReaderActivity activity = (NfcReaderActivity) target;
-        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+        if (!Threads.isMainThread()) {
             activity.runOnUiThread(this);
             return;
         }
