@@ -16,12 +16,8 @@ public final class CheckResult {
     public final String method;
     public final String profile;
     public final String decisionStatus;
-    public final List<String> reasons;
     public final Map<String, String> checks;
-    public final List<String> evidence;
     public final List<ObjectPair> documentFields;
-    public final String chipAuthentication;
-    public final boolean chipAuthenticated;
     public final boolean bankCheckRequired;
     public final Double amount;
     public final String reference;
@@ -44,12 +40,8 @@ public final class CheckResult {
         this.method = method;
         this.profile = profile;
         this.decisionStatus = decisionStatus;
-        this.reasons = reasons;
         this.checks = checks;
-        this.evidence = evidence;
         this.documentFields = documentFields;
-        this.chipAuthentication = chipAuthentication;
-        this.chipAuthenticated = chipAuthenticated;
         this.bankCheckRequired = bankCheckRequired;
         this.amount = amount;
         this.reference = reference;

@@ -82,13 +82,11 @@ class DrawScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawS
     fun getSize(): Long = packFloats(real.size.width, real.size.height)
 
     fun drawPath(path: PathWrapper, color: Long, alpha: Float, style: Stroke?, colorFilter: ColorFilter?, blendMode: Int) =
-        real.drawPath(path.path.asComposePath(), Color(color.toULong()), alpha, style?.style ?: Fill, colorFilter, blendModeOf(blendMode))
+        real.drawPath(path.path.asComposePath(), Color(color.toULong()), alpha, style?.style ?: Fill, colorFilter, BlendMode.SrcOver)
 
     companion object {
         @JvmField
         val DEFAULTS: Any = androidx.compose.ui.graphics.drawscope.DrawScope.Companion
-
-        private fun blendModeOf(value: Int): BlendMode = if (value == 3) BlendMode.SrcOver else BlendMode.SrcOver
 
         // Bits of defaults: 5 alpha, 6 colour filter, 7 blend mode; 4 the style (then filled).
         @JvmStatic

@@ -10,7 +10,6 @@ import java.util.List;
 public final class Expiry {
     public final String ticket;
     public final String key;
-    public final String purpose;
     public final double expiresAt;
     public final List actions;
     public final String challenge;
@@ -18,7 +17,6 @@ public final class Expiry {
     public Expiry(String ticket, String purpose, double expiresAt, List actions, String challenge) {
         this.ticket = ticket;
         this.key = purpose;
-        this.purpose = purpose;
         this.expiresAt = expiresAt;
         this.actions = actions;
         this.challenge = challenge;

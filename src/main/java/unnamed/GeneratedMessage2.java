@@ -2,10 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-// Base of the protobuf-lite messages (GeneratedMessageLite): the default-instance registry, the one dynamicMethod override and mutability.
+// Base of the protobuf-lite messages (GeneratedMessageLite): registering a default instance (which makes it immutable),
+// the one dynamicMethod override and mutability.
 public abstract class GeneratedMessage2 {
     // What dynamicMethod is asked for: protobuf-lite's MethodToInvoke, numbered from 1 in its order.
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
@@ -16,8 +15,6 @@ public abstract class GeneratedMessage2 {
     public static final int GET_DEFAULT_INSTANCE = 6;
     public static final int GET_PARSER = 7;
 
-    private static final Map<Class<?>, GeneratedMessage2> defaultInstanceMap = new ConcurrentHashMap<>();
-
     // A new message is mutable until a builder builds it or it is registered as a default instance.
     private boolean mutable = true;
 
@@ -25,7 +22,6 @@ public abstract class GeneratedMessage2 {
 
     protected static <T extends GeneratedMessage2> void registerDefaultInstance(Class<T> type, T defaultInstance) {
         defaultInstance.markImmutable();
-        defaultInstanceMap.put(type, defaultInstance);
     }
 
     protected final MessageBuilder createBuilder() {

@@ -2,8 +2,6 @@
 package unnamed;
 
 // ScanOverlayLambda); 15 carries an encoder's output format.
-import android.media.MediaFormat;
-
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.core.content.ContextCompat;
@@ -19,11 +17,6 @@ public final class IndexedCallback implements ImageAnalysis.Analyzer {
     public IndexedCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    /** Kind 15: the encoder's output format. */
-    public MediaFormat getFormat() {
-        return (MediaFormat) target;
     }
 
     @Override

@@ -283,9 +283,6 @@ object FutureCallbacks {
             } catch (e: ExecutionException) {
                 callback.onFailure(e.cause ?: e)
                 return@addListener
-            } catch (e: CancellationException) {
-                callback.onFailure(e)
-                return@addListener
             } catch (e: Throwable) {
                 callback.onFailure(e)
                 return@addListener

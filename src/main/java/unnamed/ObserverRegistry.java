@@ -15,10 +15,4 @@ public class ObserverRegistry {
     public void removeObserver(StateObserver observer) {
         observers.remove(observer);
     }
-
-    public void publish(ObservedValue value) {
-        for (Map.Entry<Object, Executor> entry : observers.entrySet()) {
-            entry.getValue().execute(new TaskRunnable(13, entry, value));
-        }
-    }
 }
