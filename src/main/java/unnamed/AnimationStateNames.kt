@@ -29,8 +29,6 @@ import androidx.compose.ui.unit.Dp
 // ColorAnimationKt, MutableFloatState, ParcelableMutableState, Typography ...) give the classes they use. Each hands
 // on to the real Compose class where there is one; the rest hold only what the fragments read.
 
-private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
-
 // Dp values as Java holds them (floats).
 object DpUnits {
     @JvmStatic

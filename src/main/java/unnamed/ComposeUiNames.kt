@@ -69,8 +69,6 @@ internal fun Content(content: Any) {
     (block as (RuntimeComposer, Int) -> Unit)(currentComposer, 0)
 }
 
-private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
-
 // A packed colour value.
 internal fun color(value: Long) = Color(value.toULong())
 

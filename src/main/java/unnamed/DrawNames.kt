@@ -31,7 +31,13 @@ private fun offsetOf(packed: Long) = Offset(firstOf(packed), secondOf(packed))
 
 private fun sizeOf(packed: Long) = Size(firstOf(packed), secondOf(packed))
 
-private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+// Whether a bit of a call's defaults mask is set (the parameter left at its default), for the Compose names of unnamed.
+internal fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
+
+// Stroke caps (0 butt, 1 round, 2 square) and joins (0 miter, 1 round, 2 bevel) by their number.
+internal val STROKE_CAPS = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
+
+internal val STROKE_JOINS = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)
 
 // Offsets (Offsets.java), sizes and corner radii packed into a long.
 object Sizes {
@@ -61,8 +67,8 @@ open class Stroke(@JvmField val width: Float, private val miter: Float, private 
         get() = androidx.compose.ui.graphics.drawscope.Stroke(
             width = width,
             miter = if (defaults.isDefault(1)) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
-            cap = if (defaults.isDefault(2)) StrokeCap.Butt else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
-            join = if (defaults.isDefault(3)) StrokeJoin.Miter else listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join],
+            cap = if (defaults.isDefault(2)) StrokeCap.Butt else STROKE_CAPS[cap],
+            join = if (defaults.isDefault(3)) StrokeJoin.Miter else STROKE_JOINS[join],
         )
 }
 
@@ -113,7 +119,7 @@ class DrawScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawS
         // cap: 0 butt, 1 round, 2 square.
         @JvmStatic
         fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
-            scope.real.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), strokeWidth, listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap])
+            scope.real.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), strokeWidth, STROKE_CAPS[cap])
     }
 }
 

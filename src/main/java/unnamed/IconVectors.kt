@@ -4,8 +4,6 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -51,8 +49,8 @@ object IconVectors {
                     stroke = child.stroke?.let { SolidColor(Color(it.color.toULong())) },
                     strokeAlpha = child.strokeAlpha,
                     strokeLineWidth = child.strokeLineWidth,
-                    strokeLineCap = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[child.strokeLineCap],
-                    strokeLineJoin = listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[child.strokeLineJoin],
+                    strokeLineCap = STROKE_CAPS[child.strokeLineCap],
+                    strokeLineJoin = STROKE_JOINS[child.strokeLineJoin],
                     strokeLineMiter = child.strokeLineMiter,
                     trimPathStart = child.trimPathStart,
                     trimPathEnd = child.trimPathEnd,

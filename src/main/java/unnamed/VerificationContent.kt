@@ -34,8 +34,6 @@ import androidx.compose.ui.unit.sp
 // The operator cabinet's small widgets (VerificationContentKt) as ComposeContentLambda calls them: a section card,
 // a tag pill, a labelled value, a compact icon button, and the text style builder; then the operator screens' own.
 
-private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
-
 // A card with a title, an optional subtitle and optional content; clickable when onClick is given, framed in the
 // primary colour when selected. Bits of defaults: 1 subtitle, 2 onClick, 3 selected, 4 content.
 fun section(title: String, subtitle: String?, onClick: Function0<*>?, selected: Boolean, content: z70?, composer: Any, changed: Int, defaults: Int) =
