@@ -42,14 +42,17 @@ public final class LiveDetector implements FrameProcessor {
         ImageProxy.PlaneProxy[] planes = image.getPlanes();
         int at = 0;
         ByteBuffer y = planes[0].getBuffer();
+        int yRowStride = planes[0].getRowStride(), yPixelStride = planes[0].getPixelStride();
         for (int row = 0; row < height; row++) {
-            for (int col = 0; col < width; col++) out[at++] = y.get(row * planes[0].getRowStride() + col * planes[0].getPixelStride());
+            for (int col = 0; col < width; col++) out[at++] = y.get(row * yRowStride + col * yPixelStride);
         }
         ByteBuffer u = planes[1].getBuffer(), v = planes[2].getBuffer();
+        int uRowStride = planes[1].getRowStride(), uPixelStride = planes[1].getPixelStride();
+        int vRowStride = planes[2].getRowStride(), vPixelStride = planes[2].getPixelStride();
         for (int row = 0; row < (height + 1) / 2; row++) {
             for (int col = 0; col < (width + 1) / 2; col++) {
-                out[at++] = v.get(row * planes[2].getRowStride() + col * planes[2].getPixelStride());
-                out[at++] = u.get(row * planes[1].getRowStride() + col * planes[1].getPixelStride());
+                out[at++] = v.get(row * vRowStride + col * vPixelStride);
+                out[at++] = u.get(row * uRowStride + col * uPixelStride);
             }
         }
         return out;

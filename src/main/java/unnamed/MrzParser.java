@@ -232,9 +232,10 @@ public class MrzParser {
 
     /**
      * Reads an MRZ from the text lines recognised in a camera frame (MrzParser2.parseMrz); glare is the share of
-     * over-exposed pixels in the frame, which sets the result's glare flag from 0.02 up.
+     * over-exposed pixels in the frame, which sets the result's glare flag from 0.02 up. The parse only reads the
+     * lines, so a frame's fresh ArrayList (MrzAnalyzer's) is handed on as it is.
      */
     public MrzResult read(List<String> lines, float glare) {
-        return MrzParser2.parseMrz(new ArrayList(lines), glare);
+        return MrzParser2.parseMrz(lines instanceof ArrayList ? (ArrayList) lines : new ArrayList(lines), glare);
     }
 }
