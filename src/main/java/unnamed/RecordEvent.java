@@ -4,14 +4,14 @@ package unnamed;
 import androidx.camera.video.VideoRecordEvent;
 
 public abstract class RecordEvent {
-    public final RecordStats stats;
+    public final RecordingStatus stats;
 
-    protected RecordEvent(RecordStats stats) {
+    protected RecordEvent(RecordingStatus stats) {
         this.stats = stats;
     }
 
     public static RecordEvent from(VideoRecordEvent event) {
-        RecordStats stats = new RecordStats(event.getRecordingStats().getRecordedDurationNanos(), event.getRecordingStats().getNumBytesRecorded());
+        RecordingStatus stats = new RecordingStatus(event.getRecordingStats().getRecordedDurationNanos(), event.getRecordingStats().getNumBytesRecorded());
         if (event instanceof VideoRecordEvent.Start) return new RecordStartEvent(stats);
         if (event instanceof VideoRecordEvent.Finalize) return new RecordFinalizeEvent(stats, ((VideoRecordEvent.Finalize) event).getError());
         return new RecordStatusEvent(stats);

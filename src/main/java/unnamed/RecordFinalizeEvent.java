@@ -4,7 +4,7 @@ package unnamed;
 public final class RecordFinalizeEvent extends RecordEvent {
     public final int errorCode;
 
-    public RecordFinalizeEvent(RecordStats stats, int errorCode) {
+    public RecordFinalizeEvent(RecordingStatus stats, int errorCode) {
         super(stats);
         this.errorCode = errorCode;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecordStartEvent extends RecordEvent {
-    public RecordStartEvent(RecordStats stats) {
+    public RecordStartEvent(RecordingStatus stats) {
         super(stats);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecordStatusEvent extends RecordEvent {
-    public RecordStatusEvent(RecordStats stats) {
+    public RecordStatusEvent(RecordingStatus stats) {
         super(stats);
     }
 }

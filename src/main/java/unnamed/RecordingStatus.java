@@ -1,4 +1,4 @@
-// A recording's status as relayed to its followers: the recorded length and bytes so far.
+// A recording's status, as each of its events (RecordEvent) carries it: the recorded length and bytes so far.
 package unnamed;
 
 public final class RecordingStatus {

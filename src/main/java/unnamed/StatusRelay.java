@@ -1,14 +1,8 @@
-// Hands each published status to the consumers that follow a recording.
+// Where TaskRunnable's kind 3 publishes a recording's status. Nothing follows a recording's status, so nothing is
+// kept or told.
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public final class StatusRelay {
-    public final CopyOnWriteArrayList<ValueConsumer> consumers = new CopyOnWriteArrayList<>();
-    public volatile Object last;
-
     public void publish(Object status) {
-        last = status;
-        for (ValueConsumer consumer : consumers) consumer.accept(status);
     }
 }

@@ -62,7 +62,6 @@ public final class VideoRecorder {
         session.begin();
         androidx.camera.video.Recording recording = pending.start(executor, event -> {
             RecordEvent converted = RecordEvent.from(event);
-            session.statusRelay.publish(new RecordingStatus(converted.stats.durationNanos, converted.stats.bytes));
             if (converted instanceof RecordFinalizeEvent) finishRecording(session, ((RecordFinalizeEvent) converted).errorCode, null);
             consumer.accept(converted);
         });
