@@ -48,6 +48,7 @@ import unnamed.ResetCaptureClickListener
 import unnamed.StringProvider
 import unnamed.TaskRunnable
 import unnamed.VideoCaptureCase
+import unnamed.ViewKit
 
 class NativeCaptureActivity : ComponentActivity() {
 
@@ -183,12 +184,7 @@ class NativeCaptureActivity : ComponentActivity() {
         }
         if (demo) top.addView(DemoBanner.create(this))
         val bar = LinearLayout(this).apply { orientation = LinearLayout.HORIZONTAL }
-        val close = TextView(this).apply {
-            text = "\u2715"
-            textSize = 22f
-            setTextColor(Color.WHITE)
-            contentDescription = texts.getCloseCapture()
-            setPadding((8 * dp).toInt(), (8 * dp).toInt(), (8 * dp).toInt(), (8 * dp).toInt())
+        val close = ViewKit.closeButton(this, texts.getCloseCapture()).apply {
             setOnClickListener(CaptureActivityClickListener(this@NativeCaptureActivity, 0))
         }
         bar.addView(close, LinearLayout.LayoutParams(-2, -2))
