@@ -69,8 +69,6 @@ internal fun Content(content: Any) {
     (block as (RuntimeComposer, Int) -> Unit)(currentComposer, 0)
 }
 
-private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
-
 // A packed colour value.
 internal fun color(value: Long) = Color(value.toULong())
 
@@ -287,7 +285,7 @@ object m50 {
     val c: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
-    fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+    fun b(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
 
     // The packed value of a colour held as state.
     @JvmStatic
