@@ -80,7 +80,6 @@ class DemoAndHandOverTest {
             }
         } finally {
             own.stop()
-            System.setProperty("kyc.server.url", stub.baseUrl)
         }
     }
 

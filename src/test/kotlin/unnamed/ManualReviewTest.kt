@@ -45,8 +45,7 @@ class ManualReviewTest {
             assertTrue(app.texts().toString(), VerificationUtils.statusLabel("awaiting_review") in app.texts())
             // The reviewer approves it; the refresh shows the decision and the reviewer's note. Approved by a person,
             // not automatically, it stays on the review step (KycSession.isActionRequired) with nothing to complete.
-            val reviewer = stub.log.readLines().first { it.startsWith("REVIEWER_TOKEN=") }.substringAfter('=')
-            stub.call("/review/sessions/$id", """{"status":"approved","reason":"Passport checked by hand."}""", reviewer)
+            stub.call("/review/sessions/$id", """{"status":"approved","reason":"Passport checked by hand."}""", stub.reviewerToken)
             app.tap(strings.reviewActionLabel())
             app.awaitText(VerificationUtils.statusLabel("verified"))
             app.awaitText("Passport checked by hand.")

@@ -1,5 +1,6 @@
 // Starts the verification-server stand-in (stubs/server/KycStubServer.java) in its own process, as the tests and the
-// start command run it, and points the app's KYC_SERVER_URL setting (system property kyc.server.url) at it.
+// start command run it, and points the app's KYC_SERVER_URL setting (system property kyc.server.url) at it until it is
+// stopped (then the setting is as it was before).
 package unnamed
 
 import java.io.File
@@ -11,8 +12,12 @@ class StubServer private constructor(
     val baseUrl: String,
     private val codes: ArrayDeque<String>,
     val inviteUrls: List<String>,
+    /** The bearer token of the stand-in's reviewer (POST /review/sessions/{id}). */
+    val reviewerToken: String,
     /** What the stand-in prints: its start lines, then one line per request ("POST /sessions/ID/submit -> 200"). */
     val log: File,
+    /** kyc.server.url as it was before this stand-in was started (null: not set). */
+    private val previousUrl: String?,
 ) {
     /** An access code of a seeded check, not used before. */
     fun nextAccessCode(): String = codes.removeFirst()
@@ -20,7 +25,7 @@ class StubServer private constructor(
     fun stop() {
         process.destroy()
         if (!process.waitFor(10, TimeUnit.SECONDS)) process.destroyForcibly()
-        System.clearProperty("kyc.server.url")
+        if (previousUrl != null) System.setProperty("kyc.server.url", previousUrl) else System.clearProperty("kyc.server.url")
     }
 
     companion object {
@@ -45,8 +50,9 @@ class StubServer private constructor(
                     val url = lines.first { it.startsWith("KYC_SERVER_URL=") }.substringAfter('=')
                     val codes = lines.filter { it.startsWith("ACCESS_CODE=") }.map { it.substringAfter('=') }
                     val invites = lines.filter { it.startsWith("INVITE_URL=") }.map { it.substringAfter('=') }
-                    System.setProperty("kyc.server.url", url)
-                    return StubServer(process, url, ArrayDeque(codes), invites, log)
+                    val reviewer = lines.first { it.startsWith("REVIEWER_TOKEN=") }.substringAfter('=')
+                    val previous = System.setProperty("kyc.server.url", url)
+                    return StubServer(process, url, ArrayDeque(codes), invites, reviewer, log, previous)
                 }
                 if (!process.isAlive) break
                 Thread.sleep(100)
