@@ -7,19 +7,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class SessionParseTest {
-    private val id = "3f1c2a9e-0000-4000-8000-000000000001"
-    private val expires = System.currentTimeMillis() / 1000 + 3600
-
-    private fun session(id: String = this.id, method: String = "document", status: String = "draft", checks: String = CHECKS,
-                        extra: String = "") = """
-        {"id":"$id","method":"$method","status":"$status","expires_at":$expires,"checks":$checks,
-         "policy":{"tier":"deep","profile":"deep"},"demo_only":false,"challenge":{"text":"Look at the camera"},
-         "consent":{"accepted":true},"evidence_available":["document","liveness"]$extra}
-    """.trimIndent()
-
     private fun assertRejected(text: String) {
         try {
-            VerificationJsonKt.parseSession(text, id)
+            VerificationJsonKt.parseSession(text, ID)
             fail("accepted: $text")
         } catch (e: ApiException) {
             assertEquals(StringProvider.current().getServerError(), e.message)
@@ -29,8 +19,8 @@ class SessionParseTest {
 
     @Test
     fun aValidSessionIsRead() {
-        val s = VerificationJsonKt.parseSession(session(), id)
-        assertEquals(id, s.sessionId)
+        val s = VerificationJsonKt.parseSession(session(), ID)
+        assertEquals(ID, s.sessionId)
         assertEquals("document", s.documentType)
         assertTrue(s.isEndToEnd)
         assertTrue(s.isHidden)
@@ -57,6 +47,15 @@ class SessionParseTest {
         "next_action":"show_qr","policy_version":"automatic_v1","reason_codes":[],"reasons":[]}"""))
 
     companion object {
+        const val ID = "3f1c2a9e-0000-4000-8000-000000000001"
         const val CHECKS = """{"document":{"status":"pending"},"liveness":{"status":"pending"},"face":{"status":"pending"}}"""
+
+        /** A server's session answer, expiring in an hour; evidence is the JSON array of evidence_available. */
+        fun session(id: String = ID, method: String = "document", status: String = "draft", checks: String = CHECKS,
+                    extra: String = "", consent: Boolean = true, evidence: String = """["document","liveness"]""") = """
+            {"id":"$id","method":"$method","status":"$status","expires_at":${System.currentTimeMillis() / 1000 + 3600},"checks":$checks,
+             "policy":{"tier":"deep","profile":"deep"},"demo_only":false,"challenge":{"text":"Look at the camera"},
+             "consent":{"accepted":$consent},"evidence_available":$evidence$extra}
+        """.trimIndent()
     }
 }

@@ -67,12 +67,9 @@ class StepScreenTest {
 
     @Test
     fun aSessionWithoutConsentShowsTheConsentStep() {
-        val id = "3f1c2a9e-0000-4000-8000-000000000001"
         val session = VerificationJsonKt.parseSession(
-            """{"id":"$id","method":"nfc","status":"draft","expires_at":${System.currentTimeMillis() / 1000 + 3600},
-            "checks":${SessionParseTest.CHECKS},"policy":{"tier":"deep","profile":"deep"},"demo_only":false,
-            "challenge":{"text":"Look at the camera"},"consent":{"accepted":false},"evidence_available":[]}""",
-            id,
+            SessionParseTest.session(method = "nfc", consent = false, evidence = "[]"),
+            SessionParseTest.ID,
         )
         val texts = textsOf(NativeUiState().copy(session = session))
         assertTrue("$texts", strings.acceptConsentLabel() in texts)
