@@ -1,6 +1,7 @@
 // Drives MainActivity in Robolectric as a person would: the texts on its screen, a tap on a text, time passing.
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -35,13 +36,9 @@ class AppHarness(intent: Intent? = null) : AutoCloseable {
     /** Lets the given time pass on the main looper (the screens' animations run on frames of their own). */
     fun pump(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    fun nodes(): List<SemanticsNode> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
+    fun nodes(): List<SemanticsNode> = semanticsNodes(activity)
 
-    fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+    fun texts(): List<String> = screenTexts(activity)
 
     /** Taps the clickable element that shows this text. */
     fun tap(text: String) {
@@ -65,25 +62,61 @@ class AppHarness(intent: Intent? = null) : AutoCloseable {
     override fun close() = controller.close()
 
     companion object {
-        private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
         /**
          * Before each test: frames only as time is advanced, the keystore stand-in, and what a JVM keeps from an earlier
-         * test: Compose's UI dispatcher left waiting for a looper that was emptied, and the view-model factory holding
-         * the earlier test's Application. The language is saved as if picked on an earlier start (null: none was);
-         * keepLanguage leaves what is saved as it is.
+         * test (freeComposeDispatcher, freeViewModelFactory). The language is saved as if picked on an earlier start
+         * (null: none was); keepLanguage leaves what is saved as it is.
          */
         fun prepare(language: String? = "en", keepLanguage: Boolean = false) {
             ShadowChoreographer.setPaused(true)
             AndroidKeyStoreStandIn.install()
-            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-            }
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            freeComposeDispatcher()
+            freeViewModelFactory()
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE)
             if (keepLanguage) return
             if (language != null) prefs.edit().putString("lang", language).commit() else prefs.edit().clear().commit()
         }
+
+        /**
+         * Compose's UI dispatcher is one per JVM: a dispatch still pending when an earlier Robolectric test ended (its
+         * looper emptied) would leave it waiting for good, and no effect or recomposition of this test would run.
+         */
+        fun freeComposeDispatcher() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+            }
+        }
+
+        /**
+         * The view-model factory keeps the first Application it was given for the whole JVM; MainActivity's view model
+         * must get this test's (whose preferences hold the sign-in or the language).
+         */
+        fun freeViewModelFactory() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        }
     }
+}
+
+/** The semantics nodes of the Compose screen the activity shows as its content. */
+fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+    val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+    val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+/** The texts one semantics node shows. */
+fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** Every text the activity's Compose screen shows, in order. */
+fun screenTexts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { textsOf(it) }
+
+/**
+ * Whether the clickable element that shows this text takes clicks; single: there must be exactly one such element
+ * (else the first is taken and there must be one at least).
+ */
+fun AppHarness.isEnabled(text: String, single: Boolean = false): Boolean {
+    val clickable = nodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(node) }
+    val node = if (single) clickable.single() else clickable.firstOrNull() ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
+    return node.config.getOrNull(SemanticsProperties.Disabled) == null
 }

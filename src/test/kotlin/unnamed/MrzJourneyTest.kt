@@ -8,9 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.camera.core.impl.FileCamera
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.mlkit.vision.text.TextRecognition
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
@@ -67,11 +64,6 @@ class MrzJourneyTest {
         return app
     }
 
-    /** Whether the button that shows this text can be pressed. */
-    private fun AppHarness.enabled(text: String) = nodes().single {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
-
     /** A check on paper whose first photo was sent back for the passport with the signed form. */
     private fun formAsked(): AppHarness {
         val app = openedCheck(stub.newCheck("light_form", "\"signed_document_required\":true"))
@@ -101,10 +93,10 @@ class MrzJourneyTest {
             app.type(strings.getFieldNumber(), "L898902C3")
             app.type(strings.getDateOfBirthFormat(), "741340")
             app.type(strings.getValidUntilFormat(), "300415")
-            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            assertFalse(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             app.type(strings.getDateOfBirthFormat(), "740812")
             app.type(strings.getFieldNumber(), "<<<")
-            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            assertFalse(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             // What the step's Continue calls refuses such fields itself: the error, and no chip read.
             app.activity.startDocumentScan("<<<", "740812", "300415")
             app.pump()
@@ -112,7 +104,7 @@ class MrzJourneyTest {
             assertTrue(app.startedNothing())
             // Valid fields start the chip read (NfcJourneyTest reads the chip).
             app.type(strings.getFieldNumber(), "L898902C3")
-            assertTrue(app.enabled(strings.continueWithMrzLabel()))
+            assertTrue(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             app.tap(strings.continueWithMrzLabel())
             assertEquals("L898902C3", app.started<com.prilaren.verification.NfcReaderActivity>().intent.getStringExtra("document_number"))
         }
@@ -164,7 +156,7 @@ class MrzJourneyTest {
             app.type(strings.getFieldNumber(), "L898902C3")
             app.type(strings.getDateOfBirthFormat(), "740812")
             app.type(strings.getValidUntilFormat(), "301315")
-            assertFalse(app.enabled(strings.confirmMrzLabel()))
+            assertFalse(app.isEnabled(strings.confirmMrzLabel(), single = true))
             app.type(strings.getValidUntilFormat(), "300415")
             app.tap(strings.confirmMrzLabel())
             app.awaitText(strings.captureDocumentLabel())

@@ -7,21 +7,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.io.File
 import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,21 +38,8 @@ class OperatorTest {
     @Before
     fun keystore() {
         AndroidKeyStoreStandIn.install()
-        freeComposeDispatcher()
-        // The view-model factory keeps the first Application it was given for the whole JVM; MainActivity's view model
-        // must get this test's (whose preferences hold the sign-in).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /**
-     * Compose's UI dispatcher is one per JVM: a dispatch still pending when an earlier Robolectric test ended (its
-     * looper emptied) would leave it waiting for good, and no effect or recomposition of this test would run.
-     */
-    private fun freeComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        AppHarness.freeComposeDispatcher()
+        AppHarness.freeViewModelFactory()
     }
 
     private fun awaitUntil(what: String, condition: () -> Boolean) = awaitUntil({ what }, condition)
@@ -108,12 +86,6 @@ class OperatorTest {
         return vm.openedCase!!
     }
 
-    private fun texts(activity: Activity): List<String> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-    }
-
     @Test
     fun j24SignInShowsTheTextsAndStoresNothingItCannotUse() {
         val vm = SessionViewModel(app)
@@ -134,7 +106,9 @@ class OperatorTest {
         signedInViewModel()
         app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            awaitUntil({ "the cabinet, shown: " + texts(controller.get()) }) { texts(controller.get()).containsAll(listOf("Stub exchange", "seed-1")) }
+            awaitUntil({ "the cabinet, shown: " + screenTexts(controller.get()) }) {
+                screenTexts(controller.get()).containsAll(listOf("Stub exchange", "seed-1"))
+            }
             assertTrue(controller.get().viewModel.getState().operatorReady)
             assertEquals(listOf("deep", "light_nfc", "light_form"), controller.get().viewModel.getState().operatorTiers)
         }

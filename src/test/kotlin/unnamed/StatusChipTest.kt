@@ -2,18 +2,12 @@
 // semantics tree.
 package unnamed
 
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,12 +31,7 @@ class StatusChipTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
             controller.get().setContent { MaterialTheme { Chips() } }
             ShadowLooper.idleMainLooper()
-            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
-            val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-            val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
-                .map { it.text }
-            assertEquals(listOf("Passport read", "Hold the passport to the phone"), texts)
+            assertEquals(listOf("Passport read", "Hold the passport to the phone"), screenTexts(controller.get()))
         }
     }
 }

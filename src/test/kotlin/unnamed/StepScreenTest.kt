@@ -3,19 +3,11 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.lang.reflect.Proxy
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,10 +25,7 @@ class StepScreenTest {
     fun pauseFrames() {
         // The steps' endless animations: frames come only as the test advances time.
         ShadowChoreographer.setPaused(true)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        AppHarness.freeComposeDispatcher()
     }
 
     private fun textsOf(state: NativeUiState): List<String> {
@@ -50,10 +39,7 @@ class StepScreenTest {
                 KanyonTheme { VerificationUtils.StepScreen(state, actions as VerificationActions, ComposerImpl.of(currentComposer), 0) }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
-            val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            return screenTexts(controller.get())
         }
     }
 

@@ -4,14 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Test
@@ -27,6 +20,9 @@ import java.time.Duration
 import stubs.AndroidKeyStoreStandIn
 import unnamed.StringProvider
 import unnamed.StubServer
+import unnamed.screenTexts
+import unnamed.semanticsNodes
+import unnamed.textsOf
 
 // The README's start command: runs the app in Robolectric as its host and prints what it shows.
 // Not a test (surefire runs it only when named with -Dtest=StartApp).
@@ -59,15 +55,15 @@ class StartApp {
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             Robolectric.buildActivity(MainActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
-                show(activity.window.decorView, "first")
+                show(activity, "first")
                 val language = System.getProperty("start.lang")?.takeIf { it.isNotBlank() } ?: "en"
                 val names = mapOf("en" to "English", "tr" to "Türkçe")
-                nodes(activity.window.decorView).firstOrNull { texts(it).contains(names[language]) }?.let {
+                semanticsNodes(activity).firstOrNull { textsOf(it).contains(names[language]) }?.let {
                     println("[start] language: ${names[language]}")
                     it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
                 }
                 settle(activity.viewModel)
-                show(activity.window.decorView, "start")
+                show(activity, "start")
                 println("[start] language ${StringProvider.current().languageTag()}")
             }
         } finally {
@@ -87,19 +83,12 @@ class StartApp {
 
     private fun pump() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun nodes(decor: View): List<SemanticsNode> {
-        val content = decor.findViewById<ViewGroup>(android.R.id.content)!!
-        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     // Prints the screen's texts and saves the window as target/start-<name>.png.
-    private fun show(decor: View, name: String) {
+    private fun show(activity: MainActivity, name: String) {
+        val decor = activity.window.decorView
         pump()
         println("[start] screen ($name):")
-        nodes(decor).flatMap { texts(it) }.forEach { println("    $it") }
+        screenTexts(activity).forEach { println("    $it") }
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(android.graphics.Canvas(bitmap))
         val file = File("target/start-$name.png")
