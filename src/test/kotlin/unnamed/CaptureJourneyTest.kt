@@ -7,13 +7,10 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.camera.core.impl.FileCamera
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.awt.Color
 import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,15 +43,12 @@ class CaptureJourneyTest {
             fillRect(0, 0, 1200, 850)
             dispose()
         }
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
-        System.setProperty(FileCamera.VIDEO, File(javaClass.getResource("/camera/clip.mp4")!!.toURI()).path)
+        folder.cameraImage(page)
+        cameraVideo()
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(FileCamera.VIDEO)
-    }
+    fun clear() = clearCamera()
 
     /** MainActivity with a check opened by its access code and consent given. */
     private fun openedCheck(code: String): AppHarness {
@@ -139,8 +133,7 @@ class CaptureJourneyTest {
             app.sentEarlier {
                 chipRead(it)
                 val ticket = stub.captureTicket(it, "liveness")
-                val video = File(javaClass.getResource("/camera/clip.mp4")!!.toURI())
-                upload_liveness_video(it, video, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
+                upload_liveness_video(it, testClip, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
             }
             app.awaitText(strings.recordConsentVideoLabel())
             app.tap(strings.recordConsentVideoLabel())

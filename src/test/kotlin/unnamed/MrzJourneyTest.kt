@@ -7,13 +7,10 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.camera.core.impl.FileCamera
-import com.google.mlkit.vision.text.TextRecognition
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,22 +36,11 @@ class MrzJourneyTest {
     fun camera() {
         AppHarness.prepare()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+        folder.cameraImage(BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB))
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(TextRecognition.LINES)
-    }
-
-    /** The text recogniser reads the passport's two MRZ lines in every frame. */
-    private fun cameraReadsMrz() {
-        val lines = folder.newFile("mrz.txt")
-        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
-        System.setProperty(TextRecognition.LINES, lines.path)
-    }
+    fun clear() = clearCamera()
 
     private fun openedCheck(code: String): AppHarness {
         val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
@@ -112,7 +98,7 @@ class MrzJourneyTest {
 
     @Test
     fun cameraScanFromTheDocumentStepStopsAtTheBlankKind() {
-        cameraReadsMrz()
+        folder.cameraReadsMrz()
         openedCheck(stub.newCheck("deep")).use { app ->
             app.awaitText(strings.scanMrzLabel())
             app.tap(strings.scanMrzLabel())
@@ -131,7 +117,7 @@ class MrzJourneyTest {
 
     @Test
     fun passportWithTheSignedFormIsScannedAndUploaded() {
-        cameraReadsMrz()
+        folder.cameraReadsMrz()
         formAsked().use { app ->
             assertEquals(listOf("SIGNED_DOCUMENT_REQUIRED"), app.requirements())
             app.tap(strings.capturePhotoPageRetryLabel())

@@ -9,13 +9,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.camera.core.impl.FileCamera
-import com.google.mlkit.vision.text.TextRecognition
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
 import java.time.Duration
 import java.util.UUID
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,15 +37,11 @@ class MrzScanTest {
     @Before
     fun camera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+        folder.cameraImage(BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB))
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(TextRecognition.LINES)
-    }
+    fun clear() = clearCamera()
 
     private fun scan() = Robolectric.buildActivity(
         MrzScanActivity::class.java,
@@ -78,9 +71,7 @@ class MrzScanTest {
 
     @Test
     fun readMrzStartsTheChipRead() {
-        val lines = folder.newFile("mrz.txt")
-        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
-        System.setProperty(TextRecognition.LINES, lines.path)
+        folder.cameraReadsMrz()
         val scan = scan()
         framesUntil { scan.isFinishing }
         val result = shadowOf(scan).resultIntent

@@ -4,7 +4,6 @@
 package unnamed
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.view.View
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNfcAdapter
-import stubs.PassportChip
 import stubs.PassportChipShadow
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +28,12 @@ class NfcJourneyTest {
     private val app = RuntimeEnvironment.getApplication()
     private val strings: PassportTextSource get() = StringProvider.current()
     private lateinit var adapter: NfcAdapter
-    private val chip = PassportChip("L898902C3", "740812", "300415", "ERIKSSON", "ANNA MARIA", "UTO", "F")
+    private val chip = passportChip()
 
     @Before
     fun nfc() {
         AppHarness.prepare()
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        adapter = NfcAdapter.getDefaultAdapter(app)
-        shadowOf(adapter).setEnabled(true)
+        adapter = nfcSwitchedOn()
     }
 
     /** MainActivity with a new chip check (deep) opened by its access code, consent given, the MRZ typed in. */

@@ -5,12 +5,7 @@
 package unnamed
 
 import android.Manifest
-import androidx.camera.core.impl.FileCamera
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.prilaren.verification.nativeflow.scan.QrScanActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,20 +35,7 @@ class QrJourneyTest {
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-    }
-
-    /** The camera's picture: white, with the code's QR in the middle when there is one. */
-    private fun cameraSees(code: String?) {
-        val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
-        if (code != null) {
-            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
-            for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
-        }
-        System.setProperty(FileCamera.IMAGE, folder.newFile().also { ImageIO.write(picture, "png", it) }.path)
-    }
+    fun clear() = clearCamera()
 
     /** "Scan with camera" on the open step: the scan screen, run until it has read a code. */
     private fun scanned(app: AppHarness) {
@@ -65,7 +47,7 @@ class QrJourneyTest {
 
     @Test
     fun accessCodeScannedWithTheCameraOpensTheCheck() {
-        cameraSees(stub.nextAccessCode())
+        folder.cameraSees(stub.nextAccessCode())
         AppHarness().use { app ->
             scanned(app)
             app.awaitText(strings.acceptConsentLabel())
@@ -75,7 +57,7 @@ class QrJourneyTest {
 
     @Test
     fun linkScannedWithTheCameraStopsAtTheBlankLinkRules() {
-        cameraSees(stub.inviteUrls.first())
+        folder.cameraSees(stub.inviteUrls.first())
         AppHarness().use { app ->
             scanned(app)
             app.awaitText(strings.invalidInviteLinkMessage())
@@ -85,7 +67,7 @@ class QrJourneyTest {
 
     @Test
     fun frameWithoutCodeKeepsScanningUntilClosed() {
-        cameraSees(null)
+        folder.cameraSees(null)
         AppHarness().use { app ->
             app.tap(strings.scanCaseLabel())
             val scan = app.started<QrScanActivity>()
@@ -101,7 +83,7 @@ class QrJourneyTest {
 
     @Test
     fun inScreenScannerOpensTheCheck() {
-        cameraSees(stub.nextAccessCode())
+        folder.cameraSees(stub.nextAccessCode())
         AppHarness().use { app ->
             // The open step's secondary button (its text is secondaryActionText) opens the scanner in the screen.
             app.tap(strings.secondaryActionText())

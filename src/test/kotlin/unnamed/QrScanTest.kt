@@ -7,13 +7,8 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import androidx.activity.result.ActivityResult
-import androidx.camera.core.impl.FileCamera
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.prilaren.verification.nativeflow.scan.QrScanActivity
-import java.awt.image.BufferedImage
 import java.time.Duration
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,20 +35,7 @@ class QrScanTest {
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-    }
-
-    /** The camera's picture: white, with the code's QR in the middle when there is one. */
-    private fun cameraSees(code: String?) {
-        val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
-        if (code != null) {
-            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
-            for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
-        }
-        System.setProperty(FileCamera.IMAGE, folder.newFile("frame.png").also { ImageIO.write(picture, "png", it) }.path)
-    }
+    fun clear() = clearCamera()
 
     /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
     private fun framesUntil(limit: Int = 300, condition: () -> Boolean): Boolean {
@@ -70,7 +52,7 @@ class QrScanTest {
         val stub = StubServer.start(seedCodes = 1)
         try {
             val code = stub.nextAccessCode()
-            cameraSees(code)
+            folder.cameraSees(code)
             val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
             check(framesUntil { scan.isFinishing }) { "no code read" }
             val result = shadowOf(scan)
@@ -89,7 +71,7 @@ class QrScanTest {
 
     @Test
     fun frameWithoutCodeKeepsScanning() {
-        cameraSees(null)
+        folder.cameraSees(null)
         val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
         framesUntil(limit = 15) { false }
         assertFalse(scan.isFinishing)

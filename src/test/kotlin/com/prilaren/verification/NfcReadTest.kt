@@ -2,7 +2,6 @@ package com.prilaren.verification
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
@@ -17,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNfcAdapter
-import stubs.PassportChip
 import stubs.PassportChipShadow
 import unnamed.Evidence
 import unnamed.PendingEvidence
 import unnamed.StringProvider
+import unnamed.nfcSwitchedOn
+import unnamed.passportChip
 
 // J8: the NFC screen reads the passport chip stand-in through PassportReader (BAC, DG1, DG2, EF.SOD).
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +32,7 @@ class NfcReadTest {
 
     @Before
     fun nfc() {
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        adapter = NfcAdapter.getDefaultAdapter(app)
-        shadowOf(adapter).setEnabled(true)
+        adapter = nfcSwitchedOn()
         PendingEvidence.clear()
     }
 
@@ -59,12 +55,10 @@ class NfcReadTest {
         }
     }
 
-    private fun chip() = PassportChip("L898902C3", "740812", "300415", "ERIKSSON", "ANNA MARIA", "UTO", "F")
-
     @Test
     fun chipReadHandsTheEvidenceBack() {
         val activity = open("L898902C3")
-        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip()))
+        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(passportChip()))
         until { activity.isFinishing }
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
@@ -81,7 +75,7 @@ class NfcReadTest {
     @Test
     fun wrongMrzFailsAccessAndOffersRetry() {
         val activity = open("X12345678")
-        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip()))
+        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(passportChip()))
         until { !activity.reading }
         assertEquals(StringProvider.get().getOpenChipError(), activity.instructionText.text.toString())
         assertEquals(View.VISIBLE, activity.retryButton.visibility)

@@ -5,10 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.camera.core.impl.FileCamera
 import java.awt.Color
 import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.After
@@ -26,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CaptureStorage
 import unnamed.StringProvider
+import unnamed.cameraImage
+import unnamed.cameraVideo
+import unnamed.clearCamera
 
 // J10, J15: the capture screen on the CameraX stand-in, its camera given an image and a video file.
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +46,12 @@ class CaptureTest {
             fillRect(60, 700, 1080, 90)
             dispose()
         }
-        val image = folder.newFile("page.png")
-        ImageIO.write(page, "png", image)
-        System.setProperty(FileCamera.IMAGE, image.path)
-        System.setProperty(FileCamera.VIDEO, File(javaClass.getResource("/camera/clip.mp4")!!.toURI()).path)
+        folder.cameraImage(page)
+        cameraVideo()
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(FileCamera.VIDEO)
-    }
+    fun clear() = clearCamera()
 
     private fun open(mode: String) = Robolectric.buildActivity(
         NativeCaptureActivity::class.java,

@@ -1,0 +1,69 @@
+// What the device stand-ins are given in a test: the camera's picture and recording (FileCamera), the passport's MRZ
+// lines for the text recogniser, the QR code the camera sees, and the NFC adapter with its passport chip.
+package unnamed
+
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import androidx.camera.core.impl.FileCamera
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.rules.TemporaryFolder
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
+import stubs.PassportChip
+
+/** The test's recording (src/test/resources/camera/clip.mp4). */
+val testClip: File get() = File(AppHarness::class.java.getResource("/camera/clip.mp4")!!.toURI())
+
+/** The camera stand-in's picture: this image, written to a file of the folder. */
+fun TemporaryFolder.cameraImage(picture: BufferedImage, name: String = "page.png") {
+    System.setProperty(FileCamera.IMAGE, newFile(name).also { ImageIO.write(picture, "png", it) }.path)
+}
+
+/** The camera stand-in's recording: the test's clip. */
+fun cameraVideo() {
+    System.setProperty(FileCamera.VIDEO, testClip.path)
+}
+
+/** The camera's picture: white, with the code's QR in the middle when there is one. */
+fun TemporaryFolder.cameraSees(code: String?) {
+    val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
+    for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
+    if (code != null) {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
+        for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
+    }
+    cameraImage(picture, "frame.png")
+}
+
+/** The text recogniser reads the passport's two MRZ lines in every frame. */
+fun TemporaryFolder.cameraReadsMrz() {
+    val lines = newFile("mrz.txt")
+    lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
+    System.setProperty(TextRecognition.LINES, lines.path)
+}
+
+/** After a test: the camera and text recogniser stand-ins given nothing. */
+fun clearCamera() {
+    System.clearProperty(FileCamera.IMAGE)
+    System.clearProperty(FileCamera.VIDEO)
+    System.clearProperty(TextRecognition.LINES)
+}
+
+/** A phone with NFC, switched on: its adapter. */
+fun nfcSwitchedOn(): NfcAdapter {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowNfcAdapter.setNfcHardwareExists(true)
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+    val adapter = NfcAdapter.getDefaultAdapter(app)
+    shadowOf(adapter).setEnabled(true)
+    return adapter
+}
+
+/** The passport chip stand-in of the MRZ the tests type (L898902C3, 740812, 300415). */
+fun passportChip() = PassportChip("L898902C3", "740812", "300415", "ERIKSSON", "ANNA MARIA", "UTO", "F")
