@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.prilaren.verification.MainActivity
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,16 +47,23 @@ class AppHarness(intent: Intent? = null) : AutoCloseable {
         pump()
     }
 
-    /** Waits (the view model's calls to the stand-in run on other threads) until the screen shows this text. */
-    fun awaitText(text: String, timeoutMillis: Long = 30_000) {
+    /**
+     * Lets time pass, 100 ms at a time (the view model's calls to the stand-in run on other threads), until the
+     * condition holds; fails with the message after timeoutMillis.
+     */
+    fun awaitUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
             pump(100)
-            if (texts().any { text in it }) return
+            if (condition()) return
             Thread.sleep(20)
         }
-        fail("\"$text\" not shown; screen: ${texts()}")
+        throw AssertionError(message())
     }
+
+    /** Waits until the screen shows this text. */
+    fun awaitText(text: String, timeoutMillis: Long = 30_000) =
+        awaitUntil({ "\"$text\" not shown; screen: ${texts()}" }, timeoutMillis) { texts().any { text in it } }
 
     override fun close() = controller.close()
 
@@ -112,6 +118,27 @@ fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(Semantics
 fun screenTexts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { textsOf(it) }
 
 /**
+ * Runs the main looper (no time passes: the work the view model's coroutines or a screen's own thread posted) until
+ * the condition holds; fails with the message after timeoutMillis.
+ */
+fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError(message())
+}
+
+/** The open step's manual entry: the code or link typed in and opened. */
+fun AppHarness.enterManually(value: String) {
+    tap(StringProvider.current().qrSecondaryAction())
+    type(null, value)
+    tap(StringProvider.current().openCaseLabel())
+}
+
+/**
  * Whether the clickable element that shows this text takes clicks; single: there must be exactly one such element
  * (else the first is taken and there must be one at least).
  */
@@ -120,3 +147,7 @@ fun AppHarness.isEnabled(text: String, single: Boolean = false): Boolean {
     val node = if (single) clickable.single() else clickable.firstOrNull() ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
     return node.config.getOrNull(SemanticsProperties.Disabled) == null
 }
+
+/** Waits until the clickable element that shows this text takes clicks (nothing is under way). */
+fun AppHarness.awaitEnabled(text: String, timeoutMillis: Long = 30_000) =
+    awaitUntil({ "\"$text\" not enabled: ${texts()}" }, timeoutMillis) { isEnabled(text) }

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ClientOpenTest.Companion.enterManually
 
 @RunWith(RobolectricTestRunner::class)
 class ClientResultTest {

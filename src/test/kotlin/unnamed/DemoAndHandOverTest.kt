@@ -24,9 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ClientOpenTest.Companion.awaitEnabled
-import unnamed.ClientOpenTest.Companion.enterManually
-import unnamed.ClientOpenTest.Companion.typeText
 
 @RunWith(RobolectricTestRunner::class)
 class DemoAndHandOverTest {
@@ -108,7 +105,7 @@ class DemoAndHandOverTest {
             screen.awaitText(strings.cabButtonText())
             screen.awaitEnabled(strings.cabButtonText())
             screen.tap(strings.cabButtonText())
-            screen.typeText("25000")
+            screen.type(null, "25000")
             screen.tap(strings.getLightOnPaper())
             screen.tap(strings.confirmText())
             // The request is created (POST /operator/requests), but its link is one InviteLinkParser's blank rules

@@ -4,12 +4,14 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
+import android.os.Looper
 import androidx.camera.core.impl.FileCamera
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.rules.TemporaryFolder
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,16 @@ fun clearCamera() {
     System.clearProperty(FileCamera.IMAGE)
     System.clearProperty(FileCamera.VIDEO)
     System.clearProperty(TextRecognition.LINES)
+}
+
+/** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; whether it does. */
+fun framesUntil(limit: Int = 300, condition: () -> Boolean): Boolean {
+    repeat(limit) {
+        if (condition()) return true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return condition()
 }
 
 /** A phone with NFC, switched on: its adapter. */

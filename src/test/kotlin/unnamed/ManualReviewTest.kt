@@ -12,8 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ClientOpenTest.Companion.awaitEnabled
-import unnamed.ClientOpenTest.Companion.enterManually
 
 @RunWith(RobolectricTestRunner::class)
 class ManualReviewTest {
@@ -38,8 +36,7 @@ class ManualReviewTest {
             // A refresh before the decision finds the check still waiting.
             val before = gets()
             app.tap(strings.reviewActionLabel())
-            val deadline = System.currentTimeMillis() + 30_000
-            while (gets() == before && System.currentTimeMillis() < deadline) app.pump(100)
+            if (gets() == before) app.awaitUntil({ "no refresh reached the stand-in" }) { gets() != before }
             app.awaitEnabled(strings.reviewActionLabel())
             assertEquals(before + 1, gets())
             assertTrue(app.texts().toString(), VerificationUtils.statusLabel("awaiting_review") in app.texts())

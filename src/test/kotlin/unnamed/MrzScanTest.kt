@@ -6,12 +6,10 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
-import java.time.Duration
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,16 +46,6 @@ class MrzScanTest {
         Intent(app, MrzScanActivity::class.java).putExtra("request_id", requestId),
     ).setup().get()
 
-    /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
-    private fun framesUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        check(condition()) { "timed out" }
-    }
-
     /** The scan's result through the result handler (which=4); the fields the chip read was started with, if any. */
     private fun handOn(scan: MrzScanActivity): List<String>? {
         AndroidKeyStoreStandIn.install()
@@ -73,7 +61,7 @@ class MrzScanTest {
     fun readMrzStartsTheChipRead() {
         folder.cameraReadsMrz()
         val scan = scan()
-        framesUntil { scan.isFinishing }
+        check(framesUntil { scan.isFinishing }) { "timed out" }
         val result = shadowOf(scan).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals(requestId, result.getStringExtra("request_id"))
@@ -85,7 +73,7 @@ class MrzScanTest {
     fun unreadablePageOffersManualEntry() {
         val scan = scan()
         scan.stabilizer.manualAfterMillis = 0
-        framesUntil { scan.manual.visibility == View.VISIBLE }
+        check(framesUntil { scan.manual.visibility == View.VISIBLE }) { "timed out" }
         assertEquals(ScanHint.SEARCH.text(), scan.hint.text.toString())
         scan.manual.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)

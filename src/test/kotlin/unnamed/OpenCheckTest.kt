@@ -3,7 +3,6 @@
 // operator's stored sign-in that the server no longer takes (J25).
 package unnamed
 
-import android.os.Looper
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import java.io.File
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +33,8 @@ class OpenCheckTest {
     }
 
     /** Runs the main looper (where the view model's coroutines resume) until the condition holds. */
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what; state: ${vm.getState()}")
-    }
+    private fun awaitUntil(what: String, condition: () -> Boolean) =
+        idleUntil({ "timed out waiting for $what; state: ${vm.getState()}" }, condition = condition)
 
     private fun awaitIdle() = awaitUntil("the view model to finish") { !vm.getState().busy }
 

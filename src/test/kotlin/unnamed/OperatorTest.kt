@@ -6,7 +6,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
@@ -18,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -42,17 +40,7 @@ class OperatorTest {
         AppHarness.freeViewModelFactory()
     }
 
-    private fun awaitUntil(what: String, condition: () -> Boolean) = awaitUntil({ what }, condition)
-
-    private fun awaitUntil(what: () -> String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for ${what()}")
-    }
+    private fun awaitUntil(what: String, condition: () -> Boolean) = idleUntil({ "timed out waiting for $what" }, condition = condition)
 
     private fun prefs() = EncryptedSharedPreferences.create(
         app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
@@ -106,7 +94,7 @@ class OperatorTest {
         signedInViewModel()
         app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            awaitUntil({ "the cabinet, shown: " + screenTexts(controller.get()) }) {
+            idleUntil({ "timed out waiting for the cabinet, shown: " + screenTexts(controller.get()) }) {
                 screenTexts(controller.get()).containsAll(listOf("Stub exchange", "seed-1"))
             }
             assertTrue(controller.get().viewModel.getState().operatorReady)

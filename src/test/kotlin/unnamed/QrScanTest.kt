@@ -5,10 +5,8 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import androidx.activity.result.ActivityResult
 import com.prilaren.verification.nativeflow.scan.QrScanActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,16 +34,6 @@ class QrScanTest {
 
     @After
     fun clear() = clearCamera()
-
-    /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
-    private fun framesUntil(limit: Int = 300, condition: () -> Boolean): Boolean {
-        repeat(limit) {
-            if (condition()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return condition()
-    }
 
     @Test
     fun codeOnScreenOpensThatCheck() {

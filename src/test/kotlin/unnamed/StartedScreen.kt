@@ -4,7 +4,6 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
@@ -25,12 +24,7 @@ class StartedScreen<T : Activity>(private val app: AppHarness, type: Class<T>) {
 
     /** Lets the screen's work go on (the main looper, and the threads that post to it) until the condition holds. */
     fun until(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            app.pump(100)
-            Thread.sleep(10)
-        }
+        if (!condition()) app.awaitUntil({ "timed out waiting for $what" }, timeoutMillis, condition)
     }
 
     /** The screen has finished: its result goes back to MainActivity as the system hands it to the launcher. */
@@ -49,12 +43,14 @@ inline fun <reified T : Activity> AppHarness.started() = StartedScreen(this, T::
 /** No screen was started for a result. */
 fun AppHarness.startedNothing() = shadowOf(activity).peekNextStartedActivityForResult() == null
 
-/** Types into the text field that shows this label, as the keyboard would (the field's SetText action). */
-fun AppHarness.type(label: String, value: String) {
+/**
+ * Types into the text field that shows this label (label null: the screen's first text field), as the keyboard would
+ * (the field's SetText action).
+ */
+fun AppHarness.type(label: String?, value: String) {
     val field = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.SetText) != null &&
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-    } ?: throw AssertionError("no field \"$label\" in ${texts()}")
+        node.config.getOrNull(SemanticsActions.SetText) != null && (label == null || label in textsOf(node))
+    } ?: throw AssertionError(if (label == null) "no text field in ${texts()}" else "no field \"$label\" in ${texts()}")
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     pump()
 }

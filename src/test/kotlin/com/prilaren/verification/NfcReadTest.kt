@@ -3,7 +3,6 @@ package com.prilaren.verification
 import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
-import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +19,7 @@ import stubs.PassportChipShadow
 import unnamed.Evidence
 import unnamed.PendingEvidence
 import unnamed.StringProvider
+import unnamed.idleUntil
 import unnamed.nfcSwitchedOn
 import unnamed.passportChip
 
@@ -47,12 +47,7 @@ class NfcReadTest {
 
     /** Runs the main looper until the condition holds (the read runs on the reader's own thread). */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        if (!condition()) idleUntil({ "timed out" }, 60_000, condition)
     }
 
     @Test

@@ -27,6 +27,7 @@ import unnamed.StringProvider
 import unnamed.cameraImage
 import unnamed.cameraVideo
 import unnamed.clearCamera
+import unnamed.idleUntil
 
 // J10, J15: the capture screen on the CameraX stand-in, its camera given an image and a video file.
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +60,7 @@ class CaptureTest {
     ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        if (!condition()) idleUntil({ "timed out" }, 30_000, condition)
     }
 
     @Test
