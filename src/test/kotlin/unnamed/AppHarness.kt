@@ -4,6 +4,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -130,6 +131,20 @@ fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: ()
     }
     throw AssertionError(message())
 }
+
+/** The VIEW intent that hands MainActivity a link or an access code. */
+fun viewIntent(link: String): Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+    .setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+
+/** The consent step: waits for it, ticks the box and agrees. */
+fun AppHarness.giveConsent() {
+    awaitText(StringProvider.current().acceptConsentLabel())
+    tap(StringProvider.current().getConsentText())
+    tap(StringProvider.current().acceptConsentLabel())
+}
+
+/** MainActivity with a check opened by its access code (handed over as a VIEW intent) and consent given. */
+fun openedCheck(code: String): AppHarness = AppHarness(viewIntent(code)).apply { giveConsent() }
 
 /** The open step's manual entry: the code or link typed in and opened. */
 fun AppHarness.enterManually(value: String) {

@@ -4,10 +4,7 @@
 package unnamed
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -49,24 +46,6 @@ class CaptureJourneyTest {
 
     @After
     fun clear() = clearCamera()
-
-    /** MainActivity with a check opened by its access code and consent given. */
-    private fun openedCheck(code: String): AppHarness {
-        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
-        app.awaitText(strings.acceptConsentLabel())
-        app.tap(strings.getConsentText())
-        app.tap(strings.acceptConsentLabel())
-        return app
-    }
-
-    /** Takes the picture in the capture screen and uses it. */
-    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
-        until("the camera") { activity.actionButton.isEnabled }
-        activity.actionButton.performClick()
-        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
-        activity.useCaptureButton.performClick()
-        handBack()
-    }
 
     /** The app's own client, on the session MainActivity opened: what was sent earlier from another phone. */
     private fun AppHarness.sentEarlier(send: suspend KycApiClient.(Session) -> Unit) {

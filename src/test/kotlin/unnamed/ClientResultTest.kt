@@ -31,7 +31,8 @@ class ClientResultTest {
     @Test
     fun reviewSubmitsTheCheckAndItsResultIsCompleted() {
         AppHarness().use { app ->
-            app.consentToACheck()
+            app.enterManually(stub.nextAccessCode())
+            app.giveConsent()
             // The review submits the check by itself (ReviewEffect, POST /submit); the approved result follows and is
             // completed with the exchange at once (ResultEffect, dispatchSubmission: the guard stand-in is loaded).
             app.awaitSeen(strings.getStep7Title(), strings.getStep8Title())
@@ -46,7 +47,8 @@ class ClientResultTest {
     @Test
     fun withoutTheGuardTheResultOffersTheQrHandOff() = withoutGuard {
         AppHarness().use { app ->
-            app.consentToACheck()
+            app.enterManually(stub.nextAccessCode())
+            app.giveConsent()
             // Completion stays behind NativeGuard.availability: the approved result stays, with its QR hand-off.
             app.awaitText(strings.showHandoffLabel("QR"))
             app.tap(strings.showHandoffLabel("QR"))
@@ -86,13 +88,6 @@ class ClientResultTest {
             app.awaitText(strings.scanCaseLabel())
             assertNull(app.activity.viewModel.getState().session)
         }
-    }
-
-    private fun AppHarness.consentToACheck() {
-        enterManually(stub.nextAccessCode())
-        awaitText(strings.acceptConsentLabel())
-        tap(strings.getConsentText())
-        tap(strings.acceptConsentLabel())
     }
 
     companion object {

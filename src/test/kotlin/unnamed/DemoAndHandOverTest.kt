@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
@@ -61,16 +59,13 @@ class DemoAndHandOverTest {
         try {
             AppHarness().use { app ->
                 app.enterManually(own.nextAccessCode())
-                app.awaitText(strings.acceptConsentLabel())
-                app.tap(strings.getConsentText())
-                app.tap(strings.acceptConsentLabel())
+                app.giveConsent()
                 app.awaitText(strings.captureDocumentFrontLabel())
                 assertTrue(app.texts().toString(), strings.getDemoNotValidCaps() in app.texts())
                 app.tap(strings.captureDocumentFrontLabel())
-                val capture = shadowOf(app.activity).nextStartedActivityForResult
-                assertEquals(NativeCaptureActivity::class.java.name, capture.intent.component!!.className)
+                val capture = app.started<NativeCaptureActivity>()
                 assertTrue(capture.intent.getBooleanExtra("demo_only", false))
-                Robolectric.buildActivity(NativeCaptureActivity::class.java, capture.intent).setup().use { screen ->
+                capture.controller.use { screen ->
                     shadowOf(Looper.getMainLooper()).idle()
                     assertTrue(textsOf(screen.get().window.decorView).toString(), strings.getDemoNotValidCaps() in textsOf(screen.get().window.decorView))
                 }

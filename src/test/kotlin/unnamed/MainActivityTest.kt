@@ -2,16 +2,12 @@
 // and a check opened from a link handed to it.
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
-import com.prilaren.verification.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -35,9 +31,7 @@ class MainActivityTest {
     @Test
     fun anAccessCodeHandedToTheActivityOpensTheCheck() {
         AppHarness.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .setAction(Intent.ACTION_VIEW).setData(Uri.parse(stub.nextAccessCode()))
-        AppHarness(intent).use { app -> app.awaitText(StringProvider.current().acceptConsentLabel()) }
+        AppHarness(viewIntent(stub.nextAccessCode())).use { app -> app.awaitText(StringProvider.current().acceptConsentLabel()) }
     }
 
     companion object {

@@ -24,9 +24,7 @@ class ManualReviewTest {
     fun aCheckInManualReviewIsRefreshedAfterTheDecisionAndRestarted() {
         AppHarness().use { app ->
             app.enterManually(stub.nextAccessCode())
-            app.awaitText(strings.acceptConsentLabel())
-            app.tap(strings.getConsentText())
-            app.tap(strings.acceptConsentLabel())
+            app.giveConsent()
             // Submitted by itself (ReviewEffect); the stand-in leaves it to a person: the review step, awaiting review,
             // with its refresh button.
             app.awaitText(VerificationUtils.statusLabel("awaiting_review"))

@@ -4,10 +4,7 @@
 package unnamed
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
@@ -42,14 +39,6 @@ class MrzJourneyTest {
     @After
     fun clear() = clearCamera()
 
-    private fun openedCheck(code: String): AppHarness {
-        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
-        app.awaitText(strings.acceptConsentLabel())
-        app.tap(strings.getConsentText())
-        app.tap(strings.acceptConsentLabel())
-        return app
-    }
-
     /** A check on paper whose first photo was sent back for the passport with the signed form. */
     private fun formAsked(): AppHarness {
         val app = openedCheck(stub.newCheck("light_form", "\"signed_document_required\":true"))
@@ -59,14 +48,6 @@ class MrzJourneyTest {
         camera.takePhoto()
         app.awaitText(strings.capturePhotoPageRetryLabel())
         return app
-    }
-
-    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
-        until("the camera") { activity.actionButton.isEnabled }
-        activity.actionButton.performClick()
-        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
-        activity.useCaptureButton.performClick()
-        handBack()
     }
 
     private fun AppHarness.requirements() = activity.viewModel.getState().session!!.getRequirements()

@@ -3,11 +3,8 @@
 // moves on. A chip the typed MRZ does not open fails access and offers Retry; NFC switched off is said so.
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.nfc.NfcAdapter
 import android.view.View
-import com.prilaren.verification.MainActivity
 import com.prilaren.verification.NfcReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +14,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.PassportChipShadow
@@ -25,7 +21,6 @@ import stubs.PassportChipShadow
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChipShadow::class])
 class NfcJourneyTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val strings: PassportTextSource get() = StringProvider.current()
     private lateinit var adapter: NfcAdapter
     private val chip = passportChip()
@@ -38,11 +33,7 @@ class NfcJourneyTest {
 
     /** MainActivity with a new chip check (deep) opened by its access code, consent given, the MRZ typed in. */
     private fun typedMrz(number: String): AppHarness {
-        val code = stub.newCheck("deep")
-        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
-        app.awaitText(strings.acceptConsentLabel())
-        app.tap(strings.getConsentText())
-        app.tap(strings.acceptConsentLabel())
+        val app = openedCheck(stub.newCheck("deep"))
         app.awaitText(strings.enterMrzLabel())
         app.tap(strings.enterMrzLabel())
         app.type(strings.getFieldNumber(), number)

@@ -1,10 +1,13 @@
 // A screen MainActivity started for a result, run as a device would run it: built from the intent MainActivity
-// launched, then its result handed back to MainActivity's launcher. And typing into a field of MainActivity's screen.
+// launched, then its result handed back to MainActivity's launcher; the capture screen's photo. And typing into a field
+// of MainActivity's screen.
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -42,6 +45,15 @@ inline fun <reified T : Activity> AppHarness.started() = StartedScreen(this, T::
 
 /** No screen was started for a result. */
 fun AppHarness.startedNothing() = shadowOf(activity).peekNextStartedActivityForResult() == null
+
+/** Takes the picture in the capture screen and uses it. */
+fun StartedScreen<NativeCaptureActivity>.takePhoto() {
+    until("the camera") { activity.actionButton.isEnabled }
+    activity.actionButton.performClick()
+    until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
+    activity.useCaptureButton.performClick()
+    handBack()
+}
 
 /**
  * Types into the text field that shows this label (label null: the screen's first text field), as the keyboard would
