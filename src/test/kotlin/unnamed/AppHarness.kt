@@ -4,6 +4,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -166,3 +169,9 @@ fun AppHarness.isEnabled(text: String, single: Boolean = false): Boolean {
 /** Waits until the clickable element that shows this text takes clicks (nothing is under way). */
 fun AppHarness.awaitEnabled(text: String, timeoutMillis: Long = 30_000) =
     awaitUntil({ "\"$text\" not enabled: ${texts()}" }, timeoutMillis) { isEnabled(text) }
+
+/** The app's encrypted preferences (kanyon_secure_prefs), as the app opens them: where it keeps the operator's sign-in. */
+fun securePrefs(context: Context = RuntimeEnvironment.getApplication()): SharedPreferences = EncryptedSharedPreferences.create(
+    context, "kanyon_secure_prefs", MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+)

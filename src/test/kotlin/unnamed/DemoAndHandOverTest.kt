@@ -3,17 +3,12 @@
 // photo already.
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import org.robolectric.Shadows.shadowOf
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +16,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DemoAndHandOverTest {
@@ -85,17 +79,7 @@ class DemoAndHandOverTest {
     fun checkOnThisPhoneStopsAtTheRequestsLink() {
         // The operator's own sign-in stops at ResultParser.TOKEN's blank pattern: the sign-in the server gives is
         // stored as the app keeps it.
-        val app = RuntimeEnvironment.getApplication()
-        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
-        EncryptedSharedPreferences.create(
-            app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-        ).edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
-        app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
+        stub.storeOperatorSignIn()
         AppHarness().use { screen ->
             screen.awaitText(strings.cabButtonText())
             screen.awaitEnabled(strings.cabButtonText())

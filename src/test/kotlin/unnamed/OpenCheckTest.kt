@@ -3,8 +3,6 @@
 // operator's stored sign-in that the server no longer takes (J25).
 package unnamed
 
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -157,9 +155,7 @@ class OpenCheckTest {
     @Test
     fun storedOperatorSignInTheServerRefusesIsDropped() {
         val app = RuntimeEnvironment.getApplication()
-        val key = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", key,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+        val prefs = securePrefs(app)
         prefs.edit().putString("operator_session_v2", "stale-operator-sign-in").putString("operator_email_v1", "desk@exchange.test").commit()
 
         vm = SessionViewModel(app)

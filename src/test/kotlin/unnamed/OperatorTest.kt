@@ -6,13 +6,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.io.File
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,19 +38,9 @@ class OperatorTest {
 
     private fun awaitUntil(what: String, condition: () -> Boolean) = idleUntil({ "timed out waiting for $what" }, condition = condition)
 
-    private fun prefs() = EncryptedSharedPreferences.create(
-        app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-    )
-
     /** A sign-in the server gave, stored as the app keeps it (the app's own sign-in stops at the blank token rule). */
     private fun signedInViewModel(): SessionViewModel {
-        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
-        prefs().edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
+        stub.storeOperatorSignIn()
         return SessionViewModel(app)
     }
 
@@ -160,8 +146,8 @@ class OperatorTest {
     fun j31SignOutForgetsTheOperator() {
         val vm = signedInViewModel()
         ScreenActionHandler(vm, 18).invoke()
-        assertNull(prefs().getString("operator_session_v2", null))
-        assertNull(prefs().getString("operator_email_v1", null))
+        assertNull(securePrefs().getString("operator_session_v2", null))
+        assertNull(securePrefs().getString("operator_email_v1", null))
         assertTrue(!vm.getState().operatorReady && vm.getState().operatorName == null)
     }
 

@@ -21,11 +21,24 @@ internal fun StubServer.call(path: String, body: String, bearer: String? = null,
  * request's other fields given as JSON members; its access code.
  */
 fun StubServer.newCheck(tier: String, extra: String = ""): String {
-    val login = call("/operator/login", """{"email":"operator@exchange.test","password":"stub-password"}""")
-    val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+    val token = operatorToken()
     val request = """{"amount_rub":20000,"reference":"journey","tier":"$tier"${if (extra.isEmpty()) "" else ",$extra"}}"""
     val url = Regex("\"verification_url\":\"([^\"]+)\"").find(call("/operator/requests", request, token))!!.groupValues[1]
     return url.substringAfter("#code=")
+}
+
+/** The sign-in the stand-in gives the default exchange account (POST /operator/login): its token. */
+fun StubServer.operatorToken(): String {
+    val login = call("/operator/login", """{"email":"operator@exchange.test","password":"stub-password"}""")
+    return Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+}
+
+/**
+ * The stand-in's sign-in of the default exchange account, stored as the app keeps it (the app's own sign-in stops at
+ * ResultParser.TOKEN's blank pattern).
+ */
+fun StubServer.storeOperatorSignIn() {
+    securePrefs().edit().putString("operator_session_v2", operatorToken()).putString("operator_email_v1", "operator@exchange.test").commit()
 }
 
 /** A capture ticket the stand-in issues for the session (the app's own parse of it refuses every ticket). */
