@@ -92,13 +92,18 @@ class CaptureJourneyTest {
         }
     }
 
-    @Test
-    fun selfieVideoStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep")).use { app ->
+    /**
+     * A deep check with these request fields (JSON members), what came before its video sent from another phone: the
+     * video step shows its label, is started (by a tap on it, or on its own) and stops at its ticket.
+     */
+    private fun videoStopsAtItsTicket(
+        extra: String, label: PassportTextSource.() -> String, tapped: Boolean, earlier: suspend KycApiClient.(Session) -> Unit = chipRead,
+    ) {
+        openedCheck(stub.newCheck("deep", extra)).use { app ->
             app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier(chipRead)
-            app.awaitText(strings.captureSelfieLabel())
-            app.tap(strings.captureSelfieLabel())
+            app.sentEarlier(earlier)
+            app.awaitText(strings.label())
+            if (tapped) app.tap(strings.label())
             // TaggedFunction 4 checks the ticket against a blank pattern: every ticket is refused.
             app.awaitText(strings.invalidTicketMessage())
             assertTrue(app.startedNothing())
@@ -106,31 +111,18 @@ class CaptureJourneyTest {
     }
 
     @Test
-    fun consentVideoStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep", "\"consent_video_required\":true")).use { app ->
-            app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier {
-                chipRead(it)
-                val ticket = stub.captureTicket(it, "liveness")
-                upload_liveness_video(it, testClip, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
-            }
-            app.awaitText(strings.recordConsentVideoLabel())
-            app.tap(strings.recordConsentVideoLabel())
-            app.awaitText(strings.invalidTicketMessage())
-            assertTrue(app.startedNothing())
-        }
+    fun selfieVideoStopsAtItsTicket() = videoStopsAtItsTicket("", { captureSelfieLabel() }, tapped = true)
+
+    @Test
+    fun consentVideoStopsAtItsTicket() = videoStopsAtItsTicket("\"consent_video_required\":true", { recordConsentVideoLabel() }, tapped = true) {
+        chipRead(it)
+        val ticket = stub.captureTicket(it, "liveness")
+        upload_liveness_video(it, testClip, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
     }
 
     @Test
-    fun documentVideoStartsOnItsOwnAndStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep", "\"needs_ovd\":true")).use { app ->
-            app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier(chipRead)
-            app.awaitText(strings.recordDocumentVideoLabel())
-            app.awaitText(strings.invalidTicketMessage())
-            assertTrue(app.startedNothing())
-        }
-    }
+    fun documentVideoStartsOnItsOwnAndStopsAtItsTicket() =
+        videoStopsAtItsTicket("\"needs_ovd\":true", { recordDocumentVideoLabel() }, tapped = false)
 
     @Test
     fun captureClosedInTheCameraScreenIsStopped() {

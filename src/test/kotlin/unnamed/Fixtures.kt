@@ -58,8 +58,8 @@ fun clearCamera() {
 }
 
 /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; whether it does. */
-fun framesUntil(limit: Int = 300, condition: () -> Boolean): Boolean {
-    repeat(limit) {
+fun framesUntil(condition: () -> Boolean): Boolean {
+    repeat(300) {
         if (condition()) return true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)

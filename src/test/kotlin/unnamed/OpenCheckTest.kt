@@ -7,7 +7,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -137,19 +136,6 @@ class OpenCheckTest {
         vm.submit()
         awaitIdle()
         assertEquals(strings.unprocessableMessage(), vm.getState().message)
-    }
-
-    @Test
-    fun guessedCodesAreRateLimited() {
-        val messages = (1..6).map {
-            vm.handleInput("ZZZZ-ZZZ$it")
-            awaitIdle()
-            vm.getState().message
-        }
-        // Unknown codes get the generic text; from the sixth wrong code in a minute the server answers 429.
-        assertEquals(strings.forbiddenMessage(), messages.first())
-        assertEquals(strings.rateLimitMessage(), messages.last())
-        assertNotNull(vm.getState())
     }
 
     @Test

@@ -1,6 +1,6 @@
-// J3: the QR scan on the CameraX stand-in, its camera given a picture made here with ZXing: an access code read from
-// a frame comes back as scanned_value and opens that check through the result handler; a frame without a code keeps
-// the scan going.
+// J3: the QR scan on the CameraX stand-in, its camera given a picture made with ZXing: an access code read from
+// a frame comes back as scanned_value and opens that check through the result handler (a frame without a code keeps
+// the scan going: QrJourneyTest).
 package unnamed
 
 import android.Manifest
@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResult
 import com.prilaren.verification.nativeflow.scan.QrScanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,14 +54,5 @@ class QrScanTest {
         } finally {
             stub.stop()
         }
-    }
-
-    @Test
-    fun frameWithoutCodeKeepsScanning() {
-        folder.cameraSees(null)
-        val scan = Robolectric.buildActivity(QrScanActivity::class.java).setup().get()
-        framesUntil(limit = 15) { false }
-        assertFalse(scan.isFinishing)
-        assertEquals(StringProvider.get().qrHint(), scan.hint.text.toString())
     }
 }

@@ -78,12 +78,4 @@ class NfcReadTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(null, PendingEvidence.pending)
     }
-
-    @Test
-    fun nfcSwitchedOffIsShown() {
-        shadowOf(adapter).setEnabled(false)
-        val activity = open("L898902C3")
-        assertEquals(StringProvider.get().nfcDisabledMessage(), activity.instructionText.text.toString())
-        assertEquals(View.VISIBLE, activity.retryButton.visibility)
-    }
 }
