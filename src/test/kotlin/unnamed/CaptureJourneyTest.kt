@@ -4,16 +4,10 @@
 package unnamed
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.camera.core.impl.FileCamera
-import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.awt.Color
 import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,33 +40,12 @@ class CaptureJourneyTest {
             fillRect(0, 0, 1200, 850)
             dispose()
         }
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
-        System.setProperty(FileCamera.VIDEO, File(javaClass.getResource("/camera/clip.mp4")!!.toURI()).path)
+        folder.cameraImage(page)
+        cameraVideo()
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(FileCamera.VIDEO)
-    }
-
-    /** MainActivity with a check opened by its access code and consent given. */
-    private fun openedCheck(code: String): AppHarness {
-        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
-        app.awaitText(strings.acceptConsentLabel())
-        app.tap(strings.getConsentText())
-        app.tap(strings.acceptConsentLabel())
-        return app
-    }
-
-    /** Takes the picture in the capture screen and uses it. */
-    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
-        until("the camera") { activity.actionButton.isEnabled }
-        activity.actionButton.performClick()
-        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
-        activity.useCaptureButton.performClick()
-        handBack()
-    }
+    fun clear() = clearCamera()
 
     /** The app's own client, on the session MainActivity opened: what was sent earlier from another phone. */
     private fun AppHarness.sentEarlier(send: suspend KycApiClient.(Session) -> Unit) {
@@ -119,13 +92,18 @@ class CaptureJourneyTest {
         }
     }
 
-    @Test
-    fun selfieVideoStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep")).use { app ->
+    /**
+     * A deep check with these request fields (JSON members), what came before its video sent from another phone: the
+     * video step shows its label, is started (by a tap on it, or on its own) and stops at its ticket.
+     */
+    private fun videoStopsAtItsTicket(
+        extra: String, label: PassportTextSource.() -> String, tapped: Boolean, earlier: suspend KycApiClient.(Session) -> Unit = chipRead,
+    ) {
+        openedCheck(stub.newCheck("deep", extra)).use { app ->
             app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier(chipRead)
-            app.awaitText(strings.captureSelfieLabel())
-            app.tap(strings.captureSelfieLabel())
+            app.sentEarlier(earlier)
+            app.awaitText(strings.label())
+            if (tapped) app.tap(strings.label())
             // TaggedFunction 4 checks the ticket against a blank pattern: every ticket is refused.
             app.awaitText(strings.invalidTicketMessage())
             assertTrue(app.startedNothing())
@@ -133,32 +111,18 @@ class CaptureJourneyTest {
     }
 
     @Test
-    fun consentVideoStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep", "\"consent_video_required\":true")).use { app ->
-            app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier {
-                chipRead(it)
-                val ticket = stub.captureTicket(it, "liveness")
-                val video = File(javaClass.getResource("/camera/clip.mp4")!!.toURI())
-                upload_liveness_video(it, video, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
-            }
-            app.awaitText(strings.recordConsentVideoLabel())
-            app.tap(strings.recordConsentVideoLabel())
-            app.awaitText(strings.invalidTicketMessage())
-            assertTrue(app.startedNothing())
-        }
+    fun selfieVideoStopsAtItsTicket() = videoStopsAtItsTicket("", { captureSelfieLabel() }, tapped = true)
+
+    @Test
+    fun consentVideoStopsAtItsTicket() = videoStopsAtItsTicket("\"consent_video_required\":true", { recordConsentVideoLabel() }, tapped = true) {
+        chipRead(it)
+        val ticket = stub.captureTicket(it, "liveness")
+        upload_liveness_video(it, testClip, Expiry(ticket, "liveness", System.currentTimeMillis() / 1000.0 + 600, listOf<String>(), ""), "liveness")
     }
 
     @Test
-    fun documentVideoStartsOnItsOwnAndStopsAtItsTicket() {
-        openedCheck(stub.newCheck("deep", "\"needs_ovd\":true")).use { app ->
-            app.awaitText(strings.enterMrzLabel())
-            app.sentEarlier(chipRead)
-            app.awaitText(strings.recordDocumentVideoLabel())
-            app.awaitText(strings.invalidTicketMessage())
-            assertTrue(app.startedNothing())
-        }
-    }
+    fun documentVideoStartsOnItsOwnAndStopsAtItsTicket() =
+        videoStopsAtItsTicket("\"needs_ovd\":true", { recordDocumentVideoLabel() }, tapped = false)
 
     @Test
     fun captureClosedInTheCameraScreenIsStopped() {

@@ -3,19 +3,12 @@
 // photo already.
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,10 +16,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.ClientOpenTest.Companion.awaitEnabled
-import unnamed.ClientOpenTest.Companion.enterManually
-import unnamed.ClientOpenTest.Companion.typeText
 
 @RunWith(RobolectricTestRunner::class)
 class DemoAndHandOverTest {
@@ -64,23 +53,19 @@ class DemoAndHandOverTest {
         try {
             AppHarness().use { app ->
                 app.enterManually(own.nextAccessCode())
-                app.awaitText(strings.acceptConsentLabel())
-                app.tap(strings.getConsentText())
-                app.tap(strings.acceptConsentLabel())
+                app.giveConsent()
                 app.awaitText(strings.captureDocumentFrontLabel())
                 assertTrue(app.texts().toString(), strings.getDemoNotValidCaps() in app.texts())
                 app.tap(strings.captureDocumentFrontLabel())
-                val capture = shadowOf(app.activity).nextStartedActivityForResult
-                assertEquals(NativeCaptureActivity::class.java.name, capture.intent.component!!.className)
+                val capture = app.started<NativeCaptureActivity>()
                 assertTrue(capture.intent.getBooleanExtra("demo_only", false))
-                Robolectric.buildActivity(NativeCaptureActivity::class.java, capture.intent).setup().use { screen ->
+                capture.controller.use { screen ->
                     shadowOf(Looper.getMainLooper()).idle()
                     assertTrue(textsOf(screen.get().window.decorView).toString(), strings.getDemoNotValidCaps() in textsOf(screen.get().window.decorView))
                 }
             }
         } finally {
             own.stop()
-            System.setProperty("kyc.server.url", stub.baseUrl)
         }
     }
 
@@ -94,22 +79,12 @@ class DemoAndHandOverTest {
     fun checkOnThisPhoneStopsAtTheRequestsLink() {
         // The operator's own sign-in stops at ResultParser.TOKEN's blank pattern: the sign-in the server gives is
         // stored as the app keeps it.
-        val app = RuntimeEnvironment.getApplication()
-        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
-        EncryptedSharedPreferences.create(
-            app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-        ).edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
-        app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
+        stub.storeOperatorSignIn()
         AppHarness().use { screen ->
             screen.awaitText(strings.cabButtonText())
             screen.awaitEnabled(strings.cabButtonText())
             screen.tap(strings.cabButtonText())
-            screen.typeText("25000")
+            screen.type(null, "25000")
             screen.tap(strings.getLightOnPaper())
             screen.tap(strings.confirmText())
             // The request is created (POST /operator/requests), but its link is one InviteLinkParser's blank rules

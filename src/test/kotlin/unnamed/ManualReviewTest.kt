@@ -12,8 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ClientOpenTest.Companion.awaitEnabled
-import unnamed.ClientOpenTest.Companion.enterManually
 
 @RunWith(RobolectricTestRunner::class)
 class ManualReviewTest {
@@ -26,9 +24,7 @@ class ManualReviewTest {
     fun aCheckInManualReviewIsRefreshedAfterTheDecisionAndRestarted() {
         AppHarness().use { app ->
             app.enterManually(stub.nextAccessCode())
-            app.awaitText(strings.acceptConsentLabel())
-            app.tap(strings.getConsentText())
-            app.tap(strings.acceptConsentLabel())
+            app.giveConsent()
             // Submitted by itself (ReviewEffect); the stand-in leaves it to a person: the review step, awaiting review,
             // with its refresh button.
             app.awaitText(VerificationUtils.statusLabel("awaiting_review"))
@@ -38,15 +34,13 @@ class ManualReviewTest {
             // A refresh before the decision finds the check still waiting.
             val before = gets()
             app.tap(strings.reviewActionLabel())
-            val deadline = System.currentTimeMillis() + 30_000
-            while (gets() == before && System.currentTimeMillis() < deadline) app.pump(100)
+            if (gets() == before) app.awaitUntil({ "no refresh reached the stand-in" }) { gets() != before }
             app.awaitEnabled(strings.reviewActionLabel())
             assertEquals(before + 1, gets())
             assertTrue(app.texts().toString(), VerificationUtils.statusLabel("awaiting_review") in app.texts())
             // The reviewer approves it; the refresh shows the decision and the reviewer's note. Approved by a person,
             // not automatically, it stays on the review step (KycSession.isActionRequired) with nothing to complete.
-            val reviewer = stub.log.readLines().first { it.startsWith("REVIEWER_TOKEN=") }.substringAfter('=')
-            stub.call("/review/sessions/$id", """{"status":"approved","reason":"Passport checked by hand."}""", reviewer)
+            stub.call("/review/sessions/$id", """{"status":"approved","reason":"Passport checked by hand."}""", stub.reviewerToken)
             app.tap(strings.reviewActionLabel())
             app.awaitText(VerificationUtils.statusLabel("verified"))
             app.awaitText("Passport checked by hand.")

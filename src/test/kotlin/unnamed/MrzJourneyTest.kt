@@ -4,19 +4,10 @@
 package unnamed
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.camera.core.impl.FileCamera
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.google.mlkit.vision.text.TextRecognition
-import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,35 +33,11 @@ class MrzJourneyTest {
     fun camera() {
         AppHarness.prepare()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+        folder.cameraImage(BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB))
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(TextRecognition.LINES)
-    }
-
-    /** The text recogniser reads the passport's two MRZ lines in every frame. */
-    private fun cameraReadsMrz() {
-        val lines = folder.newFile("mrz.txt")
-        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
-        System.setProperty(TextRecognition.LINES, lines.path)
-    }
-
-    private fun openedCheck(code: String): AppHarness {
-        val app = AppHarness(Intent(this.app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(code)))
-        app.awaitText(strings.acceptConsentLabel())
-        app.tap(strings.getConsentText())
-        app.tap(strings.acceptConsentLabel())
-        return app
-    }
-
-    /** Whether the button that shows this text can be pressed. */
-    private fun AppHarness.enabled(text: String) = nodes().single {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
+    fun clear() = clearCamera()
 
     /** A check on paper whose first photo was sent back for the passport with the signed form. */
     private fun formAsked(): AppHarness {
@@ -83,14 +50,6 @@ class MrzJourneyTest {
         return app
     }
 
-    private fun StartedScreen<NativeCaptureActivity>.takePhoto() {
-        until("the camera") { activity.actionButton.isEnabled }
-        activity.actionButton.performClick()
-        until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
-        activity.useCaptureButton.performClick()
-        handBack()
-    }
-
     private fun AppHarness.requirements() = activity.viewModel.getState().session!!.getRequirements()
 
     @Test
@@ -101,10 +60,10 @@ class MrzJourneyTest {
             app.type(strings.getFieldNumber(), "L898902C3")
             app.type(strings.getDateOfBirthFormat(), "741340")
             app.type(strings.getValidUntilFormat(), "300415")
-            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            assertFalse(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             app.type(strings.getDateOfBirthFormat(), "740812")
             app.type(strings.getFieldNumber(), "<<<")
-            assertFalse(app.enabled(strings.continueWithMrzLabel()))
+            assertFalse(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             // What the step's Continue calls refuses such fields itself: the error, and no chip read.
             app.activity.startDocumentScan("<<<", "740812", "300415")
             app.pump()
@@ -112,7 +71,7 @@ class MrzJourneyTest {
             assertTrue(app.startedNothing())
             // Valid fields start the chip read (NfcJourneyTest reads the chip).
             app.type(strings.getFieldNumber(), "L898902C3")
-            assertTrue(app.enabled(strings.continueWithMrzLabel()))
+            assertTrue(app.isEnabled(strings.continueWithMrzLabel(), single = true))
             app.tap(strings.continueWithMrzLabel())
             assertEquals("L898902C3", app.started<com.prilaren.verification.NfcReaderActivity>().intent.getStringExtra("document_number"))
         }
@@ -120,7 +79,7 @@ class MrzJourneyTest {
 
     @Test
     fun cameraScanFromTheDocumentStepStopsAtTheBlankKind() {
-        cameraReadsMrz()
+        folder.cameraReadsMrz()
         openedCheck(stub.newCheck("deep")).use { app ->
             app.awaitText(strings.scanMrzLabel())
             app.tap(strings.scanMrzLabel())
@@ -139,7 +98,7 @@ class MrzJourneyTest {
 
     @Test
     fun passportWithTheSignedFormIsScannedAndUploaded() {
-        cameraReadsMrz()
+        folder.cameraReadsMrz()
         formAsked().use { app ->
             assertEquals(listOf("SIGNED_DOCUMENT_REQUIRED"), app.requirements())
             app.tap(strings.capturePhotoPageRetryLabel())
@@ -164,7 +123,7 @@ class MrzJourneyTest {
             app.type(strings.getFieldNumber(), "L898902C3")
             app.type(strings.getDateOfBirthFormat(), "740812")
             app.type(strings.getValidUntilFormat(), "301315")
-            assertFalse(app.enabled(strings.confirmMrzLabel()))
+            assertFalse(app.isEnabled(strings.confirmMrzLabel(), single = true))
             app.type(strings.getValidUntilFormat(), "300415")
             app.tap(strings.confirmMrzLabel())
             app.awaitText(strings.captureDocumentLabel())

@@ -6,16 +6,11 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.camera.core.impl.FileCamera
-import com.google.mlkit.vision.text.TextRecognition
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity
 import java.awt.image.BufferedImage
-import java.time.Duration
 import java.util.UUID
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,30 +35,16 @@ class MrzScanTest {
     @Before
     fun camera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB)
-        System.setProperty(FileCamera.IMAGE, folder.newFile("page.png").also { ImageIO.write(page, "png", it) }.path)
+        folder.cameraImage(BufferedImage(1200, 850, BufferedImage.TYPE_INT_RGB))
     }
 
     @After
-    fun clear() {
-        System.clearProperty(FileCamera.IMAGE)
-        System.clearProperty(TextRecognition.LINES)
-    }
+    fun clear() = clearCamera()
 
     private fun scan() = Robolectric.buildActivity(
         MrzScanActivity::class.java,
         Intent(app, MrzScanActivity::class.java).putExtra("request_id", requestId),
     ).setup().get()
-
-    /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds. */
-    private fun framesUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        check(condition()) { "timed out" }
-    }
 
     /** The scan's result through the result handler (which=4); the fields the chip read was started with, if any. */
     private fun handOn(scan: MrzScanActivity): List<String>? {
@@ -78,11 +59,9 @@ class MrzScanTest {
 
     @Test
     fun readMrzStartsTheChipRead() {
-        val lines = folder.newFile("mrz.txt")
-        lines.writeText("P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<\nL898902C36UTO7408122F1204159ZE184226B<<<<<10\n")
-        System.setProperty(TextRecognition.LINES, lines.path)
+        folder.cameraReadsMrz()
         val scan = scan()
-        framesUntil { scan.isFinishing }
+        check(framesUntil { scan.isFinishing }) { "timed out" }
         val result = shadowOf(scan).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals(requestId, result.getStringExtra("request_id"))
@@ -94,7 +73,7 @@ class MrzScanTest {
     fun unreadablePageOffersManualEntry() {
         val scan = scan()
         scan.stabilizer.manualAfterMillis = 0
-        framesUntil { scan.manual.visibility == View.VISIBLE }
+        check(framesUntil { scan.manual.visibility == View.VISIBLE }) { "timed out" }
         assertEquals(ScanHint.SEARCH.text(), scan.hint.text.toString())
         scan.manual.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)

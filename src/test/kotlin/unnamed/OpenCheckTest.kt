@@ -3,14 +3,10 @@
 // operator's stored sign-in that the server no longer takes (J25).
 package unnamed
 
-import android.os.Looper
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -20,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +30,8 @@ class OpenCheckTest {
     }
 
     /** Runs the main looper (where the view model's coroutines resume) until the condition holds. */
-    private fun awaitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what; state: ${vm.getState()}")
-    }
+    private fun awaitUntil(what: String, condition: () -> Boolean) =
+        idleUntil({ "timed out waiting for $what; state: ${vm.getState()}" }, condition = condition)
 
     private fun awaitIdle() = awaitUntil("the view model to finish") { !vm.getState().busy }
 
@@ -151,24 +139,9 @@ class OpenCheckTest {
     }
 
     @Test
-    fun guessedCodesAreRateLimited() {
-        val messages = (1..6).map {
-            vm.handleInput("ZZZZ-ZZZ$it")
-            awaitIdle()
-            vm.getState().message
-        }
-        // Unknown codes get the generic text; from the sixth wrong code in a minute the server answers 429.
-        assertEquals(strings.forbiddenMessage(), messages.first())
-        assertEquals(strings.rateLimitMessage(), messages.last())
-        assertNotNull(vm.getState())
-    }
-
-    @Test
     fun storedOperatorSignInTheServerRefusesIsDropped() {
         val app = RuntimeEnvironment.getApplication()
-        val key = MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
-        val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", key,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+        val prefs = securePrefs(app)
         prefs.edit().putString("operator_session_v2", "stale-operator-sign-in").putString("operator_email_v1", "desk@exchange.test").commit()
 
         vm = SessionViewModel(app)

@@ -6,28 +6,13 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import java.io.File
-import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -47,48 +32,15 @@ class OperatorTest {
     @Before
     fun keystore() {
         AndroidKeyStoreStandIn.install()
-        freeComposeDispatcher()
-        // The view-model factory keeps the first Application it was given for the whole JVM; MainActivity's view model
-        // must get this test's (whose preferences hold the sign-in).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        AppHarness.freeComposeDispatcher()
+        AppHarness.freeViewModelFactory()
     }
 
-    /**
-     * Compose's UI dispatcher is one per JVM: a dispatch still pending when an earlier Robolectric test ended (its
-     * looper emptied) would leave it waiting for good, and no effect or recomposition of this test would run.
-     */
-    private fun freeComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
-
-    private fun awaitUntil(what: String, condition: () -> Boolean) = awaitUntil({ what }, condition)
-
-    private fun awaitUntil(what: () -> String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for ${what()}")
-    }
-
-    private fun prefs() = EncryptedSharedPreferences.create(
-        app, "kanyon_secure_prefs", MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-    )
+    private fun awaitUntil(what: String, condition: () -> Boolean) = idleUntil({ "timed out waiting for $what" }, condition = condition)
 
     /** A sign-in the server gave, stored as the app keeps it (the app's own sign-in stops at the blank token rule). */
     private fun signedInViewModel(): SessionViewModel {
-        val connection = URL(stub.baseUrl + "/operator/login").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"email":"operator@exchange.test","password":"stub-password"}""".toByteArray()) }
-        val token = Regex("\"token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
-        prefs().edit().putString("operator_session_v2", token).putString("operator_email_v1", "operator@exchange.test").commit()
+        stub.storeOperatorSignIn()
         return SessionViewModel(app)
     }
 
@@ -106,12 +58,6 @@ class OperatorTest {
         ActivityFunction(vm, 3).invoke(id)
         awaitUntil("the case") { vm.openedCase?.id == id && !vm.getState().busy }
         return vm.openedCase!!
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
     }
 
     @Test
@@ -134,7 +80,9 @@ class OperatorTest {
         signedInViewModel()
         app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            awaitUntil({ "the cabinet, shown: " + texts(controller.get()) }) { texts(controller.get()).containsAll(listOf("Stub exchange", "seed-1")) }
+            idleUntil({ "timed out waiting for the cabinet, shown: " + screenTexts(controller.get()) }) {
+                screenTexts(controller.get()).containsAll(listOf("Stub exchange", "seed-1"))
+            }
             assertTrue(controller.get().viewModel.getState().operatorReady)
             assertEquals(listOf("deep", "light_nfc", "light_form"), controller.get().viewModel.getState().operatorTiers)
         }
@@ -198,8 +146,8 @@ class OperatorTest {
     fun j31SignOutForgetsTheOperator() {
         val vm = signedInViewModel()
         ScreenActionHandler(vm, 18).invoke()
-        assertNull(prefs().getString("operator_session_v2", null))
-        assertNull(prefs().getString("operator_email_v1", null))
+        assertNull(securePrefs().getString("operator_session_v2", null))
+        assertNull(securePrefs().getString("operator_email_v1", null))
         assertTrue(!vm.getState().operatorReady && vm.getState().operatorName == null)
     }
 

@@ -1,11 +1,13 @@
 // A screen MainActivity started for a result, run as a device would run it: built from the intent MainActivity
-// launched, then its result handed back to MainActivity's launcher. And typing into a field of MainActivity's screen.
+// launched, then its result handed back to MainActivity's launcher; the capture screen's photo. And typing into a field
+// of MainActivity's screen.
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.prilaren.verification.nativeflow.NativeCaptureActivity
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -25,12 +27,7 @@ class StartedScreen<T : Activity>(private val app: AppHarness, type: Class<T>) {
 
     /** Lets the screen's work go on (the main looper, and the threads that post to it) until the condition holds. */
     fun until(what: String, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            app.pump(100)
-            Thread.sleep(10)
-        }
+        if (!condition()) app.awaitUntil({ "timed out waiting for $what" }, timeoutMillis, condition)
     }
 
     /** The screen has finished: its result goes back to MainActivity as the system hands it to the launcher. */
@@ -49,12 +46,23 @@ inline fun <reified T : Activity> AppHarness.started() = StartedScreen(this, T::
 /** No screen was started for a result. */
 fun AppHarness.startedNothing() = shadowOf(activity).peekNextStartedActivityForResult() == null
 
-/** Types into the text field that shows this label, as the keyboard would (the field's SetText action). */
-fun AppHarness.type(label: String, value: String) {
+/** Takes the picture in the capture screen and uses it. */
+fun StartedScreen<NativeCaptureActivity>.takePhoto() {
+    until("the camera") { activity.actionButton.isEnabled }
+    activity.actionButton.performClick()
+    until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
+    activity.useCaptureButton.performClick()
+    handBack()
+}
+
+/**
+ * Types into the text field that shows this label (label null: the screen's first text field), as the keyboard would
+ * (the field's SetText action).
+ */
+fun AppHarness.type(label: String?, value: String) {
     val field = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.SetText) != null &&
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-    } ?: throw AssertionError("no field \"$label\" in ${texts()}")
+        node.config.getOrNull(SemanticsActions.SetText) != null && (label == null || label in textsOf(node))
+    } ?: throw AssertionError(if (label == null) "no text field in ${texts()}" else "no field \"$label\" in ${texts()}")
     field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     pump()
 }
