@@ -12,12 +12,11 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
-    /**
-     * Writes the header of an object and a size still to be filled in; returns where the object starts. Every caller
-     * passes the object header id 20293, the one SafeParcelWriter writes.
-     */
+    /** Writes the header of an object with this id and a size still to be filled in; returns where the object starts. */
     public static int beginObjectHeader(Parcel parcel, int id) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
     public static int beginHeader(Parcel parcel, int id) {

@@ -264,6 +264,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** Set by the screen to MainActivity's launchVideo: opens the capture screen for a video with its ticket. */
     var videoLauncher: ((PreparedCapture) -> Unit)? = null
 
+    /** Whether the capture's native program reported its monitor running (driveCapture's reportOracle). */
+    var oracleMonitorActive: Boolean = false
+        private set
+
     /** The check the operator opened last (openCase); its id is openingCase while it loads. */
     var openedCase by mutableStateOf<CheckResult?>(null)
         private set
@@ -326,8 +330,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         openedCase = result
     }
 
-    /** driveCapture's reportOracle: whether the capture's native program reported its monitor running; nothing keeps it. */
     fun setOracleMonitorFlag(active: Boolean) {
+        oracleMonitorActive = active
     }
 
     /** Back from the app's settings: shows which of the camera and microphone are still refused, or clears the text. */
