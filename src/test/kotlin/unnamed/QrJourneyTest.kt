@@ -1,10 +1,11 @@
 // The exchange's QR code from the open step (J3): "Scan with camera" starts QrScanActivity on the camera stand-in, its
 // scanned_value goes back to MainActivity and opens the check as a typed code would; a link in the code stops at the
 // invitation link's blank rules (J2); a frame with no code keeps the scan going. OpenStep's in-screen scanner
-// (ScannerContent) reads the code in MainActivity's own screen.
+// (ScannerContent) reads the code in MainActivity's own screen. A refused camera permission is said on the scan screen.
 package unnamed
 
 import android.Manifest
+import android.content.pm.PackageManager
 import com.prilaren.verification.nativeflow.scan.QrScanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,20 @@ class QrJourneyTest {
             scan.handBack()
             assertTrue(app.texts().toString(), strings.scanCaseLabel() in app.texts())
             assertNull(app.activity.viewModel.session)
+        }
+    }
+
+    @Test
+    fun cameraRefusedSaysSoAndScansNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        AppHarness().use { app ->
+            app.tap(strings.scanCaseLabel())
+            val scan = app.started<QrScanActivity>()
+            val asked = shadowOf(scan.activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+            scan.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            assertEquals(strings.getCameraUnavailableEnterLink(), scan.activity.hint.text.toString())
+            assertFalse(scan.activity.isFinishing)
         }
     }
 
