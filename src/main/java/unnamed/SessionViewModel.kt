@@ -317,15 +317,6 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         if (mrz.isValid()) setState(state.value.copy(message = "", pendingLightMrz = mrz))
     }
 
-    /** The operator opens a check from the history or by id. */
-    fun openCase(caseId: String) {
-        val sessionId = readSessionId() ?: return
-        if (state.value.busy || caseId.isBlank()) return
-        val generation = epoch
-        setState(state.value.copy(busy = true, message = "", operatorDetail = null, openingCase = caseId))
-        viewModelScope.launch(block = OpenCaseTask(this, sessionId, caseId, generation, null))
-    }
-
     internal fun showOpenedCase(result: CheckResult) {
         openedCase = result
     }
