@@ -312,11 +312,6 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** A capture the screen could not start: the attempt ends as a stopped one. */
     fun skipCapture(requestId: String?) = endCapture(requestId)
 
-    /** The MRZ the client typed for a light check on paper, kept until the photo is taken. */
-    fun setPendingLightMrz(mrz: MrzData) {
-        if (mrz.isValid()) setState(state.value.copy(message = "", pendingLightMrz = mrz))
-    }
-
     internal fun showOpenedCase(result: CheckResult) {
         openedCase = result
     }
