@@ -351,22 +351,17 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         documentScanStarter?.invoke(documentNumber, dateOfBirth, dateOfExpiry)
     }
 
-    /** The case material the operator opened (openMedia) and its kind; null when none is shown. */
+    /** The case material the operator opened (openMedia); null when none is shown. */
     var openedMedia by mutableStateOf<MediaPayload?>(null)
         private set
 
-    var openedMediaKind by mutableStateOf<String?>(null)
-        private set
-
-    internal fun showMedia(kind: String, media: MediaPayload) {
-        openedMediaKind = kind
+    internal fun showMedia(media: MediaPayload) {
         openedMedia = media
     }
 
     /** Closes the material view (the bytes are dropped: materials are not kept on the phone). */
     fun closeMedia() {
         openedMedia = null
-        openedMediaKind = null
     }
 
     companion object {

@@ -60,7 +60,7 @@ fun SessionViewModel.openMedia(kind: String) {
         val result = runCatching { repository.media(sessionId, caseId, kind) }
         if (generation != epoch) return@launch
         result.onSuccess {
-            showMedia(kind, it)
+            showMedia(it)
             setState(getState().copy(busy = false))
         }.onFailure { showCallFailure(it, StringProvider.current().getMaterialUnavailable()) }
     }
