@@ -139,7 +139,6 @@ public final class KycStubServer {
         final Map<String, Double> tickets = new LinkedHashMap<>();
         boolean chipAuthenticated;
         String decision;
-        List<String> reasonCodes = new ArrayList<>();
         String nonce;
 
         Check(String method, String tier, double amount, String reference, boolean consentVideoRequired, String operator, boolean demo) {
@@ -244,7 +243,7 @@ public final class KycStubServer {
             if (demo) json.put("assurance", "demonstration_only");
             if (decided && reviewReason == null) {
                 // A check sent back for more evidence asks for what is still missing.
-                List<String> reasonCodes = "retry_required".equals(decision) ? missing() : this.reasonCodes;
+                List<String> reasonCodes = "retry_required".equals(decision) ? missing() : List.of();
                 json.put("decision", obj(
                         "mode", demo ? "demonstration" : "automatic",
                         "status", decision,
@@ -499,7 +498,6 @@ public final class KycStubServer {
                 if (!open) throw new HttpError(409, "The check is closed");
                 if (!check.consent) throw new HttpError(422, "Consent is required before submitting");
                 List<String> missing = check.missing();
-                check.reasonCodes = missing;
                 if (missing.isEmpty() && check.manualReview && !check.demo) {
                     // Left to a person: it waits in review for a reviewer's decision.
                     check.inReview = true;
