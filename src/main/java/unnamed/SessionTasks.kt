@@ -71,7 +71,7 @@ class ProcessMrzCoroutine(
         }
         val state = viewModel.getState()
         viewModel.setState(state.copy(mrzHint = mrz ?: state.mrzHint, mrzRevision = state.mrzRevision + 1, manualMrz = mrz == null))
-        if (mrz != null) viewModel.documentScanStarter?.invoke(mrz.documentNumber, mrz.dateOfBirth, mrz.dateOfExpiry)
+        if (mrz != null) viewModel.startDocumentScan(mrz.documentNumber, mrz.dateOfBirth, mrz.dateOfExpiry)
     }
 }
 
