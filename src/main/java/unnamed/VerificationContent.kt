@@ -150,15 +150,9 @@ fun TitleText(text: String, modifier: Modifier?, composer: Any, changed: Int, de
     )
 }
 
-// A section heading of the case view (bit 1 of defaults leaves the modifier out).
-fun SectionTitle(text: String, modifier: Modifier?, composer: Any, changed: Int, defaults: Int) = emit(composer) {
-    Text(
-        text,
-        if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
-        style = MaterialTheme.typography.labelLarge,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
-    )
-}
+// A section heading of the case view: the cabinet's small label (bit 1 of defaults leaves the modifier out).
+fun SectionTitle(text: String, modifier: Modifier?, composer: Any, changed: Int, defaults: Int) =
+    CabComponents.label(text, modifier, composer, changed, defaults)
 
 // A clickable row: the action in the error colour, what it means below.
 fun SubtitleText(primary: String, secondary: String, onClick: Function0<*>, composer: Any, changed: Int) = emit(composer) {
