@@ -96,10 +96,7 @@ public final class CameraProviderListener implements Runnable {
         }
         Preview preview = new Preview.Builder().build();
         preview.setSurfaceProvider(activity.preview.getSurfaceProvider());
-        ImageAnalysis analysis = new ImageAnalysis.Builder()
-                .setTargetResolution(new Size(1280, 720))
-                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                .build();
+        ImageAnalysis analysis = QrFrameDecoder.analysis();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         activity.setExecutor(executor);
         try {

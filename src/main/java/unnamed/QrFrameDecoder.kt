@@ -2,7 +2,19 @@
 // (ScannerContent). One decoder reads one stream of frames at a time.
 package unnamed
 
+import android.util.Size
+import androidx.camera.core.ImageAnalysis
+
 class QrFrameDecoder {
+    companion object {
+        /** The frame analysis of both QR scanners: 1280x720 frames, only the latest kept while one is decoded. */
+        @JvmStatic
+        fun analysis(): ImageAnalysis = ImageAnalysis.Builder()
+            .setTargetResolution(Size(1280, 720))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+    }
+
     /**
      * Decoding is limited to QR codes, so no other barcode format is tried on each frame.
      */

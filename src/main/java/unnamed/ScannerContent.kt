@@ -10,9 +10,7 @@ import android.Manifest
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
-import android.util.Size
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -79,10 +77,7 @@ fun ScannerContent(onClose: () -> Unit) {
                     return@a
                 }
                 val previewCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
-                val analysis = ImageAnalysis.Builder()
-                    .setTargetResolution(Size(1280, 720))
-                    .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                    .build()
+                val analysis = QrFrameDecoder.analysis()
                 val decoder = QrFrameDecoder()
                 analysis.setAnalyzer(executor, QrFrameAnalyzer(decoder::decodeFrame) { value ->
                     main.execute {
