@@ -38,19 +38,20 @@ class QrJourneyTest {
     @After
     fun clear() = clearCamera()
 
-    /** "Scan with camera" on the open step: the scan screen, run until it has read a code. */
-    private fun scanned(app: AppHarness) {
+    /** "Scan with camera" on the open step: the scan screen, run until it has read the expected code. */
+    private fun scanned(app: AppHarness, expected: String) {
         app.tap(strings.scanCaseLabel())
         val scan = app.started<QrScanActivity>()
         scan.handBack()
-        assertFalse(shadowOf(scan.activity).resultIntent.getStringExtra("scanned_value").isNullOrEmpty())
+        assertEquals(expected, shadowOf(scan.activity).resultIntent.getStringExtra("scanned_value"))
     }
 
     @Test
     fun accessCodeScannedWithTheCameraOpensTheCheck() {
-        folder.cameraSees(stub.nextAccessCode())
+        val code = stub.nextAccessCode()
+        folder.cameraSees(code)
         AppHarness().use { app ->
-            scanned(app)
+            scanned(app, code)
             app.awaitText(strings.acceptConsentLabel())
             assertEquals(app.activity.viewModel.session!!.id, app.activity.viewModel.getState().session!!.sessionId)
         }
@@ -58,9 +59,10 @@ class QrJourneyTest {
 
     @Test
     fun linkScannedWithTheCameraStopsAtTheBlankLinkRules() {
-        folder.cameraSees(stub.inviteUrls.first())
+        val link = stub.inviteUrls.first()
+        folder.cameraSees(link)
         AppHarness().use { app ->
-            scanned(app)
+            scanned(app, link)
             app.awaitText(strings.invalidInviteLinkMessage())
             assertNull(app.activity.viewModel.getState().session)
         }
