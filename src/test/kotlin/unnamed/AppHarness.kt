@@ -45,8 +45,12 @@ class AppHarness(intent: Intent? = null) : AutoCloseable {
 
     /** Taps the clickable element that shows this text. */
     fun tap(text: String) {
-        val node = nodes().firstOrNull { text in textsOf(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
+        val node = clickableShowing(nodes(), text).firstOrNull() ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
+        click(node)
+    }
+
+    /** Clicks the node (its OnClick action), then lets time pass. */
+    fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }
@@ -118,6 +122,10 @@ fun semanticsNodes(activity: Activity): List<SemanticsNode> {
 /** The texts one semantics node shows. */
 fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+/** The clickable nodes among these that show this text. */
+fun clickableShowing(nodes: List<SemanticsNode>, text: String): List<SemanticsNode> =
+    nodes.filter { text in textsOf(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+
 /** Every text the activity's Compose screen shows, in order. */
 fun screenTexts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { textsOf(it) }
 
@@ -161,7 +169,7 @@ fun AppHarness.enterManually(value: String) {
  * (else the first is taken and there must be one at least).
  */
 fun AppHarness.isEnabled(text: String, single: Boolean = false): Boolean {
-    val clickable = nodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(node) }
+    val clickable = clickableShowing(nodes(), text)
     val node = if (single) clickable.single() else clickable.firstOrNull() ?: throw AssertionError("no clickable \"$text\" in ${texts()}")
     return node.config.getOrNull(SemanticsProperties.Disabled) == null
 }

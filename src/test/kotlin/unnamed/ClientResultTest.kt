@@ -127,8 +127,7 @@ class ClientResultTest {
                 description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() &&
                     it.config.getOrNull(SemanticsActions.OnClick) != null
             } ?: throw AssertionError("nothing described \"$description\" to tap")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-            pump()
+            click(node)
         }
 
         private fun rootsIn(view: View): List<RootForTest> = when {
@@ -144,16 +143,13 @@ class ClientResultTest {
 
         fun AppHarness.dialogTexts(): List<String> {
             pump()
-            return dialogNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            return dialogNodes().flatMap { textsOf(it) }
         }
 
         fun AppHarness.tapInDialog(text: String) {
-            val node = dialogNodes().firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null
-            } ?: throw AssertionError("no clickable \"$text\" in the dialog: ${dialogTexts()}")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-            pump()
+            val node = clickableShowing(dialogNodes(), text).firstOrNull()
+                ?: throw AssertionError("no clickable \"$text\" in the dialog: ${dialogTexts()}")
+            click(node)
         }
     }
 }
