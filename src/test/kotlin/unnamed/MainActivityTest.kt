@@ -1,10 +1,9 @@
-// MainActivity as the app starts it: the language picker of the first start and the language kept for the next one,
-// and a check opened from a link handed to it.
+// MainActivity as the app starts it: the language picker of the first start and the language kept for the next one
+// (a check opened from an access code handed to it: openedCheck, in the journey tests).
 package unnamed
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +25,5 @@ class MainActivityTest {
             assertTrue(app.texts().toString(), AppStrings.fromLanguage("tr").scanCaseLabel() in app.texts())
             assertFalse("Dilinizi seçin" in app.texts())
         }
-    }
-
-    @Test
-    fun anAccessCodeHandedToTheActivityOpensTheCheck() {
-        AppHarness.prepare()
-        AppHarness(viewIntent(stub.nextAccessCode())).use { app -> app.awaitText(StringProvider.current().acceptConsentLabel()) }
-    }
-
-    companion object {
-        @JvmField
-        @ClassRule
-        val standIn = StandIn()
-        private val stub get() = standIn.server
     }
 }
