@@ -35,8 +35,8 @@ class OpenCheckTest {
 
     private fun awaitIdle() = awaitUntil("the view model to finish") { !vm.getState().busy }
 
-    private fun openByCode(): KycSession {
-        vm.handleInput(stub.nextAccessCode())
+    private fun openByCode(input: String = stub.nextAccessCode()): KycSession {
+        vm.handleInput(input)
         awaitUntil("the session") { vm.getState().session != null && !vm.getState().busy }
         return vm.getState().session!!
     }
@@ -45,9 +45,7 @@ class OpenCheckTest {
     fun accessCodeOpensTheCheck() {
         val code = stub.nextAccessCode()
         // Typed as the exchange shows it: lower case, in two groups.
-        vm.handleInput(code.lowercase().chunked(4).joinToString("-"))
-        awaitUntil("the session") { vm.getState().session != null && !vm.getState().busy }
-        val session = vm.getState().session!!
+        val session = openByCode(code.lowercase().chunked(4).joinToString("-"))
         assertEquals(vm.session!!.id, session.sessionId)
         assertEquals("draft", session.status)
         assertEquals("document", session.documentType)
@@ -66,18 +64,11 @@ class OpenCheckTest {
     }
 
     @Test
-    fun consentIsRecorded() {
-        openByCode()
-        ScreenActionHandler(vm, 15).invoke()
-        awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
-        assertEquals("", vm.getState().message)
-    }
-
-    @Test
     fun submitThenReviewThenResult() {
         openByCode()
         ScreenActionHandler(vm, 15).invoke()
         awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
+        assertEquals("", vm.getState().message)
 
         // Submitting without the passport photo: the server asks for it.
         ScreenActionHandler(vm, 9).invoke()
