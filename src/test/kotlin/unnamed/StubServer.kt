@@ -30,16 +30,16 @@ class StubServer private constructor(
 
     companion object {
         /**
-         * The source of the stand-in and its key come from the build (surefire's argLine: kyc.stub.server and
-         * javax.net.ssl.trustStore, the same PKCS12 file the test JVM trusts). port 0 lets the system pick one; options
-         * are more of the stand-in's arguments (e.g. "--seed-evidence", "document").
+         * The stand-in's classes (compiled once by the build) and its key come from the build (surefire's argLine:
+         * kyc.stub.server and javax.net.ssl.trustStore, the same PKCS12 file the test JVM trusts). port 0 lets the
+         * system pick one; options are more of the stand-in's arguments (e.g. "--seed-evidence", "document").
          */
         fun start(seedCodes: Int = 10, port: Int = 0, vararg options: String): StubServer {
-            val source = System.getProperty("kyc.stub.server") ?: "stubs/server/KycStubServer.java"
+            val classes = System.getProperty("kyc.stub.server") ?: "target/stub-server/classes"
             val keystore = System.getProperty("javax.net.ssl.trustStore") ?: "target/stub-server/localhost.p12"
             val log = File.createTempFile("kyc-stub-", ".log", File(keystore).absoluteFile.parentFile.also { it.mkdirs() })
             val java = File(File(System.getProperty("java.home"), "bin"), "java").path
-            val process = ProcessBuilder(listOf(java, source, "--port", port.toString(), "--keystore", keystore, "--seed-codes", seedCodes.toString()) + options)
+            val process = ProcessBuilder(listOf(java, "-cp", classes, "KycStubServer", "--port", port.toString(), "--keystore", keystore, "--seed-codes", seedCodes.toString()) + options)
                 .redirectErrorStream(true)
                 .redirectOutput(log)
                 .start()
