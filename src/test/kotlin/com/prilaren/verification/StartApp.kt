@@ -2,7 +2,6 @@ package com.prilaren.verification
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +22,7 @@ import unnamed.StubServer
 import unnamed.screenTexts
 import unnamed.semanticsNodes
 import unnamed.textsOf
+import unnamed.viewIntent
 
 // The README's start command: runs the app in Robolectric as its host and prints what it shows.
 // Not a test (surefire runs it only when named with -Dtest=StartApp).
@@ -51,8 +51,7 @@ class StartApp {
             }
             // start.link=code stands for the access code the stand-in offers.
             val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let { if (it == "code" && offered != null) offered else it }
-            val intent = Intent(app, MainActivity::class.java)
-            if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            val intent = if (link != null) viewIntent(link) else Intent(app, MainActivity::class.java)
             Robolectric.buildActivity(MainActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 show(activity, "first")
