@@ -2,20 +2,11 @@
 // run's video as it is, so a selector only checks that it names one.
 package androidx.camera.video;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class QualitySelector {
     private QualitySelector(List<Quality> qualities) {
         if (qualities.isEmpty()) throw new IllegalArgumentException("Quality list can't be empty.");
-    }
-
-    public static QualitySelector from(Quality quality) {
-        return new QualitySelector(Collections.singletonList(quality));
-    }
-
-    public static QualitySelector from(Quality quality, FallbackStrategy fallback) {
-        return new QualitySelector(Collections.singletonList(quality));
     }
 
     public static QualitySelector fromOrderedList(List<Quality> qualities, FallbackStrategy fallback) {
