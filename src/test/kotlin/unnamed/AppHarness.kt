@@ -143,6 +143,14 @@ fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: ()
     throw AssertionError(message())
 }
 
+/**
+ * Runs the main looper until the condition holds (work a screen's own thread posts, e.g. the NFC read or the camera's),
+ * checking it first: nothing is run when it holds already; fails "timed out" after timeoutMillis.
+ */
+fun looperUntil(timeoutMillis: Long, condition: () -> Boolean) {
+    if (!condition()) idleUntil({ "timed out" }, timeoutMillis, condition)
+}
+
 /** The VIEW intent that hands MainActivity a link or an access code. */
 fun viewIntent(link: String): Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
     .setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))

@@ -19,7 +19,7 @@ import stubs.PassportChipShadow
 import unnamed.Evidence
 import unnamed.PendingEvidence
 import unnamed.StringProvider
-import unnamed.idleUntil
+import unnamed.looperUntil
 import unnamed.nfcSwitchedOn
 import unnamed.passportChip
 
@@ -45,16 +45,11 @@ class NfcReadTest {
             .putExtra("date_of_expiry", "300415"),
     ).setup().get()
 
-    /** Runs the main looper until the condition holds (the read runs on the reader's own thread). */
-    private fun until(condition: () -> Boolean) {
-        if (!condition()) idleUntil({ "timed out" }, 60_000, condition)
-    }
-
     @Test
     fun chipReadHandsTheEvidenceBack() {
         val activity = open("L898902C3")
         shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(passportChip()))
-        until { activity.isFinishing }
+        looperUntil(60_000) { activity.isFinishing }
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("req-nfc-1", result.resultIntent.getStringExtra("evidence_id"))
@@ -71,7 +66,7 @@ class NfcReadTest {
     fun wrongMrzFailsAccessAndOffersRetry() {
         val activity = open("X12345678")
         shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(passportChip()))
-        until { !activity.reading }
+        looperUntil(60_000) { !activity.reading }
         assertEquals(StringProvider.get().getOpenChipError(), activity.instructionText.text.toString())
         assertEquals(View.VISIBLE, activity.retryButton.visibility)
         assertFalse(activity.isFinishing)

@@ -27,7 +27,7 @@ import unnamed.StringProvider
 import unnamed.cameraImage
 import unnamed.cameraVideo
 import unnamed.clearCamera
-import unnamed.idleUntil
+import unnamed.looperUntil
 
 // J10, J15: the capture screen on the CameraX stand-in, its camera given an image and a video file.
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +59,11 @@ class CaptureTest {
         Intent(app, NativeCaptureActivity::class.java).putExtra("request_id", "req-cap-1").putExtra("mode", mode),
     ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun until(condition: () -> Boolean) {
-        if (!condition()) idleUntil({ "timed out" }, 30_000, condition)
-    }
-
     @Test
     fun photoIsStoredAndHandedBack() {
         val activity = open("photo")
         activity.actionButton.performClick()
-        until { activity.useCaptureButton.visibility == View.VISIBLE }
+        looperUntil(30_000) { activity.useCaptureButton.visibility == View.VISIBLE }
         activity.useCaptureButton.performClick()
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
@@ -83,7 +79,7 @@ class CaptureTest {
         activity.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.actionButton.performClick()
-        until { activity.activeRecording == null }
+        looperUntil(30_000) { activity.activeRecording == null }
         assertEquals(StringProvider.get().durationErrorText(true), activity.statusText.text.toString())
         assertFalse(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
