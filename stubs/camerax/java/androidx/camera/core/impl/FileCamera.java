@@ -141,7 +141,7 @@ public final class FileCamera implements Camera, CameraInfo, CameraControl {
 
     /**
      * The frame for this size as YUV planes: read, drawn and converted once per version of the picture file and size
-     * (a file replaced or rewritten is read again); each frame gets its own copy of the planes.
+     * (a file replaced or rewritten is read again); frames share the planes, read-only.
      */
     private synchronized FileImageProxy.Yuv frameYuv(Size size) throws IOException {
         File file = imageFile();

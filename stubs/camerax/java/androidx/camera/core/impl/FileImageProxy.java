@@ -15,7 +15,7 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
     private final Runnable onClose;
     private boolean closed;
 
-    /** The planes of a frame's picture; a frame copies them, so no two frames share an array. */
+    /** The planes of a frame's picture; frames share them and hand them out only as read-only buffers. */
     static final class Yuv {
         final int width;
         final int height;
@@ -58,7 +58,7 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
         this.height = yuv.height;
         this.onClose = onClose;
         int cw = (width + 1) / 2;
-        this.planes = new PlaneProxy[]{plane(yuv.y.clone(), width), plane(yuv.u.clone(), cw), plane(yuv.v.clone(), cw)};
+        this.planes = new PlaneProxy[]{plane(yuv.y, width), plane(yuv.u, cw), plane(yuv.v, cw)};
     }
 
     private static int clamp(int value) {
@@ -79,7 +79,7 @@ public final class FileImageProxy implements ImageProxy, ImageInfo {
 
             @Override
             public ByteBuffer getBuffer() {
-                return ByteBuffer.wrap(data);
+                return ByteBuffer.wrap(data).asReadOnlyBuffer();
             }
         };
     }
