@@ -327,7 +327,7 @@ public final class KycStubServer {
         try {
             byte[] body = readBody(exchange.getRequestBody());
             synchronized (LOCK) {
-                reply = route(method, path, exchange.getRequestURI().getRawQuery(), exchange, body);
+                reply = route(method, path, exchange, body);
             }
         } catch (HttpError e) {
             reply = Reply.json(e.status, obj("error", e.getMessage()));
@@ -346,7 +346,7 @@ public final class KycStubServer {
         exchange.close();
     }
 
-    static Reply route(String method, String path, String query, HttpExchange exchange, byte[] body) throws HttpError {
+    static Reply route(String method, String path, HttpExchange exchange, byte[] body) throws HttpError {
         String[] parts = path.split("/");
         // parts[0] is "" (the path starts with '/')
         if (parts.length == 3 && "sessions".equals(parts[1]) && "open".equals(parts[2])) {
@@ -359,9 +359,9 @@ public final class KycStubServer {
             return sessionCall(check, method, action, exchange, body);
         }
         if (parts.length >= 3 && "operator".equals(parts[1])) {
-            return operatorCall(method, parts, query, exchange, body);
+            return operatorCall(method, parts, exchange, body);
         }
-        if (parts.length >= 3 && "review".equals(parts[1]) && "sessions".equals(parts[2])) {
+        if (parts.length >= 4 && "review".equals(parts[1]) && "sessions".equals(parts[2])) {
             return reviewCall(method, parts, exchange, body);
         }
         throw new HttpError(404, "Not found");
@@ -536,7 +536,7 @@ public final class KycStubServer {
         if (!check.consent) throw new HttpError(422, "Consent is required first");
     }
 
-    static Reply operatorCall(String method, String[] parts, String query, HttpExchange exchange, byte[] body) throws HttpError {
+    static Reply operatorCall(String method, String[] parts, HttpExchange exchange, byte[] body) throws HttpError {
         if ("login".equals(parts[2])) {
             need(method, "POST");
             Map<String, Object> request = Json.object(body);
@@ -583,17 +583,13 @@ public final class KycStubServer {
         if ("sessions".equals(parts[2])) {
             if (parts.length == 3) {
                 need(method, "GET");
-                // The account's checks of the last 30 days, newest first; q matches the id, reference, person or status.
-                String search = queryParam(query, "q");
-                String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+                // The account's checks of the last 30 days, newest first.
                 List<Object> sessions = new ArrayList<>();
                 List<Check> all = new ArrayList<>(CHECKS.values());
                 java.util.Collections.reverse(all);
                 for (Check check : all) {
                     if (!account.email.equals(check.operator) || check.createdAt < now() - HISTORY_SECONDS) continue;
-                    String haystack = (check.id + " " + (check.reference == null ? "" : check.reference) + " "
-                            + check.externalUserId + " " + check.status()).toLowerCase(Locale.ROOT);
-                    if (needle.isEmpty() || haystack.contains(needle)) sessions.add(check.checkJson());
+                    sessions.add(check.checkJson());
                 }
                 return Reply.json(obj("sessions", sessions));
             }
@@ -631,20 +627,9 @@ public final class KycStubServer {
         throw new HttpError(404, "Not found");
     }
 
-    /**
-     * A reviewer's calls: GET /review/sessions lists the checks waiting for review (check JSON); POST
-     * /review/sessions/{id} {"status":"approved"|"rejected","reason"} decides one of them.
-     */
+    /** A reviewer's call: POST /review/sessions/{id} {"status":"approved"|"rejected","reason"} decides a check waiting for review. */
     static Reply reviewCall(String method, String[] parts, HttpExchange exchange, byte[] body) throws HttpError {
         if (!REVIEWER_TOKEN.equals(bearer(exchange))) throw new HttpError(401, "Unauthorized");
-        if (parts.length == 3) {
-            need(method, "GET");
-            List<Object> waiting = new ArrayList<>();
-            for (Check check : CHECKS.values()) {
-                if ("awaiting_review".equals(check.status())) waiting.add(check.checkJson());
-            }
-            return Reply.json(obj("sessions", waiting));
-        }
         need(method, "POST");
         Check check = CHECKS.get(decode(parts[3]));
         if (check == null) throw new HttpError(404, "Not found");
@@ -717,15 +702,6 @@ public final class KycStubServer {
 
     static String decode(String part) {
         return URLDecoder.decode(part, StandardCharsets.UTF_8);
-    }
-
-    static String queryParam(String query, String name) {
-        if (query == null) return null;
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && decode(pair.substring(0, eq)).equals(name)) return decode(pair.substring(eq + 1));
-        }
-        return null;
     }
 
     /** Drops the times (ms) more than a minute before nowMillis: what is left counts against a per-minute limit. */

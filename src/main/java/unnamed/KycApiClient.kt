@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  *   `POST /sessions/{id}/complete` `{"nonce"}` → 204; `GET /sessions/{id}/portrait` → image bytes.
  * - Operator calls carry `Authorization: Bearer <operator token>`: `POST /operator/login` `{"email","password"}` →
  *   `{"token"}` (no bearer); `GET /operator/profile` → `{"name","kind","allowed_tiers","demo_enabled"}`;
- *   `GET /operator/sessions?q=` → `{"sessions":[…]}`; `POST /operator/requests` → `{"verification_url"}`;
+ *   `GET /operator/sessions` → `{"sessions":[…]}`; `POST /operator/requests` → `{"verification_url"}`;
  *   `GET /operator/sessions/{id}` → check JSON; `POST /operator/sessions/{id}/status` `{"token"}` → check JSON;
  *   `POST /operator/sessions/{id}/payment-photo` (image/jpeg) → check JSON; `GET /operator/sessions/{id}/media/{kind}`.
  */
