@@ -161,7 +161,7 @@ public final class PassportChip {
         try {
             if (ssc != null) return secureMessaging(apdu);
             if ((apdu[0] & 0x0C) == 0x0C) return sw(SW_SM_OBJECTS);
-            return process(apdu[1] & 0xFF, apdu[2] & 0xFF, apdu[3] & 0xFF, body(apdu), le(apdu), false);
+            return process(apdu[1] & 0xFF, apdu[2] & 0xFF, apdu[3] & 0xFF, body(apdu), 0, false);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -171,16 +171,6 @@ public final class PassportChip {
         if (apdu.length <= 5) return new byte[0];
         int lc = apdu[4] & 0xFF;
         return Arrays.copyOfRange(apdu, 5, 5 + lc);
-    }
-
-    /** The expected length of the answer: 0 when the command has none, 256 for a Le of 00. */
-    private static int le(byte[] apdu) {
-        if (apdu.length == 4) return 0;
-        if (apdu.length == 5) return apdu[4] == 0 ? 256 : apdu[4] & 0xFF;
-        int lc = apdu[4] & 0xFF;
-        if (apdu.length == 5 + lc) return 0;
-        int le = apdu[5 + lc] & 0xFF;
-        return le == 0 ? 256 : le;
     }
 
     private byte[] process(int ins, int p1, int p2, byte[] data, int le, boolean secured) throws GeneralSecurityException {
