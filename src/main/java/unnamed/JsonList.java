@@ -15,8 +15,4 @@ public abstract class JsonList extends JsonNode {
             elements.add(JsonNode.of(element));
         }
     }
-
-    public final int size() {
-        return elements.size();
-    }
 }

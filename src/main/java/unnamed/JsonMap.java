@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 // A JSON object node: members by name, as nodes (null when absent), objects and arrays by name (null when absent,
@@ -33,10 +32,5 @@ public abstract class JsonMap extends JsonNode {
 
     public final JsonList getList(String name) {
         return getArray(name);
-    }
-
-    public final boolean has(String name) {
-        JsonElement member = object.get(name);
-        return member != null;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,10 +36,6 @@ public abstract class JsonNode implements JsonValue {
         return element.getAsJsonObject();
     }
 
-    public final JsonArray getAsJsonArray() {
-        return element.getAsJsonArray();
-    }
-
     public final JsonObjectNode asObject() {
         element.getAsJsonObject();
         return (JsonObjectNode) this;
@@ -66,10 +61,6 @@ public abstract class JsonNode implements JsonValue {
 
     public final double asDouble() {
         return element.getAsDouble();
-    }
-
-    public final boolean asBoolean() {
-        return element.getAsBoolean();
     }
 
     @Override
