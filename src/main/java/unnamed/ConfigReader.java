@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface ConfigReader {
-    Object retrieveOption(ConfigOption option);
 }
