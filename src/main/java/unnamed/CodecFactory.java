@@ -1,6 +1,5 @@
-// Makes the media encoder for a MIME type.
+// The recorder's codec factory type (the recorder builder's video and audio codec factories are of it).
 package unnamed;
 
 public interface CodecFactory {
-    MediaEncoder create(String mimeType) throws java.io.IOException;
 }

@@ -1,13 +1,6 @@
-// The recorder's default encoders: a MediaCodec encoder of the type, fed by buffers.
+// The recorder's default codec factory (RecorderBuilder's video and audio codec factories start as it).
 package unnamed;
-
-import android.media.MediaCodec;
 
 public final class DefaultCodecs implements CodecFactory {
     public static final DefaultCodecs INSTANCE = new DefaultCodecs();
-
-    @Override
-    public MediaEncoder create(String mimeType) throws java.io.IOException {
-        return new MediaEncoder("Encoder-" + mimeType, MediaCodec.createEncoderByType(mimeType), new BufferInput());
-    }
 }

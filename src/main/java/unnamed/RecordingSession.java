@@ -7,7 +7,5 @@ public class RecordingSession extends RecordingRequest {
     public final StatusRelay statusRelay = new StatusRelay();
     public volatile boolean closed;
     public volatile Uri outputUri;
-    public volatile int finalError;
-    public volatile Throwable finalCause;
     public volatile boolean persistent;
 }

@@ -20,9 +20,6 @@ public final class VideoRecorder {
     private static final Executor IO = Executors.newCachedThreadPool();
 
     public final Executor sequentialExecutor;
-    public final MediaSpec spec;
-    public final CodecFactory videoCodecFactory;
-    public final CodecFactory audioCodecFactory;
     public final Recorder real;
     public VideoSourceState sourceState = VideoSourceState.INACTIVE;
     public RecordingSession activeRecording;
@@ -34,9 +31,6 @@ public final class VideoRecorder {
 
     public VideoRecorder(Executor executor, MediaSpec spec, CodecFactory videoCodecFactory, CodecFactory audioCodecFactory) {
         this.sequentialExecutor = new SerialExecutor(executor != null ? executor : IO);
-        this.spec = spec;
-        this.videoCodecFactory = videoCodecFactory;
-        this.audioCodecFactory = audioCodecFactory;
         Recorder.Builder builder = new Recorder.Builder().setQualitySelector(qualitySelector(spec.videoSpec.qualitySelector));
         if (spec.videoSpec.bitrate != null) builder.setTargetVideoEncodingBitRate((Integer) spec.videoSpec.bitrate.getUpper());
         this.real = builder.build();
@@ -71,8 +65,6 @@ public final class VideoRecorder {
     /** Ends a recording session with its error code; the recorder is free for the next one. */
     public void finishRecording(RecordingSession session, int error, Throwable cause) {
         session.closed = true;
-        session.finalError = error;
-        session.finalCause = cause;
         if (inProgressRecording == session) inProgressRecording = null;
         if (activeRecording == session) finalizeStop(pendingReset);
     }
