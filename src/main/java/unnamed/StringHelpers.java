@@ -12,12 +12,7 @@ public final class StringHelpers {
 
     /** The message builder outline: the five parts appended in order. */
     public static StringBuilder starSquare(String a, int b, String c, int d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return Strings.buildMixed(a, b, c, d, e);
     }
 
     /** The part of the dotted text after its last dot (an object identifier's last arc), or the missing value when
