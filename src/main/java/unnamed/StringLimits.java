@@ -6,6 +6,6 @@ public final class StringLimits {
     }
 
     public static String truncate(int max, String text) {
-        return text.length() <= max ? text : text.substring(0, max);
+        return TextUtils.truncate(max, text);
     }
 }
