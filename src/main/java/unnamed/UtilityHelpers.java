@@ -14,9 +14,7 @@ public final class UtilityHelpers {
 
     /** Kotlin's check: throws IllegalStateException with the message unless the condition holds. */
     public static void check(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        CoreUtils.checkState(message, condition);
     }
 
     /** Kotlin's compareValues: null sorts before any value, values by their natural order. */
