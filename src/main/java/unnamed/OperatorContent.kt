@@ -80,8 +80,7 @@ fun OperatorScreen(state: NativeUiState, actions: VerificationActions, onClose: 
         state.operatorDetail != null || state.openingCase != null -> CasePage(state, actions)
         state.draftRequest != null -> RequestPage(state, actions)
         destination.getValue() == Destination.NEW_REQUEST -> NewRequestPage(state, actions, destination)
-        destination.getValue() == Destination.ACCOUNT || destination.getValue() == Destination.LOGOUT ->
-            AccountPage(state, actions, destination, logoutDialog)
+        destination.getValue() == Destination.ACCOUNT -> AccountPage(state, actions, destination, logoutDialog)
         else -> CabinetPage(state, actions, destination)
     }
 }
@@ -239,10 +238,6 @@ private fun NewRequestPage(state: NativeUiState, actions: VerificationActions, d
     var demo by rememberSaveable { mutableStateOf(false) }
     val operation = amount.replace(" ", "").replace(',', '.').toDoubleOrNull()
         ?.let { Operation(it, reference.trim().ifEmpty { null }, tier, demo) }
-    // The request's QR and link replace the form once it is created; the cabinet is where the employee comes back to.
-    LaunchedEffect(state.draftRequest) {
-        if (state.draftRequest != null) destination.setValue(Destination.HOME)
-    }
     CabScaffold(
         strings.getCreateClientCheck(), strings.getLevelTermsFixed(), state.busy, state.message,
         StepAction(strings.confirmText(), ValueProvider { operation?.let { actions.onCreateRequest.invoke(it) } }, operation?.isValid() == true && !state.busy),
