@@ -1,5 +1,5 @@
-// The view model's operator actions: sign-in (J24), a new client check (J27, ActivityFunction 2) and a case's
-// materials (J29).
+// The view model's operator actions: sign-in (J24) and a case's materials (J29). A new client check (J27) is
+// ActivityFunction 2.
 package unnamed
 
 import android.app.Application
@@ -7,11 +7,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import kotlinx.coroutines.launch
-
-/** Creates a client check from the operator's form (ActivityFunction 2). */
-fun SessionViewModel.createRequest(operation: Operation) {
-    ActivityFunction(this, 2).invoke(operation)
-}
 
 /**
  * Signs the operator in with the exchange's e-mail and password. The token the server gives is kept in the encrypted

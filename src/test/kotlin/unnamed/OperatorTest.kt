@@ -91,19 +91,19 @@ class OperatorTest {
     @Test
     fun j27NewRequestIsCreatedButItsLinkIsRefusedWhileTheLinkRulesAreBlank() {
         val vm = signedInViewModel()
-        vm.createRequest(Operation(0.0, null, "deep", false))
+        ActivityFunction(vm, 2).invoke(Operation(0.0, null, "deep", false))
         assertEquals(strings.invalidOperationMessage(), vm.getState().message)
-        vm.createRequest(Operation(25_000.0, "deal-27", "light_form", false))
+        ActivityFunction(vm, 2).invoke(Operation(25_000.0, "deal-27", "light_form", false))
         awaitUntil("the request") { !vm.getState().busy }
         assertEquals(strings.invalidInviteLinkMessage(), vm.getState().message)
         ScreenActionHandler(vm, 19).invoke()
         awaitUntil("the history") { vm.getState().operatorHistory.orEmpty().any { (it as VerificationSession).label == "deal-27" } }
         // A demonstration this exchange may not create, then the server's rate limit.
-        vm.createRequest(Operation(1_000.0, null, "deep", true))
+        ActivityFunction(vm, 2).invoke(Operation(1_000.0, null, "deep", true))
         awaitUntil("the refusal") { !vm.getState().busy }
         assertEquals(strings.requestFailed(), vm.getState().message)
         repeat(10) {
-            vm.createRequest(Operation(1_000.0, null, "deep", false))
+            ActivityFunction(vm, 2).invoke(Operation(1_000.0, null, "deep", false))
             awaitUntil("request $it") { !vm.getState().busy }
         }
         assertEquals(strings.tooManyRequests(), vm.getState().message)
