@@ -71,7 +71,7 @@ object CabComponents {
     fun label(text: String, modifier: Modifier?, composer: Any, changed: Int, defaults: Int) = emit(composer) {
         Text(
             text,
-            if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            if (defaults.isDefault(1) || modifier == null) Modifier else modifier,
             style = MaterialTheme.typography.labelLarge,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
@@ -115,10 +115,10 @@ object CabComponents {
         emit(composer) {
             Button(onClick = { onClick.invoke() }, Modifier.fillMaxWidth().height(52.dp), enabled = enabled, shape = RoundedCornerShape(14.dp)) {
                 if (busy) {
-                    val size = if (defaults and 16 != 0 || spinnerSize <= 0f) 18f else spinnerSize
+                    val size = if (defaults.isDefault(4) || spinnerSize <= 0f) 18f else spinnerSize
                     CircularProgressIndicator(Modifier.size(size.dp), strokeWidth = 2.dp)
                     Spacer(Modifier.width(10.dp))
-                } else if (defaults and 8 == 0 && icon != null) {
+                } else if (!defaults.isDefault(3) && icon != null) {
                     Icon(IconVectors.toImageVector(icon), null, Modifier.size(18.dp))
                     Spacer(Modifier.width(8.dp))
                 }

@@ -12,21 +12,20 @@ fun StepContent(
     title: String?, description: String?, titleSlot: z70?, onAction: Function0<*>?, primaryButton: StepAction?,
     secondaryButton: StepAction?, content: z70, composer: Any, changed: Int, changed1: Int, defaults: Int,
 ) = emit(composer) {
-    fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-    val slot = if (isDefault(8)) null else titleSlot
-    val action = if (isDefault(9)) null else onAction
+    val slot = if (defaults.isDefault(8)) null else titleSlot
+    val action = if (defaults.isDefault(9)) null else onAction
     MotionUtils.StepContent(
         step = step,
         steps = steps as List<FlowStep>,
         showProgress = busy,
         message = message ?: "",
-        showTitle = if (isDefault(4)) false else showTitle,
-        showDescription = if (isDefault(5)) false else showDescription,
-        title = if (isDefault(6)) null else title,
-        description = if (isDefault(7)) null else description,
+        showTitle = if (defaults.isDefault(4)) false else showTitle,
+        showDescription = if (defaults.isDefault(5)) false else showDescription,
+        title = if (defaults.isDefault(6)) null else title,
+        description = if (defaults.isDefault(7)) null else description,
         titleSlot = slot?.let { { Content(it) } },
         onAction = action?.let { { it.invoke() } },
-        primaryButton = if (isDefault(10)) null else primaryButton,
-        secondaryButton = if (isDefault(11)) null else secondaryButton,
+        primaryButton = if (defaults.isDefault(10)) null else primaryButton,
+        secondaryButton = if (defaults.isDefault(11)) null else secondaryButton,
     ) { content.e(StepScaffoldScope(this), currentComposer, 0) }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 object LoadingIndicator {
     @JvmStatic
     fun render(size: Float, composer: Any, changed: Int, defaults: Int) =
-        emit(composer) { SuccessMark(if (defaults and 1 != 0) 72f else size) }
+        emit(composer) { SuccessMark(if (defaults.isDefault(0)) 72f else size) }
 }
 
 @Composable
