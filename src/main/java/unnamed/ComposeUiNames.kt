@@ -72,6 +72,9 @@ internal fun Content(content: Any) {
 // A packed colour value.
 internal fun color(value: Long) = Color(value.toULong())
 
+// Text overflows by their number less one (1 clip, 2 ellipsis, 3 visible), built once.
+private val TEXT_OVERFLOWS = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
+
 // Text.
 object ye3 {
     @JvmField
@@ -90,7 +93,7 @@ object ye3 {
             color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
             fontFamily = if (defaults.isDefault(6)) null else fontFamily as FontFamily?,
             textAlign = if (defaults.isDefault(9)) null else textAlign?.align,
-            overflow = if (defaults.isDefault(11)) TextOverflow.Clip else listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1],
+            overflow = if (defaults.isDefault(11)) TextOverflow.Clip else TEXT_OVERFLOWS[overflow - 1],
             softWrap = if (defaults.isDefault(12)) true else softWrap,
             maxLines = if (defaults.isDefault(13)) Int.MAX_VALUE else maxLines,
             minLines = if (defaults.isDefault(14)) 1 else minLines,
@@ -100,9 +103,12 @@ object ye3 {
     }
 }
 
+// TextAlign.values() (left, right, center, justify, start, end), built once.
+private val TEXT_ALIGNS = TextAlign.values()
+
 // A text alignment (TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end).
 class mc3(@JvmField val value: Int) {
-    val align: TextAlign get() = TextAlign.values()[value - 1]
+    val align: TextAlign get() = TEXT_ALIGNS[value - 1]
 }
 
 // Icon, drawn from the app's vector image.
@@ -248,6 +254,9 @@ object xb {
         produce(composer) { animateFloatAsState(target, spec, label = label) }
 }
 
+// RepeatMode.values() (restart, reverse), built once.
+private val REPEAT_MODES = RepeatMode.values()
+
 // Animation specs and an infinite transition.
 object xw4 {
     @JvmStatic
@@ -260,7 +269,7 @@ object xw4 {
 
     @JvmStatic
     fun <T> h(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<T> =
-        infiniteRepeatable(animation, if (defaults.isDefault(1)) RepeatMode.Restart else RepeatMode.values()[repeatMode - 1])
+        infiniteRepeatable(animation, if (defaults.isDefault(1)) RepeatMode.Restart else REPEAT_MODES[repeatMode - 1])
 
     @JvmStatic
     fun j(label: String, composer: Any, changed: Int): InfiniteTransition = produce(composer) { rememberInfiniteTransition(label) }
@@ -297,9 +306,13 @@ class z23(@JvmField val color: Long) {
     val brush: Brush get() = SolidColor(color(color))
 }
 
+// Accessibility roles by their number (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down
+// list), built once.
+internal val ROLES = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
 // An accessibility role (0 button, 1 checkbox, ...).
 class cq2(@JvmField val value: Int) {
-    val role: Role get() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+    val role: Role get() = ROLES[value]
 }
 
 // The default font family, keyboard options, visual transformation and the key of a context's job.
