@@ -7,8 +7,6 @@
 package unnamed
 
 import android.Manifest
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
@@ -83,7 +81,7 @@ fun ScannerContent(onClose: () -> Unit) {
                     main.execute {
                         if (active) {
                             active = false
-                            context.sessionViewModel().handleInput(value)
+                            (context as MainActivity).viewModel.handleInput(value)
                             close()
                         }
                     }
@@ -96,7 +94,7 @@ fun ScannerContent(onClose: () -> Unit) {
                     analysis.clearAnalyzer()
                     cameraFailed = true
                 }
-            }, ic0.c(context))
+            }, main)
             onDispose {
                 active = false
                 provider?.unbind(*bound)
@@ -125,11 +123,4 @@ fun ScannerContent(onClose: () -> Unit) {
             modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 34.dp),
         )
     }
-}
-
-// The view model of the screen the scanner is shown in (MainActivity's).
-private fun Context.sessionViewModel(): SessionViewModel {
-    var context: Context = this
-    while (context !is MainActivity && context is ContextWrapper) context = context.baseContext
-    return (context as MainActivity).viewModel
 }
