@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.Rect
-import android.graphics.RectF
 import androidx.concurrent.futures.ResolvableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
@@ -184,11 +183,7 @@ open class RecognizedText(
     @JvmField val matrix: Matrix?,
 ) {
     @JvmField
-    val bounds: Rect? = if (bounds == null || matrix == null) bounds else {
-        val mapped = RectF(bounds)
-        matrix.mapRect(mapped)
-        Rect(mapped.left.toInt(), mapped.top.toInt(), mapped.right.toInt(), mapped.bottom.toInt())
-    }
+    val bounds: Rect? = if (bounds == null || matrix == null) bounds else Rect(bounds).also { VerificationUtils.mapRectInPlace(matrix, it) }
 
     @JvmField
     val cornerPoints: List<Point> = (cornerPoints ?: emptyList<Any>()).map { point ->
