@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a as GraphicsFacade
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -25,7 +26,7 @@ object ComposerConstants {
 // The colour of a row button (StatusRow): the cabinet's accent.
 object RowStyles {
     @JvmField
-    val STATUS: Long = Color(0xFF2F3E9E).value.toLong()
+    val STATUS: Long = GraphicsFacade.b(0xFF2F3E9E)
 }
 
 // A span style as the content builds it: colour and weight given, the rest left to their defaults (mask bits 0 and

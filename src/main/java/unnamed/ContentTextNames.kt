@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a as GraphicsFacade
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
@@ -77,19 +77,17 @@ object FontWeights {
 
 // Fixed text and line colours of the operator's cards, as packed values.
 object AppColors {
-    private fun packed(argb: Long) = Color(argb).value.toLong()
+    @JvmField
+    val titleColor: Long = GraphicsFacade.b(0xFF1B1C1F)
 
     @JvmField
-    val titleColor: Long = packed(0xFF1B1C1F)
+    val subtitleColor: Long = GraphicsFacade.b(0xFF5E6068)
 
     @JvmField
-    val subtitleColor: Long = packed(0xFF5E6068)
+    val headerColor: Long = GraphicsFacade.b(0xFF2F3E9E)
 
     @JvmField
-    val headerColor: Long = packed(0xFF2F3E9E)
-
-    @JvmField
-    val dividerColor: Long = packed(0xFFE3E5EA)
+    val dividerColor: Long = GraphicsFacade.b(0xFFE3E5EA)
 }
 
 // The strong colour of a tone (icon and text on a tone's container).
@@ -167,29 +165,27 @@ class Palette(scheme: ColorScheme) {
     val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
 
     companion object {
-        private fun packed(argb: Long) = Color(argb).value.toLong()
+        @JvmField
+        val primary: Long = GraphicsFacade.b(0xFF2F3E9E)
 
         @JvmField
-        val primary: Long = packed(0xFF2F3E9E)
+        val outline: Long = GraphicsFacade.b(0xFF767680)
 
         @JvmField
-        val outline: Long = packed(0xFF767680)
+        val fieldBackground: Long = GraphicsFacade.b(0xFFF3F4F7)
 
         @JvmField
-        val fieldBackground: Long = packed(0xFFF3F4F7)
+        val iconTint: Long = GraphicsFacade.b(0xFF5E6068)
 
         @JvmField
-        val iconTint: Long = packed(0xFF5E6068)
-
-        @JvmField
-        val placeholder: Long = packed(0xFF8A8D96)
+        val placeholder: Long = GraphicsFacade.b(0xFF8A8D96)
 
         // The cabinet's text colours.
         @JvmField
-        val TEXT_PRIMARY: Long = packed(0xFF1B1C1F)
+        val TEXT_PRIMARY: Long = GraphicsFacade.b(0xFF1B1C1F)
 
         @JvmField
-        val TEXT_SECONDARY: Long = packed(0xFF5E6068)
+        val TEXT_SECONDARY: Long = GraphicsFacade.b(0xFF5E6068)
 
         // The text colours of Material 3's default light scheme (the default of ChartDefaults' local).
         @JvmField

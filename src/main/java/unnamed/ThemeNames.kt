@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a as GraphicsFacade
 import androidx.compose.ui.text.font.FontFamily
 
 // The app theme's own values: its colours beside the Material scheme (c) and the font of the text fields that
@@ -43,13 +43,11 @@ object qp0 {
 
 // The app's colours.
 object KanyonColors {
-    private fun packed(argb: Long) = Color(argb).value.toLong()
-
     @JvmField
     val palette = qh1(
-        packed(0xFF1E7A46), packed(0xFFD9F2E3),
-        packed(0xFF9A6200), packed(0xFFFCEFD2),
-        packed(0xFFB3261E), packed(0xFFF9DEDC),
-        packed(0xFF2F3E9E), packed(0xFFE3E5EA),
+        GraphicsFacade.b(0xFF1E7A46), GraphicsFacade.b(0xFFD9F2E3),
+        GraphicsFacade.b(0xFF9A6200), GraphicsFacade.b(0xFFFCEFD2),
+        GraphicsFacade.b(0xFFB3261E), GraphicsFacade.b(0xFFF9DEDC),
+        GraphicsFacade.b(0xFF2F3E9E), GraphicsFacade.b(0xFFE3E5EA),
     )
 }
