@@ -110,7 +110,7 @@ object UiNodeSetters {
 
     // The same under the names PopupHost reads.
     @JvmField
-    val factory = NodeFactory { p80.b.invoke() }
+    val factory = CONSTRUCTOR
 
     @JvmField
     val setMeasurePolicy = setPolicy
@@ -187,7 +187,7 @@ fun interface NodeFactory : o80
 
 object NodeOps {
     @JvmField
-    val constructor = NodeFactory { p80.b.invoke() }
+    val constructor = UiNodeSetters.CONSTRUCTOR
 
     @JvmField
     val setMeasurePolicy = UiNodeSetters.setPolicy

@@ -201,8 +201,7 @@ object PaletteLocals {
 
 object ColorLocals {
     @JvmField
-    val localColors: ProvidableCompositionLocal<ThemeColors> =
-        compositionLocalWithComputedDefaultOf { ThemeColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+    val localColors: ProvidableCompositionLocal<ThemeColors> = ThemeColorLocals.local
 
     @JvmField
     val accent: ProvidableCompositionLocal<AccentColor> =

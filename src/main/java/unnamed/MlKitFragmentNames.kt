@@ -59,13 +59,9 @@ enum class Priority { DEFAULT, VERY_LOW, HIGHEST }
 // One event's bytes and the priority it is sent at.
 class EventPayload(@JvmField val bytes: ByteArray, @JvmField val priority: Priority)
 
-// Where events of one encoding are sent. There is no logging backend here: the transport keeps what it is sent.
+// Where events of one encoding are sent. There is no logging backend here: the transport drops what it is sent.
 class EventTransport(@JvmField val format: EncodingFormat, @JvmField val encoding: EncodingName) {
-    @JvmField
-    val sent = ArrayList<EventPayload>()
-
     fun send(payload: EventPayload) {
-        synchronized(sent) { sent.add(payload) }
     }
 }
 

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -398,7 +397,7 @@ class PendingQueue(@JvmField var items: Array<PendingTask?>) {
     }
 }
 
-// The input commands: start and stop input, show and hide the keyboard.
+// The input commands: start and stop input, show the keyboard.
 object InputEventType {
     @JvmField
     val StartInput = PendingTask("StartInput")
@@ -408,9 +407,6 @@ object InputEventType {
 
     @JvmField
     val ShowKeyboard = PendingTask("ShowKeyboard")
-
-    @JvmField
-    val HideKeyboard = PendingTask("HideKeyboard")
 }
 
 // Animation frames (StateLambda kinds 0-2: Animatable's step, an infinite transition's frame, animateScrollBy's
@@ -543,10 +539,8 @@ class LayoutSource(@JvmField val source: Any?)
 
 typealias ModelStoreOwner = ViewModelStoreOwner
 
-// The view model that keeps a store owner's saved state handles, by key.
-class SavedStateHandlesVM : ViewModel() {
-    val handles = mutableMapOf<String, SavedStateHandle>()
-}
+// The view model kept in a store owner under the saved state handles' key (no handle is read from it here).
+class SavedStateHandlesVM : ViewModel()
 
 class HandlesFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
