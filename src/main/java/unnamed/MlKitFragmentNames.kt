@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.Rect
-import android.graphics.RectF
 import androidx.concurrent.futures.ResolvableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
@@ -60,13 +59,9 @@ enum class Priority { DEFAULT, VERY_LOW, HIGHEST }
 // One event's bytes and the priority it is sent at.
 class EventPayload(@JvmField val bytes: ByteArray, @JvmField val priority: Priority)
 
-// Where events of one encoding are sent. There is no logging backend here: the transport keeps what it is sent.
+// Where events of one encoding are sent. There is no logging backend here: the transport drops what it is sent.
 class EventTransport(@JvmField val format: EncodingFormat, @JvmField val encoding: EncodingName) {
-    @JvmField
-    val sent = ArrayList<EventPayload>()
-
     fun send(payload: EventPayload) {
-        synchronized(sent) { sent.add(payload) }
     }
 }
 
@@ -184,11 +179,7 @@ open class RecognizedText(
     @JvmField val matrix: Matrix?,
 ) {
     @JvmField
-    val bounds: Rect? = if (bounds == null || matrix == null) bounds else {
-        val mapped = RectF(bounds)
-        matrix.mapRect(mapped)
-        Rect(mapped.left.toInt(), mapped.top.toInt(), mapped.right.toInt(), mapped.bottom.toInt())
-    }
+    val bounds: Rect? = if (bounds == null || matrix == null) bounds else Rect(bounds).also { VerificationUtils.mapRectInPlace(matrix, it) }
 
     @JvmField
     val cornerPoints: List<Point> = (cornerPoints ?: emptyList<Any>()).map { point ->
