@@ -1,6 +1,6 @@
-// The client's check through the view model against the verification-server stand-in: open by access code (J1) and
-// by link (J2), consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the
-// operator's stored sign-in that the server no longer takes (J25).
+// The client's check through the view model against the verification-server stand-in: open by access code (J1),
+// consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the operator's
+// stored sign-in that the server no longer takes (J25). (The refused link, J2, is ClientOpenTest's.)
 package unnamed
 
 import java.io.File
@@ -51,16 +51,6 @@ class OpenCheckTest {
         assertEquals("document", session.documentType)
         assertFalse(session.isEndToEnd)
         assertEquals("", vm.getState().message)
-    }
-
-    @Test
-    fun invitationLinkIsRefusedWhileItsRulesAreBlank() {
-        // InviteLinkParser's code pattern and fragment delimiters are blank in the tree, so no link parses.
-        vm.handleInput(stub.inviteUrls.last())
-        awaitIdle()
-        assertNull(vm.session)
-        assertNull(vm.getState().session)
-        assertEquals(strings.invalidInviteLinkMessage(), vm.getState().message)
     }
 
     @Test
