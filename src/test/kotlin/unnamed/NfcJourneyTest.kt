@@ -3,6 +3,7 @@
 // moves on. A chip the typed MRZ does not open fails access and offers Retry; NFC switched off is said so.
 package unnamed
 
+import android.app.Activity
 import android.nfc.NfcAdapter
 import android.view.View
 import com.prilaren.verification.NfcReaderActivity
@@ -29,6 +30,7 @@ class NfcJourneyTest {
     fun nfc() {
         AppHarness.prepare()
         adapter = nfcSwitchedOn()
+        PendingEvidence.clear()
     }
 
     /** MainActivity with a new chip check (deep) opened by its access code, consent given, the MRZ typed in. */
@@ -65,6 +67,10 @@ class NfcJourneyTest {
             shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip))
             nfc.until("the read to fail") { !nfc.activity.reading && nfc.activity.retryButton.visibility == View.VISIBLE }
             assertEquals(StringProvider.get().getOpenChipError(), nfc.activity.instructionText.text.toString())
+            assertEquals(View.VISIBLE, nfc.activity.retryButton.visibility)
+            assertFalse(nfc.activity.isFinishing)
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(nfc.activity).resultCode)
+            assertEquals(null, PendingEvidence.pending)
             assertEquals(strings.retryLabel(), nfc.activity.retryButton.text.toString())
             nfc.activity.retryButton.performClick()
             assertEquals(StringProvider.get().waitingMessage(), nfc.activity.instructionText.text.toString())

@@ -3,9 +3,7 @@ package com.prilaren.verification
 import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
-import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +16,6 @@ import org.robolectric.annotation.Config
 import stubs.PassportChipShadow
 import unnamed.Evidence
 import unnamed.PendingEvidence
-import unnamed.StringProvider
 import unnamed.looperUntil
 import unnamed.nfcSwitchedOn
 import unnamed.passportChip
@@ -60,17 +57,5 @@ class NfcReadTest {
         assertEquals("ERIKSSON", evidence.data.surname)
         assertTrue(evidence.dg2.isNotEmpty() && evidence.sod.isNotEmpty())
         assertTrue(result.resultIntent.getStringExtra("nfc_telemetry")!!.contains("\"protocol\":\"BAC\""))
-    }
-
-    @Test
-    fun wrongMrzFailsAccessAndOffersRetry() {
-        val activity = open("X12345678")
-        shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(passportChip()))
-        looperUntil(60_000) { !activity.reading }
-        assertEquals(StringProvider.get().getOpenChipError(), activity.instructionText.text.toString())
-        assertEquals(View.VISIBLE, activity.retryButton.visibility)
-        assertFalse(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
-        assertEquals(null, PendingEvidence.pending)
     }
 }
