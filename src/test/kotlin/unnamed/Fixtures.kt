@@ -1,5 +1,6 @@
 // What the device stand-ins are given in a test: the camera's picture and recording (FileCamera), the passport's MRZ
-// lines for the text recogniser, the QR code the camera sees, and the NFC adapter with its passport chip.
+// lines for the text recogniser, the QR code the camera sees, and the NFC adapter with its passport chip; and the
+// page photo a client sends.
 package unnamed
 
 import android.content.pm.PackageManager
@@ -66,6 +67,16 @@ fun framesUntil(condition: () -> Boolean): Boolean {
     }
     return condition()
 }
+
+/** A photo's bytes: the start of a JPEG. */
+val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
+
+/**
+ * The photo of the passport with the signed form (the capture screen's file, cacheDir/page.jpg holding [jpeg]), sent
+ * by this client for the session with the MRZ AB1234567, 900101, 300101.
+ */
+suspend fun KycApiClient.uploadPagePhoto(session: Session): KycSession = uploadDocument(session,
+    File(RuntimeEnvironment.getApplication().cacheDir, "page.jpg").apply { writeBytes(jpeg) }, MrzData("AB1234567", "900101", "300101"))
 
 /** A phone with NFC, switched on: its adapter. */
 fun nfcSwitchedOn(): NfcAdapter {

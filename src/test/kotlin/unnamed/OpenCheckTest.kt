@@ -3,7 +3,6 @@
 // stored sign-in that the server no longer takes (J25). (The refused link, J2, is ClientOpenTest's.)
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,9 +67,7 @@ class OpenCheckTest {
         assertEquals(listOf("DOCUMENT_PHOTO_REQUIRED"), retry.getRequirements())
 
         // The photo of the passport with the signed form (the capture screen's file), sent by the app's client.
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "page.jpg")
-        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4))
-        runBlocking { vm.client.uploadDocument(vm.session!!, photo, MrzData("AB1234567", "900101", "300101")) }
+        runBlocking { vm.client.uploadPagePhoto(vm.session!!) }
 
         ScreenActionHandler(vm, 9).invoke()
         awaitIdle()

@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import com.prilaren.verification.MainActivity
 import com.prilaren.verification.nativeflow.NativeCaptureActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +26,6 @@ import stubs.AndroidKeyStoreStandIn
 class OperatorTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val strings: PassportTextSource get() = StringProvider.current()
-    private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
 
     @Before
     fun keystore() {
@@ -49,7 +47,7 @@ class OperatorTest {
         val client = KycApiClient()
         val session = client.openWithAccessCode(stub.nextAccessCode())
         client.consent(session)
-        client.uploadDocument(session, File(app.cacheDir, "page.jpg").apply { writeBytes(jpeg) }, MrzData("AB1234567", "900101", "300101"))
+        client.uploadPagePhoto(session)
         client.post(session, "/submit", "{}".toJsonBody())
         session.id
     }
