@@ -58,14 +58,14 @@ fun clearCamera() {
     System.clearProperty(TextRecognition.LINES)
 }
 
-/** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; whether it does. */
-fun framesUntil(condition: () -> Boolean): Boolean {
+/** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; fails "timed out". */
+fun framesUntil(condition: () -> Boolean) {
     repeat(300) {
-        if (condition()) return true
+        if (condition()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
-    return condition()
+    check(condition()) { "timed out" }
 }
 
 /** A photo's bytes: the start of a JPEG. */

@@ -61,7 +61,7 @@ class MrzScanTest {
     fun readMrzStartsTheChipRead() {
         folder.cameraReadsMrz()
         val scan = scan()
-        check(framesUntil { scan.isFinishing }) { "timed out" }
+        framesUntil { scan.isFinishing }
         val result = shadowOf(scan).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals(requestId, result.getStringExtra("request_id"))
@@ -73,7 +73,7 @@ class MrzScanTest {
     fun unreadablePageOffersManualEntry() {
         val scan = scan()
         scan.stabilizer.manualAfterMillis = 0
-        check(framesUntil { scan.manual.visibility == View.VISIBLE }) { "timed out" }
+        framesUntil { scan.manual.visibility == View.VISIBLE }
         assertEquals(ScanHint.SEARCH.text(), scan.hint.text.toString())
         scan.manual.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
