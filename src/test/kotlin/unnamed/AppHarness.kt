@@ -187,7 +187,9 @@ fun AppHarness.awaitEnabled(text: String, timeoutMillis: Long = 30_000) =
     awaitUntil({ "\"$text\" not enabled: ${texts()}" }, timeoutMillis) { isEnabled(text) }
 
 /** The app's encrypted preferences (kanyon_secure_prefs), as the app opens them: where it keeps the operator's sign-in. */
-fun securePrefs(context: Context = RuntimeEnvironment.getApplication()): SharedPreferences = EncryptedSharedPreferences.create(
-    context, "kanyon_secure_prefs", MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-)
+fun securePrefs(): SharedPreferences = RuntimeEnvironment.getApplication().let { context ->
+    EncryptedSharedPreferences.create(
+        context, "kanyon_secure_prefs", MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+    )
+}

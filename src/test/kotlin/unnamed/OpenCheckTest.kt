@@ -119,7 +119,7 @@ class OpenCheckTest {
     @Test
     fun storedOperatorSignInTheServerRefusesIsDropped() {
         val app = RuntimeEnvironment.getApplication()
-        val prefs = securePrefs(app)
+        val prefs = securePrefs()
         prefs.edit().putString("operator_session_v2", "stale-operator-sign-in").putString("operator_email_v1", "desk@exchange.test").commit()
 
         vm = SessionViewModel(app)
