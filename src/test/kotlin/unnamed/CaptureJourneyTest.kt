@@ -62,9 +62,7 @@ class CaptureJourneyTest {
     @Test
     fun documentPhotoIsUploadedAndTheCheckMovesOn() {
         openedCheck(stub.nextAccessCode()).use { app ->
-            app.awaitText(strings.captureDocumentFrontLabel())
-            app.tap(strings.captureDocumentFrontLabel())
-            val camera = app.started<NativeCaptureActivity>()
+            val camera = app.startDocumentCapture()
             assertEquals("photo", camera.intent.getStringExtra("mode"))
             camera.takePhoto()
             // The server has the photo: the check goes on to its review.
@@ -76,9 +74,7 @@ class CaptureJourneyTest {
     @Test
     fun closeUpTheServerAsksForIsUploaded() {
         openedCheck(stub.newCheck("light_form", "\"passport_closeup\":true")).use { app ->
-            app.awaitText(strings.captureDocumentFrontLabel())
-            app.tap(strings.captureDocumentFrontLabel())
-            app.started<NativeCaptureActivity>().takePhoto()
+            app.startDocumentCapture().takePhoto()
             // Submitted, the check comes back asking for the close-up.
             app.awaitText(strings.captureCloseupLabel())
             assertEquals(listOf("PASSPORT_CLOSEUP_REQUIRED"), app.activity.viewModel.getState().session!!.getRequirements())
@@ -127,9 +123,7 @@ class CaptureJourneyTest {
     @Test
     fun captureClosedInTheCameraScreenIsStopped() {
         openedCheck(stub.nextAccessCode()).use { app ->
-            app.awaitText(strings.captureDocumentFrontLabel())
-            app.tap(strings.captureDocumentFrontLabel())
-            val camera = app.started<NativeCaptureActivity>()
+            val camera = app.startDocumentCapture()
             camera.until("the camera") { camera.activity.actionButton.isEnabled }
             closeButton(camera.activity).performClick()
             camera.handBack()

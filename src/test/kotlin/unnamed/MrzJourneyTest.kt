@@ -42,10 +42,7 @@ class MrzJourneyTest {
     /** A check on paper whose first photo was sent back for the passport with the signed form. */
     private fun formAsked(): AppHarness {
         val app = openedCheck(stub.newCheck("light_form", "\"signed_document_required\":true"))
-        app.awaitText(strings.captureDocumentFrontLabel())
-        app.tap(strings.captureDocumentFrontLabel())
-        val camera = app.started<NativeCaptureActivity>()
-        camera.takePhoto()
+        app.startDocumentCapture().takePhoto()
         app.awaitText(strings.capturePhotoPageRetryLabel())
         return app
     }

@@ -1,6 +1,6 @@
 // A screen MainActivity started for a result, run as a device would run it: built from the intent MainActivity
-// launched, then its result handed back to MainActivity's launcher; the capture screen's photo. And typing into a field
-// of MainActivity's screen.
+// launched, then its result handed back to MainActivity's launcher; the passport photo step's capture screen and its
+// photo. And typing into a field of MainActivity's screen.
 package unnamed
 
 import android.app.Activity
@@ -53,6 +53,13 @@ fun StartedScreen<NativeCaptureActivity>.takePhoto() {
     until("the picture") { activity.useCaptureButton.visibility == View.VISIBLE }
     activity.useCaptureButton.performClick()
     handBack()
+}
+
+/** The passport photo step: waits for it and taps it; the capture screen it starts. */
+fun AppHarness.startDocumentCapture(): StartedScreen<NativeCaptureActivity> {
+    awaitText(StringProvider.current().captureDocumentFrontLabel())
+    tap(StringProvider.current().captureDocumentFrontLabel())
+    return started<NativeCaptureActivity>()
 }
 
 /**
