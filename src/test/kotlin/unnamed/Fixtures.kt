@@ -1,5 +1,6 @@
 // What the device stand-ins are given in a test: the camera's picture and recording (FileCamera), the passport's MRZ
-// lines for the text recogniser, the QR code the camera sees, and the NFC adapter with its passport chip.
+// lines for the text recogniser, the QR code the camera sees, and the NFC adapter with its passport chip; and the
+// page photo a client sends.
 package unnamed
 
 import android.content.pm.PackageManager
@@ -57,15 +58,25 @@ fun clearCamera() {
     System.clearProperty(TextRecognition.LINES)
 }
 
-/** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; whether it does. */
-fun framesUntil(condition: () -> Boolean): Boolean {
+/** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; fails "timed out". */
+fun framesUntil(condition: () -> Boolean) {
     repeat(300) {
-        if (condition()) return true
+        if (condition()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
-    return condition()
+    check(condition()) { "timed out" }
 }
+
+/** A photo's bytes: the start of a JPEG. */
+val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
+
+/**
+ * The photo of the passport with the signed form (the capture screen's file, cacheDir/page.jpg holding [jpeg]), sent
+ * by this client for the session with the MRZ AB1234567, 900101, 300101.
+ */
+suspend fun KycApiClient.uploadPagePhoto(session: Session): KycSession = uploadDocument(session,
+    File(RuntimeEnvironment.getApplication().cacheDir, "page.jpg").apply { writeBytes(jpeg) }, MrzData("AB1234567", "900101", "300101"))
 
 /** A phone with NFC, switched on: its adapter. */
 fun nfcSwitchedOn(): NfcAdapter {

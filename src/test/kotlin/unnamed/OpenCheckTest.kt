@@ -1,9 +1,8 @@
-// The client's check through the view model against the verification-server stand-in: open by access code (J1) and
-// by link (J2), consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the
-// operator's stored sign-in that the server no longer takes (J25).
+// The client's check through the view model against the verification-server stand-in: open by access code (J1),
+// consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the operator's
+// stored sign-in that the server no longer takes (J25). (The refused link, J2, is ClientOpenTest's.)
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,16 +53,6 @@ class OpenCheckTest {
     }
 
     @Test
-    fun invitationLinkIsRefusedWhileItsRulesAreBlank() {
-        // InviteLinkParser's code pattern and fragment delimiters are blank in the tree, so no link parses.
-        vm.handleInput(stub.inviteUrls.last())
-        awaitIdle()
-        assertNull(vm.session)
-        assertNull(vm.getState().session)
-        assertEquals(strings.invalidInviteLinkMessage(), vm.getState().message)
-    }
-
-    @Test
     fun submitThenReviewThenResult() {
         openByCode()
         ScreenActionHandler(vm, 15).invoke()
@@ -78,9 +67,7 @@ class OpenCheckTest {
         assertEquals(listOf("DOCUMENT_PHOTO_REQUIRED"), retry.getRequirements())
 
         // The photo of the passport with the signed form (the capture screen's file), sent by the app's client.
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "page.jpg")
-        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4))
-        runBlocking { vm.client.uploadDocument(vm.session!!, photo, MrzData("AB1234567", "900101", "300101")) }
+        runBlocking { vm.client.uploadPagePhoto(vm.session!!) }
 
         ScreenActionHandler(vm, 9).invoke()
         awaitIdle()
@@ -132,7 +119,7 @@ class OpenCheckTest {
     @Test
     fun storedOperatorSignInTheServerRefusesIsDropped() {
         val app = RuntimeEnvironment.getApplication()
-        val prefs = securePrefs(app)
+        val prefs = securePrefs()
         prefs.edit().putString("operator_session_v2", "stale-operator-sign-in").putString("operator_email_v1", "desk@exchange.test").commit()
 
         vm = SessionViewModel(app)
