@@ -9,6 +9,11 @@ import android.os.Looper
 import androidx.camera.core.impl.FileCamera
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
@@ -33,16 +38,29 @@ fun cameraVideo() {
     System.setProperty(FileCamera.VIDEO, testClip.path)
 }
 
-/** The camera's picture: white, with the code's QR in the middle when there is one. */
+/**
+ * The camera's picture: white, with the code's QR in the middle when there is one. The QR takes the first mask pattern
+ * whose picture ZXing reads back as the code: with ZXing's own choice of mask, about one random access code in a
+ * thousand gives a QR that its reader can't read, and every frame of that picture would be unreadable.
+ */
 fun TemporaryFolder.cameraSees(code: String?) {
-    val picture = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB)
-    for (y in 0 until 720) for (x in 0 until 1280) picture.setRGB(x, y, 0xFFFFFF)
-    if (code != null) {
-        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
-        for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) picture.setRGB(440 + x, 160 + y, 0)
-    }
+    val picture = (0..7).asSequence().map { mask -> qrPicture(code, mask) }.first { code == null || readBack(it) == code }
     cameraImage(picture, "frame.png")
 }
+
+private fun qrPicture(code: String?, mask: Int) = BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB).apply {
+    for (y in 0 until 720) for (x in 0 until 1280) setRGB(x, y, 0xFFFFFF)
+    if (code != null) {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.QR_MASK_PATTERN to mask))
+        for (y in 0 until 400) for (x in 0 until 400) if (matrix[x, y]) setRGB(440 + x, 160 + y, 0)
+    }
+}
+
+/** What ZXing reads from the picture with every format tried, as the app's decoder reads a frame; null: nothing. */
+private fun readBack(picture: BufferedImage): String? = runCatching {
+    val pixels = picture.getRGB(0, 0, picture.width, picture.height, null, 0, picture.width)
+    MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels)))).text
+}.getOrNull()
 
 /** The text recogniser reads the passport's two MRZ lines in every frame. */
 fun TemporaryFolder.cameraReadsMrz() {
