@@ -59,15 +59,8 @@ class AppHarness(intent: Intent? = null) : AutoCloseable {
      * Lets time pass, 100 ms at a time (the view model's calls to the stand-in run on other threads), until the
      * condition holds; fails with the message after timeoutMillis.
      */
-    fun awaitUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < deadline) {
-            pump(100)
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError(message())
-    }
+    fun awaitUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: () -> Boolean) =
+        idleUntil(message, timeoutMillis, 100, condition)
 
     /** Waits until the screen shows this text. */
     fun awaitText(text: String, timeoutMillis: Long = 30_000) =
@@ -130,13 +123,13 @@ fun clickableShowing(nodes: List<SemanticsNode>, text: String): List<SemanticsNo
 fun screenTexts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { textsOf(it) }
 
 /**
- * Runs the main looper (no time passes: the work the view model's coroutines or a screen's own thread posted) until
- * the condition holds; fails with the message after timeoutMillis.
+ * Runs the main looper (the work the view model's coroutines or a screen's own thread posted), letting stepMillis pass
+ * each time (none by default), until the condition holds; fails with the message after timeoutMillis.
  */
-fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
+fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, stepMillis: Long = 0, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         if (condition()) return
         Thread.sleep(20)
     }
@@ -148,7 +141,7 @@ fun idleUntil(message: () -> String, timeoutMillis: Long = 30_000, condition: ()
  * checking it first: nothing is run when it holds already; fails "timed out" after timeoutMillis.
  */
 fun looperUntil(timeoutMillis: Long, condition: () -> Boolean) {
-    if (!condition()) idleUntil({ "timed out" }, timeoutMillis, condition)
+    if (!condition()) idleUntil({ "timed out" }, timeoutMillis, condition = condition)
 }
 
 /** The VIEW intent that hands MainActivity a link or an access code. */

@@ -5,7 +5,6 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
-import android.os.Looper
 import androidx.camera.core.impl.FileCamera
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.zxing.BarcodeFormat
@@ -17,7 +16,6 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.rules.TemporaryFolder
 import org.robolectric.RuntimeEnvironment
@@ -78,12 +76,7 @@ fun clearCamera() {
 
 /** Lets frames reach the analyser (one every 100 ms of the looper's clock) until the condition holds; fails "timed out". */
 fun framesUntil(condition: () -> Boolean) {
-    repeat(300) {
-        if (condition()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-    check(condition()) { "timed out" }
+    if (!condition()) idleUntil({ "timed out" }, 30_000, 100, condition)
 }
 
 /** A photo's bytes: the start of a JPEG. */
