@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
         int reportedObjects = 0;
         for (; i < objectCount; i++) {
             if ((1 << i & operations.pushedObjectMask) != 0) {
-                if (reportedInts > 0) {
+                if (reportedObjects > 0) {
                     builder1.append(", ");
                 }
                 builder1.append(operation.objectParamName(i));
