@@ -57,6 +57,8 @@ class NfcReaderActivity : BaseActivity() {
     @JvmField var requestId = ""
     var aaChallenge = ""
     private var resultSent = false
+    // Launch-time demo flag, kept because the launch intent is replaced in onCreate.
+    private var demoOnly = false
     @JvmField var reading = false
 
     // Whether reader mode is currently armed on this Activity.
@@ -94,6 +96,7 @@ class NfcReaderActivity : BaseActivity() {
         }
 
         val demo = intent.getBooleanExtra("demo_only", false)
+        demoOnly = demo
         if (demo) {
             val parent = instructionText.parent
             if (parent is LinearLayout) {
@@ -265,7 +268,7 @@ class NfcReaderActivity : BaseActivity() {
         if (!attempt.reason.isBlank()) addString("reason", attempt.reason)
         attempt.protocol?.let { addString("protocol", it) }
         addNumber("elapsed_ms", attempt.elapsedMs)
-        addBoolean("demo", intent.getBooleanExtra("demo_only", false))
+        addBoolean("demo", demoOnly)
         // The device string is capped at 48 characters. At most 6 detail entries are sent, each
         // capped at 40 characters.
         addString("device", StringLimits.truncate(48, "${Build.MANUFACTURER} ${Build.MODEL}"))
