@@ -147,7 +147,7 @@ class NativeCaptureActivity : ComponentActivity() {
         } else {
             arrayOf(Manifest.permission.CAMERA)
         }
-        if (granted(Manifest.permission.CAMERA)) openCamera() else permissionLauncher.launch(needed)
+        if (needed.all { granted(it) }) openCamera() else permissionLauncher.launch(needed)
     }
 
     private fun granted(permission: String) =

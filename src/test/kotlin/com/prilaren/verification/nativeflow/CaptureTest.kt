@@ -74,6 +74,13 @@ class CaptureTest {
     }
 
     @Test
+    fun consentVideoAsksForTheMicrophoneWhenOnlyTheCameraIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = open("consent_video")
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
     fun videoShorterThanTwoSecondsIsRefused() {
         val activity = open("consent_video")
         activity.actionButton.performClick()
