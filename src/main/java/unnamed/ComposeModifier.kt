@@ -17,7 +17,9 @@ interface ComposeModifier : Modifier {
 
     @Suppress("UNCHECKED_CAST")
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
-        apply(initial, BinaryFunction { acc, element -> operation(element as Modifier.Element, acc as R) }) as R
+        (apply(ArrayList<Modifier.Element>(), BinaryFunction { acc, element ->
+            (acc as ArrayList<Modifier.Element>).also { it.add(element as Modifier.Element) }
+        }) as List<Modifier.Element>).foldRight(initial, operation)
 
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
         !supportsElement(UnaryFunction { !predicate(it as Modifier.Element) })
