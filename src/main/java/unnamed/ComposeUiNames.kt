@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -120,7 +121,7 @@ object m91 {
                 imageVector = IconVectors.toImageVector(icon),
                 contentDescription = contentDescription,
                 modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
-                tint = if (defaults.isDefault(3)) Color.Unspecified else color(tint),
+                tint = if (defaults.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint),
             )
         }
 }
@@ -352,6 +353,7 @@ object cj {
             readOnly = if (defaults.isDefault(4)) false else readOnly,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
             singleLine = singleLine,
             maxLines = if (defaults.isDefault(9)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (defaults.isDefault(10)) 1 else minLines,
