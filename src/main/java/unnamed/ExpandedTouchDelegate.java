@@ -67,6 +67,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                     this.pressedInside = true;
                     break;
                 } else {
+                    this.pressedInside = false;
                     sendToDelegate = false;
                     break;
                 }
