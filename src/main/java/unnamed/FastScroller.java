@@ -273,7 +273,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
         boolean isRtl = ViewCompat.getLayoutDirection(recyclerView) == 1;
         int touchAreaExtent = verticalThumbWidth;
         // Check horizontal bounds (left or right edge depending on RTL)
-        if ((isRtl ? x <= touchAreaExtent / 2 : x >= recyclerViewWidth - touchAreaExtent)) {
+        if ((isRtl ? x <= touchAreaExtent : x >= recyclerViewWidth - touchAreaExtent)) {
             int thumbTop = verticalThumbCenterY - (verticalThumbHeight / 2);
             int thumbBottom = verticalThumbCenterY + (verticalThumbHeight / 2);
             return (y >= (float) thumbTop) && (y <= (float) thumbBottom);
