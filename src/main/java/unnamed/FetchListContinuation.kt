@@ -25,7 +25,7 @@ suspend fun fetchList(
 
     val listResult = runCatching {
         ContextSwitch.withContext(DispatcherRegistry.background, FetchHistoryTask(viewModel.repository, word, null))
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     // Results from an outdated fetch, or arriving before the operator is ready, are dropped.
     if (epoch == viewModel.epoch && viewModel.getState().operatorReady) {
