@@ -81,7 +81,7 @@ public final class KycSession {
         this.flowType = flowType;
         this.isPhotoRequired = isPhotoRequired;
         this.isSignatureRequired = isSignatureRequired;
-        this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(resultStatus) && hasBiometrics ? "verified" : "failed".equals(resultStatus) ? "failed" : "not_checked") : "unavailable";
+        this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(resultStatus) ? "verified" : "failed".equals(resultStatus) ? "failed" : "not_checked") : "unavailable";
         this.finished = Lists.setOf(new String[]{"rejected", "expired", "demo_completed"}).contains(status);
         this.hasVerdict = verificationDetails != null && verificationDetails.decision != null;
         this.verified = this.hasVerdict && ImageUtilsKt.equalsNullSafe(verificationDetails.decision, "approved");
