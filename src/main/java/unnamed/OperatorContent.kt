@@ -387,6 +387,7 @@ private fun MediaPage(media: MediaPayload, actions: VerificationActions) {
 /** Plays a video held in memory on a texture view's surface; a failure is reported once. */
 private class VideoSurface(private val bytes: ByteArray, private val onError: () -> Unit) : TextureView.SurfaceTextureListener {
     private var player: MediaPlayer? = null
+    private var surface: Surface? = null
 
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
         runCatching {
@@ -402,14 +403,22 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
 
                 override fun close() {}
             }
-            player = MediaPlayer().apply {
-                setSurface(Surface(texture))
+            surface = Surface(texture)
+            player = MediaPlayer()
+            player?.apply {
+                setSurface(surface)
                 setDataSource(source)
                 setOnErrorListener { _, _, _ -> onError(); true }
                 setOnPreparedListener { it.start() }
                 prepareAsync()
             }
-        }.onFailure { onError() }
+        }.onFailure {
+            player?.release()
+            player = null
+            surface?.release()
+            surface = null
+            onError()
+        }
     }
 
     override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
@@ -417,6 +426,8 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
     override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
         player?.release()
         player = null
+        surface?.release()
+        surface = null
         return true
     }
 
