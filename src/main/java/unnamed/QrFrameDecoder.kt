@@ -41,7 +41,6 @@ class QrFrameDecoder {
         // so state from one frame does not carry into the next.
         return runCatching {
             val bitmap = im3(a91(source))
-            reader.c(null)
             reader.b(bitmap).a
         }.getOrNull().also {
             reader.reset()
