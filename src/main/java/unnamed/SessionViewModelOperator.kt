@@ -31,7 +31,7 @@ fun SessionViewModel.login(email: String, password: String) {
             val prefs = EncryptedSharedPreferences.create(app, "kanyon_secure_prefs", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
             // A token the stored-session rule would refuse later is not kept (readSessionId would read no session).
             if (!prefs.edit().putString("operator_session_v2", token).putString("operator_email_v1", address).commit() || readSessionId() != token) {
-                prefs.edit().remove("operator_session_v2").commit()
+                prefs.edit().remove("operator_session_v2").remove("operator_email_v1").commit()
                 throw ApiException(StringProvider.current().getSaveSessionError(), 0)
             }
         }
