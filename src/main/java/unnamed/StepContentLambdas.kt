@@ -39,9 +39,8 @@ class ResultLambda(
         emit(composer!!) {
             if (autoApproved) {
                 ComposeComponentsKt.StatusChip(strings.getCheckPassed(), Tone.Ok, IconCatalog.checkIcon, here(), 0, 0)
-            } else {
-                Text(VerificationUtils.statusLabel(session.status), style = MaterialTheme.typography.titleLarge)
             }
+            Text(VerificationUtils.statusLabel(session.status), style = MaterialTheme.typography.titleLarge)
             Spacer(Modifier.height(12.dp))
             VerificationUtils.StatusDetails(session, here(), 0)
         }
