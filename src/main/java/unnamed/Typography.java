@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Fifteen text styles. Equality goes by value, and a null field is tolerated by equals.
  */
@@ -189,11 +191,11 @@ public final class Typography {
 
     /**
      * Folds the hashes with factor 31, starting from displayLarge and ending with labelSmall.
-     * Every field is dereferenced, so a null style makes this throw even though equals accepts it.
+     * A null style contributes 0, so null fields accepted by equals are hashed as well.
      */
     @Override
     public final int hashCode() {
-        return this.labelSmall.hashCode() + ((this.labelMedium.hashCode() + ((this.labelLarge.hashCode() + ((this.bodySmall.hashCode() + ((this.bodyMedium.hashCode() + ((this.bodyLarge.hashCode() + ((this.titleSmall.hashCode() + ((this.titleMedium.hashCode() + ((this.titleLarge.hashCode() + ((this.headlineSmall.hashCode() + ((this.headlineMedium.hashCode() + ((this.headlineLarge.hashCode() + ((this.displaySmall.hashCode() + ((this.displayMedium.hashCode() + (this.displayLarge.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return Objects.hashCode(this.labelSmall) + ((Objects.hashCode(this.labelMedium) + ((Objects.hashCode(this.labelLarge) + ((Objects.hashCode(this.bodySmall) + ((Objects.hashCode(this.bodyMedium) + ((Objects.hashCode(this.bodyLarge) + ((Objects.hashCode(this.titleSmall) + ((Objects.hashCode(this.titleMedium) + ((Objects.hashCode(this.titleLarge) + ((Objects.hashCode(this.headlineSmall) + ((Objects.hashCode(this.headlineMedium) + ((Objects.hashCode(this.headlineLarge) + ((Objects.hashCode(this.displaySmall) + ((Objects.hashCode(this.displayMedium) + (Objects.hashCode(this.displayLarge) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
