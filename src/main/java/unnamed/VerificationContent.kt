@@ -296,6 +296,7 @@ fun formatText(text: String?): String = text?.trim().orEmpty()
 fun formatDouble(amount: Double): String {
     val format = java.text.NumberFormat.getNumberInstance(java.util.Locale.forLanguageTag(StringProvider.current().languageTag()))
     format.maximumFractionDigits = if (amount % 1.0 == 0.0) 0 else 2
+    format.minimumFractionDigits = format.maximumFractionDigits
     return format.format(amount) + " ₽"
 }
 
