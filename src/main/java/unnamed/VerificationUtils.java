@@ -146,9 +146,10 @@ public abstract class VerificationUtils {
             if (continuation2 == null) {
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) baseContinuation.getContext().get(z36.c);
                 continuation2 = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, baseContinuation) : baseContinuation;
-                // The result is stored in c, so later calls return the same object. When no
-                // interceptor is found, baseContinuation itself is stored.
-                continuation2 = baseContinuation.intercepted();
+                // A value already cached by intercepted() is preferred, so later calls return the
+                // same object. When no interceptor is found, baseContinuation itself is used.
+                Continuation cached = baseContinuation.intercepted();
+                continuation2 = cached != null ? cached : continuation2;
             }
             continuation = continuation2;
         }
