@@ -8,8 +8,19 @@ public final class ne1 {
 
     public ne1(int first, int last, int step) {
         this.first = first;
-        this.last = last;
+        this.last = lastElement(first, last, step);
         this.step = step;
+    }
+
+    private static int lastElement(int first, int last, int step) {
+        if (step > 0) return first >= last ? last : last - mod(mod(last, step) - mod(first, step), step);
+        if (step < 0) return first <= last ? last : last + mod(mod(first, -step) - mod(last, -step), -step);
+        return last;
+    }
+
+    private static int mod(int a, int b) {
+        int m = a % b;
+        return m >= 0 ? m : m + b;
     }
 
     public final me1 iterator() {
