@@ -10,11 +10,11 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
 public final class QrFrameAnalyzer implements ImageAnalysis.Analyzer {
-    public final Function1<wy2, String> decode;
+    public final Function1<ImageProxy, String> decode;
     public final Consumer<String> onCode;
     private volatile boolean found;
 
-    public QrFrameAnalyzer(Function1<wy2, String> decode, Consumer<String> onCode) {
+    public QrFrameAnalyzer(Function1<ImageProxy, String> decode, Consumer<String> onCode) {
         this.decode = decode;
         this.onCode = onCode;
     }
@@ -23,7 +23,7 @@ public final class QrFrameAnalyzer implements ImageAnalysis.Analyzer {
     public void analyze(ImageProxy image) {
         try {
             if (found) return;
-            String value = decode.invoke(new wy2(image));
+            String value = decode.invoke(image);
             if (value != null && !found) {
                 found = true;
                 onCode.accept(value);

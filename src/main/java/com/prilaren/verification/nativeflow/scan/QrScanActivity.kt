@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.core.ImageProxy
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
 import unnamed.CameraPermissionCallback
@@ -19,20 +20,13 @@ import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.a91
-import unnamed.dw1
 import unnamed.eg2
 import unnamed.i70
 import unnamed.ic0
-import unnamed.im3
-import unnamed.lc2
-import unnamed.lg0
 import unnamed.r4
-import unnamed.so
 import unnamed.u4
 import unnamed.uf2
 import unnamed.wf2
-import unnamed.wy2
 
 class QrScanActivity : i70() {
 
@@ -111,7 +105,7 @@ class QrScanActivity : i70() {
     }
 
     /** Reads a QR code from the first plane of a camera frame; null when none is found. */
-    fun decodeFrame(image: wy2): String? = decoder.decodeFrame(image)
+    fun decodeFrame(image: ImageProxy): String? = decoder.decodeFrame(image)
 
     override fun onDestroy() {
         destroyed = true
