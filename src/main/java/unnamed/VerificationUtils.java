@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -34,6 +35,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -1682,9 +1684,9 @@ public abstract class VerificationUtils {
                     paddedSeconds = seconds.subSequence(0, seconds.length());
                 } else {
                     StringBuilder sb = new StringBuilder(2);
-                    me1 iterator = new ne1(1, 2 - seconds.length(), 1).iterator();
-                    while (iterator.c) {
-                        iterator.c();
+                    IntIterator iterator = new IntRange(1, 2 - seconds.length()).iterator();
+                    while (iterator.hasNext()) {
+                        iterator.nextInt();
                         sb.append('0');
                     }
                     sb.append((CharSequence) seconds);
