@@ -105,11 +105,11 @@ class NodeContentLambda(@JvmField val composer: Any)
 // The case view's header line: the status text in its colour.
 class HeaderTexts(@JvmField val color: Long, @JvmField val text: String)
 
-// The payment-receipt block of a case: the attach action (a photo of the receipt, J30).
+// The payment-receipt block of a case: the attach action (a photo of the receipt).
 class PhotoStyle(@JvmField val onAttach: Function0<*>)
 
 // How the case view's materials are shown and opened: the receipt block and the action that opens a material by its
-// kind (J29).
+// kind.
 class StyleConfig(@JvmField val photoStyle: PhotoStyle, @JvmField val onOpen: Function1<String, *>)
 
 // Who runs a row's click: the host is given the action and runs it (with what the host adds, e.g. a copy first).

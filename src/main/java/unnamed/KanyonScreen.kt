@@ -66,7 +66,7 @@ fun KanyonScreen(
     val strings = StringProvider.state.value
     Box(Modifier.fillMaxSize()) {
         key(localeTag) { VerificationUtils.StepScreen(state, actions, ComposerImpl.of(currentComposer), 0) }
-        // After the camera or microphone was refused: the app's settings, where they can be allowed (J35).
+        // After the camera or microphone was refused: the app's settings, where they can be allowed.
         if (state.message == strings.formatAllowCameraPermission(true) || state.message == strings.formatAllowCameraPermission(false)) {
             Surface(Modifier.align(Alignment.BottomCenter).padding(16.dp), shadowElevation = 4.dp) {
                 TextButton({

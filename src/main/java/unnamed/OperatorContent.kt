@@ -50,7 +50,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import com.google.zxing.EncodeHintType
 
-// The exchange employee's screens (J24-J31), which StepScreen shows when there is no session and the operator screen
+// The exchange employee's screens, which StepScreen shows when there is no session and the operator screen
 // is on (OperatorContentKt.OperatorContent): sign-in, the cabinet (profile, the last 30 days of requests, search),
 // the create form of a client check, the request just created (QR and link), a case with its materials and the
 // payment-receipt photo, and the settings with sign-out. Every action is one of VerificationActions' operator fields;
@@ -137,7 +137,7 @@ private fun Field(value: String, label: String, enabled: Boolean, keyboard: Keyb
     }
 }
 
-// ---- J24: sign-in ----
+// ---- sign-in ----
 
 @Composable
 private fun SignInPage(state: NativeUiState, actions: VerificationActions, onClose: ValueProvider) {
@@ -156,7 +156,7 @@ private fun SignInPage(state: NativeUiState, actions: VerificationActions, onClo
     }
 }
 
-// ---- J26: the cabinet (profile, history and search) ----
+// ---- the cabinet (profile, history and search) ----
 
 @Composable
 private fun CabinetPage(state: NativeUiState, actions: VerificationActions, destination: MutableValue) {
@@ -213,7 +213,7 @@ private fun CabinetPage(state: NativeUiState, actions: VerificationActions, dest
     }
 }
 
-// ---- J27: a new client check ----
+// ---- a new client check ----
 
 private val ALL_TIERS = listOf("deep", "light_nfc", "light_form")
 
@@ -267,7 +267,7 @@ private fun NewRequestPage(state: NativeUiState, actions: VerificationActions, d
     }
 }
 
-// ---- J27: the request just created: its QR and link for the client, or the check on this phone ----
+// ---- the request just created: its QR and link for the client, or the check on this phone ----
 
 private fun qrBitmap(text: String): Bitmap {
     val matrix = wl1.k(text, mapOf(EncodeHintType.MARGIN to 4))
@@ -321,7 +321,7 @@ private fun RequestPage(state: NativeUiState, actions: VerificationActions) {
     }
 }
 
-// ---- J28-J30: a case, its materials and the payment-receipt photo ----
+// ---- a case, its materials and the payment-receipt photo ----
 
 private fun statusColor(status: String): Long = when (status) {
     "verified", "demo_completed" -> Color(0xFF1E7D45)
@@ -360,7 +360,7 @@ private fun CasePage(state: NativeUiState, actions: VerificationActions) {
     }
 }
 
-// J29: a material of the case: a photo, or a video played from memory (materials are not kept on the phone).
+// A material of the case: a photo, or a video played from memory (materials are not kept on the phone).
 @Composable
 private fun MediaPage(media: MediaPayload, actions: VerificationActions) {
     var failed by remember(media) { mutableStateOf(false) }
@@ -434,7 +434,7 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
     override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
 }
 
-// ---- J31: settings and sign-out ----
+// ---- settings and sign-out ----
 
 @Composable
 private fun AccountPage(state: NativeUiState, actions: VerificationActions, destination: MutableValue, logoutDialog: MutableValue) {

@@ -1,4 +1,4 @@
-// The view model's operator actions: sign-in (J24) and a case's materials (J29). A new client check (J27) is
+// The view model's operator actions: sign-in and a case's materials. A new client check is
 // ActivityFunction 2.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Captures from the step screens (J10, J12-J16): the step's button starts NativeCaptureActivity on the camera
+// Captures from the step screens: the step's button starts NativeCaptureActivity on the camera
 // stand-in, its picture or recording goes back to MainActivity, is uploaded to the verification-server stand-in, and
 // the check moves to its next step; a capture closed in the camera screen shows captureStopped.
 package unnamed

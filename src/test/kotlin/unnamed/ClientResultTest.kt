@@ -1,6 +1,6 @@
 // The client's check from consent to its result on MainActivity's screen, against a stand-in whose checks already hold
-// the passport photo of a light check on paper (no more captures): review and submit (J17, J18), the result with its
-// completion, or without the guard its QR hand-off (J19), and close and abort (J20).
+// the passport photo of a light check on paper (no more captures): review and submit, the result with its
+// completion, or without the guard its QR hand-off, and close and abort.
 package unnamed
 
 import androidx.compose.ui.node.RootForTest

@@ -1,5 +1,5 @@
-// A demonstration check on MainActivity's screen and its capture screen's demo banner (J23), and the exchange employee handing this phone to the client
-// for a request just created (J22), against a stand-in whose seeded checks are demonstrations holding the passport
+// A demonstration check on MainActivity's screen and its capture screen's demo banner, and the exchange employee handing this phone to the client
+// for a request just created, against a stand-in whose seeded checks are demonstrations holding the passport
 // photo already.
 package unnamed
 

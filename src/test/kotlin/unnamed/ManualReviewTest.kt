@@ -1,6 +1,6 @@
 // A check the stand-in leaves to a person (--seed-review) on MainActivity's screen: it waits on the review step with
-// its refresh button until a reviewer decides it, the refresh then shows the decision (J18), and "Restart" goes back
-// to the open step (J20).
+// its refresh button until a reviewer decides it, the refresh then shows the decision, and "Restart" goes back
+// to the open step.
 package unnamed
 
 import org.junit.Assert.assertEquals

@@ -1,6 +1,6 @@
-// The passport's MRZ from the screen: typed by hand on the passport step (J7), scanned with the camera from the
-// document step (J6), and the passport photographed with the signed form for a check on paper (J11), its MRZ scanned
-// or, where the scan reads none, typed by hand before the photo (J7's light-form path).
+// The passport's MRZ from the screen: typed by hand on the passport step, scanned with the camera from the
+// document step, and the passport photographed with the signed form for a check on paper, its MRZ scanned
+// or, where the scan reads none, typed by hand before the photo (the light form's path).
 package unnamed
 
 import android.Manifest

@@ -1,4 +1,4 @@
-// J6: the MRZ camera scan on the CameraX stand-in, its text recogniser given the passport's two MRZ lines
+// The MRZ camera scan on the CameraX stand-in, its text recogniser given the passport's two MRZ lines
 // (-Dkanyon.mrz): the fields read three frames running come back with the page photo, and through the result handler
 // start the chip read with them. A page whose text cannot be read leads to manual entry.
 package unnamed

@@ -1,4 +1,4 @@
-// The chip read from the screen (J7 to J8, J9): the MRZ typed on the passport step starts NfcReaderActivity, which
+// The chip read from the screen: the MRZ typed on the passport step starts NfcReaderActivity, which
 // reads the stand-in chip; its evidence goes back to MainActivity, to the verification-server stand-in, and the check
 // moves on. A chip the typed MRZ does not open fails access and offers Retry; NFC switched off is said so.
 package unnamed

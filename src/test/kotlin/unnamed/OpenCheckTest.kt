@@ -1,6 +1,6 @@
-// The client's check through the view model against the verification-server stand-in: open by access code (J1),
-// consent (J5), submit, review and result (J17-J19), the texts of the server's error statuses, and the operator's
-// stored sign-in that the server no longer takes (J25). (The refused link, J2, is ClientOpenTest's.)
+// The client's check through the view model against the verification-server stand-in: open by access code,
+// consent, submit, review and result, the texts of the server's error statuses, and the operator's
+// stored sign-in that the server no longer takes. (The refused link is ClientOpenTest's.)
 package unnamed
 
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,6 @@
 // The exchange employee's side against the verification-server stand-in, through the app's joins (the view model,
-// ScreenActionHandler, ActivityFunction, MainActivity and its screen): sign-in (J24), restore and cabinet (J25-J26),
-// a new request (J27), a case and its materials (J28-J29), the receipt photo (J30) and sign-out (J31).
+// ScreenActionHandler, ActivityFunction, MainActivity and its screen): sign-in, restore and cabinet,
+// a new request, a case and its materials, the receipt photo and sign-out.
 package unnamed
 
 import android.app.Activity
@@ -59,7 +59,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j24SignInShowsTheTextsAndStoresNothingItCannotUse() {
+    fun signInShowsTheTextsAndStoresNothingItCannotUse() {
         val vm = SessionViewModel(app)
         vm.login(" ", "")
         assertEquals(strings.getEnterEmailPassword(), vm.getState().message)
@@ -74,7 +74,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j25j26StoredSignInOpensTheCabinetOnStart() {
+    fun storedSignInOpensTheCabinetOnStart() {
         signedInViewModel()
         app.getSharedPreferences("kanyon_i18n", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
@@ -87,7 +87,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j27NewRequestIsCreatedButItsLinkIsRefusedWhileTheLinkRulesAreBlank() {
+    fun newRequestIsCreatedButItsLinkIsRefusedWhileTheLinkRulesAreBlank() {
         val vm = signedInViewModel()
         ActivityFunction(vm, 2).invoke(Operation(0.0, null, "deep", false))
         assertEquals(strings.invalidOperationMessage(), vm.getState().message)
@@ -108,7 +108,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j28j29CaseAndItsMaterials() {
+    fun caseAndItsMaterials() {
         val id = finishedCheck()
         val vm = signedInViewModel()
         val case = openCase(vm, id)
@@ -123,7 +123,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j30ReceiptPhotoGoesFromTheCaptureScreenToTheCase() {
+    fun receiptPhotoGoesFromTheCaptureScreenToTheCase() {
         val id = finishedCheck()
         signedInViewModel()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
@@ -141,7 +141,7 @@ class OperatorTest {
     }
 
     @Test
-    fun j31SignOutForgetsTheOperator() {
+    fun signOutForgetsTheOperator() {
         val vm = signedInViewModel()
         ScreenActionHandler(vm, 18).invoke()
         assertNull(securePrefs().getString("operator_session_v2", null))

@@ -1,6 +1,6 @@
-// The exchange's QR code from the open step (J3): "Scan with camera" starts QrScanActivity on the camera stand-in, its
+// The exchange's QR code from the open step: "Scan with camera" starts QrScanActivity on the camera stand-in, its
 // scanned_value goes back to MainActivity and opens the check as a typed code would; a link in the code stops at the
-// invitation link's blank rules (J2); a frame with no code keeps the scan going. OpenStep's in-screen scanner
+// invitation link's blank rules; a frame with no code keeps the scan going. OpenStep's in-screen scanner
 // (ScannerContent) reads the code in MainActivity's own screen. A refused camera permission is said on the scan screen.
 package unnamed
 

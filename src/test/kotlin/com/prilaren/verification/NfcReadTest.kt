@@ -20,7 +20,7 @@ import unnamed.looperUntil
 import unnamed.nfcSwitchedOn
 import unnamed.passportChip
 
-// J8: the NFC screen reads the passport chip stand-in through PassportReader (BAC, DG1, DG2, EF.SOD).
+// The NFC screen reads the passport chip stand-in through PassportReader (BAC, DG1, DG2, EF.SOD).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChipShadow::class])
 class NfcReadTest {

@@ -29,7 +29,7 @@ import unnamed.cameraVideo
 import unnamed.clearCamera
 import unnamed.looperUntil
 
-// J10, J15: the capture screen on the CameraX stand-in, its camera given an image and a video file.
+// The capture screen on the CameraX stand-in, its camera given an image and a video file.
 @RunWith(RobolectricTestRunner::class)
 class CaptureTest {
     @get:Rule
