@@ -327,7 +327,7 @@ class PassportReader : AutoCloseable {
             require(entries.size <= 32) { "Too many access-control entries" }
             entries.filterIsInstance<PACEInfo>().mapNotNull { info ->
                 val oid = info.objectIdentifier
-                val value = StringUtils.split(StringUtils.concat("0.4.0.127.0.7.2.2.4.", oid), charArrayOf('.'), 0, 6)
+                val value = StringUtils.split(StringUtils.removePrefix("0.4.0.127.0.7.2.2.4.", oid), charArrayOf('.'), 0, 6)
                 if (!StringUtils.startsWith(oid, "0.4.0.127.0.7.2.2.4.", false) || value.size != 2 ||
                     info.version != 2) return@mapNotNull null
                 val protocol = NumberParser.parseIntOrNull(value[0]) ?: return@mapNotNull null

@@ -73,7 +73,7 @@ public final class StringUtils {
     }
 
     /** The text without the prefix, when it starts with it (Kotlin's removePrefix; the prefix comes first). */
-    public static String concat(String prefix, String text) {
+    public static String removePrefix(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
 }
