@@ -39,7 +39,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                 TextLayoutImpl textLayoutImpl = (TextLayoutImpl) textLayoutSource;
                 CharSequence charSequence = textLayoutImpl.text;
                 if (start < 0 || start > end || end > charSequence.length()) {
-                    StringBuilder message = StringHelpers.starSquare("start(", start, ") or end(", end, ") is out of range [0..");
+                    StringBuilder message = StringHelpers.buildMessage("start(", start, ") or end(", end, ") is out of range [0..");
                     message.append(charSequence.length());
                     message.append("], or start > end!");
                     throw new IllegalArgumentException(message.toString().toString());

@@ -101,10 +101,10 @@ public final class SortComparator implements Comparator {
                     RuntimeChecks.checkNotNullValue(identifier, "getObjectIdentifier(...)");
                     // parseInt throws NumberFormatException if the extracted text is not an
                     // integer.
-                    Integer num = Integer.parseInt(StringHelpers.substringAfterLast(identifier, identifier));
+                    Integer num = Integer.parseInt(StringHelpers.substringAfterLastDot(identifier, identifier));
                     String identifier2 = ((AlgorithmEntry) t1).identifier.getObjectIdentifier();
                     RuntimeChecks.checkNotNullValue(identifier2, "getObjectIdentifier(...)");
-                    return UtilityHelpers.compareNullable(num, Integer.parseInt(StringHelpers.substringAfterLast(identifier2, identifier2)));
+                    return UtilityHelpers.compareNullable(num, Integer.parseInt(StringHelpers.substringAfterLastDot(identifier2, identifier2)));
                 }
             case 8:
                 {

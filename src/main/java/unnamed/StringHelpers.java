@@ -11,13 +11,13 @@ public final class StringHelpers {
     }
 
     /** The message builder outline: the five parts appended in order. */
-    public static StringBuilder starSquare(String a, int b, String c, int d, String e) {
+    public static StringBuilder buildMessage(String a, int b, String c, int d, String e) {
         return Strings.buildMixed(a, b, c, d, e);
     }
 
     /** The part of the dotted text after its last dot (an object identifier's last arc), or the missing value when
      *  there is no dot (Kotlin's substringAfterLast with '.'). */
-    public static String substringAfterLast(String text, String missingDelimiterValue) {
+    public static String substringAfterLastDot(String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
     }
 }
