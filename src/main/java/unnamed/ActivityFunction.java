@@ -261,7 +261,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                         String dateOfExpiry = json.get("date_of_expiry").asString();
                         fields = new MrzFields(documentNumber, dateOfBirth, dateOfExpiry);
                         if (!fields.isValid()) {
-                            throw new IllegalArgumentException("Failed requirement.".toString());
+                            throw new IllegalArgumentException("Failed requirement.");
                         }
                     }
                     return fields;

@@ -329,7 +329,7 @@ public abstract class ComposeComponentsKt {
 						int state = decision.get(dispatchedCoroutine);
 						if (state != 0) {
 							if (state != 2) {
-								throw new IllegalStateException("Already suspended".toString());
+								throw new IllegalStateException("Already suspended");
 							}
 							result = rr4.a(dispatchedCoroutine.M());
 							if (result instanceof CompletedExceptionally) {

@@ -23,7 +23,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
             sb.append(" and ");
             sb.append(lengthAfterCursor);
             sb.append(" respectively.");
-            throw new IllegalArgumentException(sb.toString().toString());
+            throw new IllegalArgumentException(sb.toString());
         }
     }
 

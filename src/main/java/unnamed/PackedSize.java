@@ -29,14 +29,14 @@ public final class PackedSize {
     public static final float getHeight(long size) {
         // Both getters throw for unspecified, and so does everything built on them.
         if (size == unspecified) {
-            throw new IllegalStateException("Size is unspecified".toString());
+            throw new IllegalStateException("Size is unspecified");
         }
         return Float.intBitsToFloat((int)(size & 0xFFFFFFFFL));
     }
 
     public static final float getWidth(long size) {
         if (size == unspecified) {
-            throw new IllegalStateException("Size is unspecified".toString());
+            throw new IllegalStateException("Size is unspecified");
         }
         // The int cast keeps only the high 32 bits, so sign extension from the shift has no
         // effect.

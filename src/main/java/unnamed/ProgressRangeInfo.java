@@ -13,7 +13,7 @@ public final class ProgressRangeInfo {
         this.range = range;
         this.steps = 0;
         if (false != Float.isNaN(0.0f)) {
-            throw new IllegalArgumentException("current must not be NaN".toString());
+            throw new IllegalArgumentException("current must not be NaN");
         }
     }
 

@@ -32,7 +32,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     public final BufferedSink emitCompleteSegments() {
@@ -55,7 +55,7 @@ public final class RealBufferedSink implements BufferedSink {
             }
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return write;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return this;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class RealBufferedSink implements BufferedSink {
             emitCompleteSegments();
             return;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class RealBufferedSink implements BufferedSink {
             this.sink.flush();
             return;
         }
-        throw new IllegalStateException("closed".toString());
+        throw new IllegalStateException("closed");
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                     StringBuilder message = StringHelpers.buildMessage("start(", start, ") or end(", end, ") is out of range [0..");
                     message.append(charSequence.length());
                     message.append("], or start > end!");
-                    throw new IllegalArgumentException(message.toString().toString());
+                    throw new IllegalArgumentException(message.toString());
                 }
                 Path path = new Path();
                 LayoutHolder layoutHolder = textLayoutImpl.holder;

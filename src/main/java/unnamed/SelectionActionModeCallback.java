@@ -94,10 +94,10 @@ public final class SelectionActionModeCallback {
 
     public final void populateMenu(ActionMode actionMode, Menu menu) {
         if (menu == null) {
-            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu".toString());
+            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu");
         }
         if (actionMode == null) {
-            throw new IllegalArgumentException("onCreateActionMode requires a non-null mode".toString());
+            throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
         }
         if (copyAction != null) {
             addMenuItem(menu, 1);

@@ -430,7 +430,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         selector.filter(cameraProvider.runtime.cameraRepository.availableCameras());
                     } catch (IllegalArgumentException e) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
 
                     PreviewCase useCase = new PreviewBuilder(1).build();
@@ -588,7 +588,7 @@ public final class TaskRunnable implements Runnable {
                                     if (options.outWidth / scaleFactor <= MAX_DIMENSION && options.outHeight / scaleFactor <= MAX_DIMENSION) {
                                         Bitmap scaledBitmap = BitmapFactory.decodeFile(file.getPath(), scaledOptions);
                                         if (scaledBitmap == null) {
-                                            throw new IllegalStateException("Invalid capture".toString());
+                                            throw new IllegalStateException("Invalid capture");
                                         }
 
                                         ExifInterface exifInterface = new ExifInterface(file.getPath());
@@ -637,7 +637,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
 
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     } catch (Exception e) {
                     }
                 }

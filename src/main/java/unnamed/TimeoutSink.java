@@ -28,7 +28,7 @@ public final class TimeoutSink implements Sink {
 	public final void write(Buffer source, long byteCount) {
 		Intrinsics.checkNotNullParameter(source, "source");
 		if (!(!this.closed)) {
-			throw new IllegalStateException("closed".toString());
+			throw new IllegalStateException("closed");
 		}
 		long size = source.size();
 		byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;

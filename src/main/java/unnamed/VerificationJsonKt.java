@@ -49,12 +49,12 @@ public final class VerificationJsonKt {
     public static final String requireString(JsonObject jsonObject, String name, int maxLength) {
         JsonElement element = jsonObject.get(name);
         if (element == null || !(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().isString())) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         String value = element.getAsString();
         Intrinsics.checkNotNull(value);
         if (StringUtils.isBlank(value) || value.length() > maxLength || StringUtils.containsChar(value, '\0')) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         return value; }
 
@@ -179,7 +179,7 @@ public final class VerificationJsonKt {
             String id = readOptionalString(root,"id");
             // The response must describe the requested session, so a different or missing id
             // aborts the whole parse.
-            if (!Intrinsics.areEqual(id, sid)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (!Intrinsics.areEqual(id, sid)) throw new IllegalArgumentException("Failed requirement.");
             JsonObject aa = documentCheck != null ? documentCheck.getAsJsonObject("aa") : null;
             // Either the chip-authentication protocol or reader attestation marks the chip as
             // authenticated.
@@ -241,11 +241,11 @@ public final class VerificationJsonKt {
             String method = readStringField(root, "method");
             String status = readStringField(root, "status");
             // The server must echo the requested id and use one of the known methods.
-            if (!Intrinsics.areEqual(id, expectedId) || !Sets.setOf(new String[]{"nfc","document","auto"}).contains(method)) throw new IllegalArgumentException("Failed requirement.".toString());
-            if (!Sets.setOf(new String[]{"draft","in_progress","consent_required","awaiting_review","verified","demo_completed","retry_required","blocked","rejected","expired"}).contains(status)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (!Intrinsics.areEqual(id, expectedId) || !Sets.setOf(new String[]{"nfc","document","auto"}).contains(method)) throw new IllegalArgumentException("Failed requirement.");
+            if (!Sets.setOf(new String[]{"draft","in_progress","consent_required","awaiting_review","verified","demo_completed","retry_required","blocked","rejected","expired"}).contains(status)) throw new IllegalArgumentException("Failed requirement.");
             // expires_at is required and must be a finite number above zero.
             double expiryTime = root.get("expires_at").getAsDouble();
-            if (Double.isInfinite(expiryTime) || Double.isNaN(expiryTime) || !(expiryTime > 0.0)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (Double.isInfinite(expiryTime) || Double.isNaN(expiryTime) || !(expiryTime > 0.0)) throw new IllegalArgumentException("Failed requirement.");
             JsonObject checks = root.getAsJsonObject("checks");
             JsonObject policy = root.getAsJsonObject("policy");
             // Only an explicit "light" tier is kept; a missing policy or any other value becomes
@@ -285,7 +285,7 @@ public final class VerificationJsonKt {
                 if (onlyValue_orNull instanceof JsonPrimitive) {
                     isAnyBoolean = onlyValue_orNull.getAsJsonPrimitive().isBoolean();
                 }
-                if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.");
                 creatableDemo = onlyValue_orNull.getAsBoolean();
             }
             boolean isDemo = creatableDemo;
@@ -297,13 +297,13 @@ public final class VerificationJsonKt {
                 if (handoffValue_orNull instanceof JsonPrimitive) {
                     isAnyBoolean = handoffValue_orNull.getAsJsonPrimitive().isBoolean();
                 }
-                if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!isAnyBoolean) throw new IllegalArgumentException("Failed requirement.");
                 handoffConsumedFlag = handoffValue_orNull.getAsBoolean();
             }
             boolean isHandoffConsumed = handoffConsumedFlag;
 
             // A demo handoff can only be consumed within a demo session.
-            if (isHandoffConsumed && !isDemo) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (isHandoffConsumed && !isDemo) throw new IllegalArgumentException("Failed requirement.");
             String assuranceModeField = policy != null ? readStringField(policy, "assurance_mode") : null;
             String finalAssuranceMode;
             if (assuranceModeField != null) {
@@ -311,19 +311,19 @@ public final class VerificationJsonKt {
             } else {
                 finalAssuranceMode = "";
             }
-            if (!Sets.setOf(new String[]{"","verification","demonstration"}).contains(finalAssuranceMode)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (!Sets.setOf(new String[]{"","verification","demonstration"}).contains(finalAssuranceMode)) throw new IllegalArgumentException("Failed requirement.");
             // Demo sessions and the "demonstration" assurance mode must appear together. An empty
             // mode counts as not demonstration.
             if (isDemo != Intrinsics.areEqual(finalAssuranceMode, "demonstration")) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
             // Demo sessions must be tourist flows marked demonstration_only and can never be
             // verified. Non-demo sessions may carry neither marker.
             if (isDemo) {
-                if (!isTourist || !Intrinsics.areEqual(readStringField(root, "assurance"), "demonstration_only") || Intrinsics.areEqual(status, "verified")) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!isTourist || !Intrinsics.areEqual(readStringField(root, "assurance"), "demonstration_only") || Intrinsics.areEqual(status, "verified")) throw new IllegalArgumentException("Failed requirement.");
             }
             else if (Intrinsics.areEqual(readStringField(root, "assurance"), "demonstration_only") || Intrinsics.areEqual(status, "demo_completed")) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
             JsonObject challenge = root.getAsJsonObject("challenge");
             List<String> taskList;
@@ -341,7 +341,7 @@ public final class VerificationJsonKt {
             } else {
                 taskList = EmptyLists.INSTANCE;
             }
-            if (isTourist && !RequestBodies.isValidActionList(taskList)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (isTourist && !RequestBodies.isValidActionList(taskList)) throw new IllegalArgumentException("Failed requirement.");
             Double finalAmount;
             // amount_rub is optional, and absence and JSON null both give null. No range is
             // enforced outside tourist sessions.
@@ -365,7 +365,7 @@ public final class VerificationJsonKt {
                     validAmount = Intrinsics.areEqual(readStringField(policy, "currency"), "RUB");
                 }
                 if (!validAmount) {
-                    throw new IllegalArgumentException("Failed requirement.".toString());
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             }
             boolean consentVideoRequired;
@@ -382,12 +382,12 @@ public final class VerificationJsonKt {
             // reads as "", which tourist sessions reject.
             String consentVideoStatus = consentVideoObject != null ? readStringField(consentVideoObject, "status") : "not_required";
 
-            if (isTourist && !Sets.setOf(new String[]{"not_required","not_started","recorded","pending_review","reviewed_manual","verified","failed","unavailable"}).contains(consentVideoStatus)) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (isTourist && !Sets.setOf(new String[]{"not_required","not_started","recorded","pending_review","reviewed_manual","verified","failed","unavailable"}).contains(consentVideoStatus)) throw new IllegalArgumentException("Failed requirement.");
 
             JsonObject rawDecision = root.getAsJsonObject("decision");
             // The decision mode must be "demonstration" exactly when the session is a demo.
-            if (isDemo && rawDecision != null && !Intrinsics.areEqual(readStringField(rawDecision, "mode"), "demonstration")) throw new IllegalArgumentException("Failed requirement.".toString());
-            if (!isDemo && rawDecision != null && Intrinsics.areEqual(readStringField(rawDecision, "mode"), "demonstration")) throw new IllegalArgumentException("Failed requirement.".toString());
+            if (isDemo && rawDecision != null && !Intrinsics.areEqual(readStringField(rawDecision, "mode"), "demonstration")) throw new IllegalArgumentException("Failed requirement.");
+            if (!isDemo && rawDecision != null && Intrinsics.areEqual(readStringField(rawDecision, "mode"), "demonstration")) throw new IllegalArgumentException("Failed requirement.");
             VerificationDetails verificationDetails = null;
             JsonObject automaticDecision = null;
             // Only automatic or demonstration decisions are cross-checked and exposed. Any other
@@ -407,20 +407,20 @@ public final class VerificationJsonKt {
                         expectedStatus = finalDecisionStatus;
                         break;
                     case "demo_completed":
-                        if (!isDemo) throw new IllegalArgumentException("Failed requirement.".toString());
+                        if (!isDemo) throw new IllegalArgumentException("Failed requirement.");
                         expectedStatus = "demo_completed";
                         break;
                     case "approved":
-                        if (isDemo) throw new IllegalArgumentException("Failed requirement.".toString());
+                        if (isDemo) throw new IllegalArgumentException("Failed requirement.");
                         expectedStatus = "verified";
                         break;
                     default:
-                        throw new IllegalStateException("Unknown automatic decision".toString());
+                        throw new IllegalStateException("Unknown automatic decision");
                 }
                 // An expired session is accepted whatever the decision status. Otherwise the
                 // session status must equal the mapped one, e.g. decision "approved" requires
                 // session "verified".
-                if (!Intrinsics.areEqual(status, expectedStatus) && !Intrinsics.areEqual(status, "expired")) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!Intrinsics.areEqual(status, expectedStatus) && !Intrinsics.areEqual(status, "expired")) throw new IllegalArgumentException("Failed requirement.");
                 String nextAction2;
                 switch (finalDecisionStatus) {
                     case "blocked":
@@ -442,14 +442,14 @@ public final class VerificationJsonKt {
                         break;
                 }
                 // Demo decisions must carry "demonstration_v1" and all others "automatic_v1".
-                if (!Intrinsics.areEqual(nextAction, nextAction2) || !Intrinsics.areEqual(readStringField(automaticDecision, "policy_version"), isDemo ? "demonstration_v1" : "automatic_v1")) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!Intrinsics.areEqual(nextAction, nextAction2) || !Intrinsics.areEqual(readStringField(automaticDecision, "policy_version"), isDemo ? "demonstration_v1" : "automatic_v1")) throw new IllegalArgumentException("Failed requirement.");
                 verificationDetails = new VerificationDetails(finalDecisionStatus, readStringList(automaticDecision, "reason_codes", 100), readStringList(automaticDecision, "reasons", 1000), nextAction, readStringField(automaticDecision, "policy_version"), readStringField(automaticDecision, "mode"));
             }
             // A session reported as demo_completed is accepted only together with an automatic
             // decision of the same status.
             if (Intrinsics.areEqual(status, "demo_completed")) {
                 String decisionStatusField = verificationDetails != null ? verificationDetails.kind : null;
-                if (!Intrinsics.areEqual(decisionStatusField, "demo_completed")) throw new IllegalArgumentException("Failed requirement.".toString());
+                if (!Intrinsics.areEqual(decisionStatusField, "demo_completed")) throw new IllegalArgumentException("Failed requirement.");
             }
             JsonObject consentObject = root.getAsJsonObject("consent");
             boolean consentAccepted = consentObject.get("accepted").getAsBoolean();
@@ -617,14 +617,14 @@ public final class VerificationJsonKt {
      * within maxLength, fails. Callers pass 100 for reason codes and 1000 for reasons.
      */
     public static final ArrayList readStringList(JsonObject jsonObject, String name, int maxLength) { JsonArray array = jsonObject.getAsJsonArray(name);
-    if (array.size() > 32) throw new IllegalArgumentException("Failed requirement.".toString());
+    if (array.size() > 32) throw new IllegalArgumentException("Failed requirement.");
     ArrayList<String> list = new ArrayList<>(HashUtils.sizeOf(array));
     for (Object o : array) {
         JsonElement element = (JsonElement) o;
-        if (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().isString())) throw new IllegalArgumentException("Failed requirement.".toString());
+        if (!(element instanceof JsonPrimitive) || !(element.getAsJsonPrimitive().isString())) throw new IllegalArgumentException("Failed requirement.");
         String value = element.getAsString();
         Intrinsics.checkNotNull(value);
-        if (StringUtils.isBlank(value) || value.length() > maxLength) throw new IllegalArgumentException("Failed requirement.".toString());
+        if (StringUtils.isBlank(value) || value.length() > maxLength) throw new IllegalArgumentException("Failed requirement.");
         list.add(value);
     }
     return list; }
