@@ -100,7 +100,7 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                 KeyInputHandler keyInputHandler = (KeyInputHandler) receiver;
                 keyInputHandler.getClass();
                 KeyInputEvent keyInputEvent;
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyComposer deadKeyComposer = keyInputHandler.composer;
                     deadKeyComposer.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();

@@ -72,7 +72,7 @@ public final class CaptureActivityClickListener implements android.view.View.OnC
 
                     // A visible preview is replayed. Otherwise a tap stops an active recording or
                     // starts a new one.
-                    if (preview.getVisibility() == 0) {
+                    if (preview.getVisibility() == View.VISIBLE) {
                         VideoView player = activity.videoPreview;
                         if (player == null) {
                             ImageUtilsKt.throwUninitializedProperty("videoPreview");

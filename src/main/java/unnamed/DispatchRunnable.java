@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // Video mode shows the video preview and enables the action button with the
                     // video label. Photo mode shows the photo and hides the action button.
                     if (nativeCaptureActivity.isVideoMode) {
@@ -344,7 +344,7 @@ public final class DispatchRunnable implements Runnable {
                             ImageUtilsKt.throwUninitialized("videoPreview");
                             throw null;
                         }
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         TextView textView = nativeCaptureActivity.actionButton;
                         if (textView == null) {
                             ImageUtilsKt.throwUninitialized("action");
@@ -363,13 +363,13 @@ public final class DispatchRunnable implements Runnable {
                             ImageUtilsKt.throwUninitialized("photoPreview");
                             throw null;
                         }
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         View view3 = nativeCaptureActivity.actionButton;
                         if (view3 == null) {
                             ImageUtilsKt.throwUninitialized("action");
                             throw null;
                         }
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     // Retry and use-capture are shown in both modes.
                     View view4 = nativeCaptureActivity.retryButton;
@@ -377,10 +377,10 @@ public final class DispatchRunnable implements Runnable {
                         ImageUtilsKt.throwUninitialized("retry");
                         throw null;
                     }
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     View view5 = nativeCaptureActivity.useCaptureButton;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         ImageUtilsKt.throwUninitialized("useCapture");

@@ -48,21 +48,21 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         switch (action) {
             // ACTION_UP and ACTION_MOVE are forwarded only if the gesture began inside. hit turns
             // false once the finger leaves the expanded bounds.
-            case 1:
-            case 2:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
                 sendToDelegate = this.pressedInside;
                 if (sendToDelegate && !this.expandedBounds.contains(x, y)) {
                     hit = false;
                 }
                 break;
             // ACTION_CANCEL is forwarded if the press began inside, and it ends the gesture.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 sendToDelegate = this.pressedInside;
                 this.pressedInside = false;
                 break;
             // ACTION_DOWN starts forwarding only inside the original bounds, not the expanded
             // ones.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (this.originalBounds.contains(x, y)) {
                     this.pressedInside = true;
                     break;

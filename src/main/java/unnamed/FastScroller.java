@@ -216,7 +216,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
             // Handle RTL layout
             RecyclerView recyclerView1 = this.recyclerView;
             WeakHashMap map = ViewPropertyStore.viewMap;
-            if (ViewCompat.getLayoutDirection(recyclerView1) == 1) {
+            if (ViewCompat.getLayoutDirection(recyclerView1) == ViewCompat.LAYOUT_DIRECTION_RTL) {
                 // RTL: draw track, then mirrored thumb
                 verticalTrackDrawable.draw(canvas);
                 // Translating by the thumb width and then scaling x by -1 mirrors the thumb into
@@ -270,7 +270,7 @@ public final class FastScroller extends ItemDecoration implements OnItemTouchLis
     public final boolean isPointOnVerticalThumb(float x, float y) {
         RecyclerView recyclerView = this.recyclerView;
         WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        boolean isRtl = ViewCompat.getLayoutDirection(recyclerView) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(recyclerView) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int touchAreaExtent = verticalThumbWidth;
         // Check horizontal bounds (left or right edge depending on RTL)
         if ((isRtl ? x <= touchAreaExtent : x >= recyclerViewWidth - touchAreaExtent)) {

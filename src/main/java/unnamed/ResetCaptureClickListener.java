@@ -39,7 +39,7 @@ public final class ResetCaptureClickListener implements View.OnClickListener {
             ImageUtilsKt.throwUninitializedProperty("videoPreview");
             throw null;
         }
-        videoView2.setVisibility(8);
+        videoView2.setVisibility(View.GONE);
         ImageView imageView = nativeCaptureActivity.photoPreview;
         if (imageView == null) {
             ImageUtilsKt.throwUninitializedProperty("photoPreview");
@@ -51,7 +51,7 @@ public final class ResetCaptureClickListener implements View.OnClickListener {
             ImageUtilsKt.throwUninitializedProperty("photoPreview");
             throw null;
         }
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         CaptureStorage captureStorage = nativeCaptureActivity.fileCache;
         if (captureStorage == null) {
             ImageUtilsKt.throwUninitializedProperty("files");
@@ -66,14 +66,14 @@ public final class ResetCaptureClickListener implements View.OnClickListener {
             ImageUtilsKt.throwUninitializedProperty("useCapture");
             throw null;
         }
-        view2.setVisibility(8);
-        textView.setVisibility(8);
+        view2.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         View view3 = nativeCaptureActivity.previewFrame;
         if (view3 == null) {
             ImageUtilsKt.throwUninitializedProperty("previewFrame");
             throw null;
         }
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         TextView textView2 = nativeCaptureActivity.actionButton;
         if (textView2 == null) {
             ImageUtilsKt.throwUninitializedProperty("action");
@@ -111,7 +111,7 @@ public final class ResetCaptureClickListener implements View.OnClickListener {
         }
         View view4 = nativeCaptureActivity.countdownText;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         TextView textView4 = nativeCaptureActivity.statusText;
         if (textView4 == null) {

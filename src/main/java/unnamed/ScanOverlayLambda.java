@@ -207,7 +207,7 @@ public final class ScanOverlayLambda extends ComposableLambdaBase implements Una
                             } else if (!ready && activity.activeRecording == null) {
                                 TextView hintView = activity.countdownText;
                                 if (hintView != null) {
-                                    hintView.setVisibility(8);
+                                    hintView.setVisibility(View.GONE);
                                 }
                                 TextView statusView;
                                 if (!faceCentered) {

@@ -28,7 +28,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
     @Override
     public final int clampViewPositionHorizontal(View view, int dx) {
         WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
         int direction = LibraryInternals.getInt(swipeDismissBehavior, "swipeDirection");
         int right;
@@ -115,7 +115,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelperCallback {
         // against the threshold.
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int direction = LibraryInternals.getInt(swipeDismissBehavior, "swipeDirection");
             // A fling only dismisses when it points in an allowed swipe direction.
             if (direction == 2) {
