@@ -95,9 +95,8 @@ class NfcReaderActivity : BaseActivity() {
             enableReaderMode()
         }
 
-        val demo = intent.getBooleanExtra("demo_only", false)
-        demoOnly = demo
-        if (demo) {
+        demoOnly = intent.getBooleanExtra("demo_only", false)
+        if (demoOnly) {
             val parent = instructionText.parent
             if (parent is LinearLayout) {
                 val strip = DemoBanner.create(this)
