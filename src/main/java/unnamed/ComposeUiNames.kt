@@ -27,6 +27,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -121,7 +122,7 @@ object m91 {
                 imageVector = IconVectors.toImageVector(icon),
                 contentDescription = contentDescription,
                 modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
-                tint = if (defaults.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(tint),
+                tint = if (defaults.isDefault(3)) LocalContentColor.current else color(tint),
             )
         }
 }
