@@ -7,40 +7,40 @@ import java.util.Set;
 
 /**
  * Snapshot of a verification session. Equality and hashing cover every field. toString prints a
- * fixed string, so it never exposes the token, URLs or any other field value.
+ * fixed string, so it never exposes the decisionReason, attestationNonce or any other field value.
  */
 public final class KycSession {
-    public final boolean canResume;
+    public final boolean isTourist;
     public final String documentType;
     public final double expiresAtSeconds;
-    public final String failureReason;
-    public final String flowName;
-    public final String flowType;
-    public final String formVariant;
-    public final boolean hasBiometrics;
-    public final boolean isCompleteForm;
-    public final boolean isDraft;
-    public final boolean isEndToEnd;
-    public final boolean isHidden;
-    public final boolean isLegacy;
-    public final boolean isPhotoRequired;
-    public final boolean isReviewed;
-    public final boolean isSignatureRequired;
-    public final String lastError;
-    public final String locale;
-    public final String redirectUrl;
-    public final String region;
-    public final List requiredActions;
-    public final boolean requiresReview;
-    public final String resultStatus;
-    public final String scanMode;
-    public final String sdkUrl;
+    public final String documentCode;
+    public final String headPoseStatus;
+    public final String profile;
+    public final String tier;
+    public final boolean hasDocumentEvidence;
+    public final boolean passportCloseup;
+    public final boolean isHandoffConsumed;
+    public final boolean consentAccepted;
+    public final boolean hasLiveness;
+    public final boolean bankCheckRequired;
+    public final boolean needsOvd;
+    public final boolean hasConsentVideo;
+    public final boolean hasDocumentVideo;
+    public final String consentText;
+    public final String faceStatus;
+    public final String attestationNonce;
+    public final String challengeText;
+    public final List challengeActions;
+    public final boolean consentVideoRequired;
+    public final String documentStatus;
+    public final String activeAuthChallenge;
+    public final String consentVideoStatus;
     public final String sessionId;
-    public final Double similarityScore;
+    public final Double amount;
     public final boolean demoMode;
     public final String status;
-    public final String subtype;
-    public final String token;
+    public final String livenessStatus;
+    public final String decisionReason;
     public final VerificationDetails verificationDetails;
 
     // A demo check (demo_only): its captures are shown as not valid. MainActivity reads it under this name.
@@ -48,40 +48,40 @@ public final class KycSession {
         return demoMode;
     }
 
-    public KycSession(String sessionId, String documentType, String status, boolean isEndToEnd, String region, String resultStatus, String subtype, String locale, boolean isHidden, String token, double expiresAtSeconds, String failureReason, boolean canResume, Double similarityScore, boolean requiresReview, String sdkUrl, String flowName, boolean isReviewed, boolean isLegacy, boolean isCompleteForm, List requiredActions, String lastError, VerificationDetails verificationDetails, boolean hasBiometrics, boolean skipAutoApproval, boolean isDraft, String redirectUrl, String scanMode, String formVariant, String flowType, boolean isPhotoRequired, boolean isSignatureRequired) {
+    public KycSession(String sessionId, String documentType, String status, boolean consentAccepted, String challengeText, String documentStatus, String livenessStatus, String faceStatus, boolean hasLiveness, String decisionReason, double expiresAtSeconds, String documentCode, boolean isTourist, Double amount, boolean consentVideoRequired, String consentVideoStatus, String headPoseStatus, boolean hasConsentVideo, boolean bankCheckRequired, boolean passportCloseup, List challengeActions, String consentText, VerificationDetails verificationDetails, boolean hasDocumentEvidence, boolean demoMode, boolean isHandoffConsumed, String attestationNonce, String activeAuthChallenge, String tier, String profile, boolean needsOvd, boolean hasDocumentVideo) {
         this.sessionId = sessionId;
         this.documentType = documentType;
         this.status = status;
-        this.isEndToEnd = isEndToEnd;
-        this.region = region;
-        this.resultStatus = resultStatus;
-        this.subtype = subtype;
-        this.locale = locale;
-        this.isHidden = isHidden;
-        this.token = token;
+        this.consentAccepted = consentAccepted;
+        this.challengeText = challengeText;
+        this.documentStatus = documentStatus;
+        this.livenessStatus = livenessStatus;
+        this.faceStatus = faceStatus;
+        this.hasLiveness = hasLiveness;
+        this.decisionReason = decisionReason;
         this.expiresAtSeconds = expiresAtSeconds;
-        this.failureReason = failureReason;
-        this.canResume = canResume;
-        this.similarityScore = similarityScore;
-        this.requiresReview = requiresReview;
-        this.sdkUrl = sdkUrl;
-        this.flowName = flowName;
-        this.isReviewed = isReviewed;
-        this.isLegacy = isLegacy;
-        this.isCompleteForm = isCompleteForm;
-        this.requiredActions = requiredActions;
-        this.lastError = lastError;
+        this.documentCode = documentCode;
+        this.isTourist = isTourist;
+        this.amount = amount;
+        this.consentVideoRequired = consentVideoRequired;
+        this.consentVideoStatus = consentVideoStatus;
+        this.headPoseStatus = headPoseStatus;
+        this.hasConsentVideo = hasConsentVideo;
+        this.bankCheckRequired = bankCheckRequired;
+        this.passportCloseup = passportCloseup;
+        this.challengeActions = challengeActions;
+        this.consentText = consentText;
         this.verificationDetails = verificationDetails;
-        this.hasBiometrics = hasBiometrics;
-        this.demoMode = skipAutoApproval;
-        this.isDraft = isDraft;
-        this.redirectUrl = redirectUrl;
-        this.scanMode = scanMode;
-        this.formVariant = formVariant;
-        this.flowType = flowType;
-        this.isPhotoRequired = isPhotoRequired;
-        this.isSignatureRequired = isSignatureRequired;
-        this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(resultStatus) ? "verified" : "failed".equals(resultStatus) ? "failed" : "not_checked") : "unavailable";
+        this.hasDocumentEvidence = hasDocumentEvidence;
+        this.demoMode = demoMode;
+        this.isHandoffConsumed = isHandoffConsumed;
+        this.attestationNonce = attestationNonce;
+        this.activeAuthChallenge = activeAuthChallenge;
+        this.tier = tier;
+        this.profile = profile;
+        this.needsOvd = needsOvd;
+        this.hasDocumentVideo = hasDocumentVideo;
+        this.chipStatus = "nfc".equals(documentType) ? ("verified".equals(documentStatus) ? "verified" : "failed".equals(documentStatus) ? "failed" : "not_checked") : "unavailable";
         this.finished = Lists.setOf(new String[]{"rejected", "expired", "demo_completed"}).contains(status);
         this.hasVerdict = verificationDetails != null && verificationDetails.decision != null;
         this.verified = this.hasVerdict && ImageUtilsKt.equalsNullSafe(verificationDetails.decision, "approved");
@@ -156,7 +156,7 @@ public final class KycSession {
 
     /**
      * Auto-approval needs the status verified and every listed details field to match.
-     * skipAutoApproval overrides all of them, and missing details count as not approved.
+     * demoMode overrides all of them, and missing details count as not approved.
      */
     public final boolean isAutoApproved() {
         VerificationDetails details;
@@ -167,10 +167,11 @@ public final class KycSession {
     }
 
     /**
-     * Ready only for a resumable, non-draft, auto-approved session that has not expired.
+     * Ready only for an auto-approved tourist session (isTourist) whose hand-off is not consumed
+     * (isHandoffConsumed false) and that has not expired.
      */
     public final boolean isReadyToComplete() {
-        if (!this.canResume || this.isDraft || !isAutoApproved()) {
+        if (!this.isTourist || this.isHandoffConsumed || !isAutoApproved()) {
             return false;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -182,65 +183,65 @@ public final class KycSession {
 
     /**
      * A session with invalid NFC state can never proceed. Light flows skip the remaining checks.
-     * Other flows fail when a photo is required without a signature, when the session is not
-     * hidden, or when a required review is still missing.
+     * Other flows fail when needsOvd is set without hasDocumentVideo, when hasLiveness is false,
+     * or when consentVideoRequired is set without hasConsentVideo.
      */
     public final boolean canProceed() {
         if (!isNfcSessionValid()) {
             return false;
         }
-        if (!isLightFlow() && ((this.isPhotoRequired && !this.isSignatureRequired) || !this.isHidden || (this.requiresReview && !this.isReviewed))) {
+        if (!isLightFlow() && ((this.needsOvd && !this.hasDocumentVideo) || !this.hasLiveness || (this.consentVideoRequired && !this.hasConsentVideo))) {
             return false;
         }
         return true;
     }
 
     /**
-     * Full capture is the photo-without-signature case that canProceed rejects: valid NFC state,
-     * not a light flow, photo required and no signature required.
+     * Full capture is the needsOvd-without-hasDocumentVideo case that canProceed rejects: valid NFC
+     * state, not a light flow, needsOvd set and hasDocumentVideo false.
      */
     public final boolean isFullCaptureRequired() {
-        if (!isNfcSessionValid() || isLightFlow() || !this.isPhotoRequired || this.isSignatureRequired) {
+        if (!isNfcSessionValid() || isLightFlow() || !this.needsOvd || this.hasDocumentVideo) {
             return false;
         }
         return true;
     }
 
     /**
-     * Returns an empty string, not null, unless resultStatus is failed.
+     * Returns an empty string, not null, unless documentStatus is failed.
      */
     public final String getFailureMessage() {
-        if (ImageUtilsKt.equalsNullSafe(this.resultStatus, "failed")) {
-            return ErrorMessages.forReason(this.failureReason);
+        if (ImageUtilsKt.equalsNullSafe(this.documentStatus, "failed")) {
+            return ErrorMessages.forReason(this.documentCode);
         }
         return "";
     }
 
     /**
-     * NFC documents need an explicit verified result. Other documents pass with any resultStatus
-     * except failed. Both need hasBiometrics.
+     * NFC documents need an explicit verified result. Other documents pass with any documentStatus
+     * except failed. Both need hasDocumentEvidence.
      */
     public final boolean isNfcSessionValid() {
         if (ImageUtilsKt.equalsNullSafe(this.documentType, "nfc")) {
-            return ImageUtilsKt.equalsNullSafe(this.resultStatus, "verified") && this.hasBiometrics;
+            return ImageUtilsKt.equalsNullSafe(this.documentStatus, "verified") && this.hasDocumentEvidence;
         }
-        return this.hasBiometrics && !ImageUtilsKt.equalsNullSafe(this.resultStatus, "failed");
+        return this.hasDocumentEvidence && !ImageUtilsKt.equalsNullSafe(this.documentStatus, "failed");
     }
 
     /**
-     * Either flowType or formVariant can mark a light flow.
+     * Either profile or tier can mark a light flow.
      */
     public final boolean isLightFlow() {
-        if (ImageUtilsKt.equalsNullSafe(this.flowType, "light_nfc") || ImageUtilsKt.equalsNullSafe(this.flowType, "light_form") || ImageUtilsKt.equalsNullSafe(this.formVariant, "light")) {
+        if (ImageUtilsKt.equalsNullSafe(this.profile, "light_nfc") || ImageUtilsKt.equalsNullSafe(this.profile, "light_form") || ImageUtilsKt.equalsNullSafe(this.tier, "light")) {
             return true;
         }
         return false;
     }
 
     public final boolean isFormOnly() {
-        // light_form is always form-only. Otherwise only a light formVariant with documentType
+        // light_form is always form-only. Otherwise only a light tier with documentType
         // document qualifies, and never under light_nfc.
-        if (ImageUtilsKt.equalsNullSafe(this.flowType, "light_form") || (isLightFlow() && !ImageUtilsKt.equalsNullSafe(this.flowType, "light_nfc") && ImageUtilsKt.equalsNullSafe(this.documentType, "document"))) {
+        if (ImageUtilsKt.equalsNullSafe(this.profile, "light_form") || (isLightFlow() && !ImageUtilsKt.equalsNullSafe(this.profile, "light_nfc") && ImageUtilsKt.equalsNullSafe(this.documentType, "document"))) {
             return true;
         }
         return false;
@@ -283,25 +284,25 @@ public final class KycSession {
         if (!ImageUtilsKt.equalsNullSafe(this.status, other.status)) {
             return false;
         }
-        if (this.isEndToEnd != other.isEndToEnd) {
+        if (this.consentAccepted != other.consentAccepted) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.region, other.region)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.challengeText, other.challengeText)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.resultStatus, other.resultStatus)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.documentStatus, other.documentStatus)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.subtype, other.subtype)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.livenessStatus, other.livenessStatus)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.locale, other.locale)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.faceStatus, other.faceStatus)) {
             return false;
         }
-        if (this.isHidden != other.isHidden) {
+        if (this.hasLiveness != other.hasLiveness) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.token, other.token)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.decisionReason, other.decisionReason)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
@@ -309,67 +310,67 @@ public final class KycSession {
         if (Double.compare(this.expiresAtSeconds, other.expiresAtSeconds) != 0) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.failureReason, other.failureReason)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.documentCode, other.documentCode)) {
             return false;
         }
-        if (this.canResume != other.canResume) {
+        if (this.isTourist != other.isTourist) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.similarityScore, other.similarityScore)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.amount, other.amount)) {
             return false;
         }
-        if (this.requiresReview != other.requiresReview) {
+        if (this.consentVideoRequired != other.consentVideoRequired) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.sdkUrl, other.sdkUrl)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.consentVideoStatus, other.consentVideoStatus)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.flowName, other.flowName)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.headPoseStatus, other.headPoseStatus)) {
             return false;
         }
-        if (this.isReviewed != other.isReviewed) {
+        if (this.hasConsentVideo != other.hasConsentVideo) {
             return false;
         }
-        if (this.isLegacy != other.isLegacy) {
+        if (this.bankCheckRequired != other.bankCheckRequired) {
             return false;
         }
-        if (this.isCompleteForm != other.isCompleteForm) {
+        if (this.passportCloseup != other.passportCloseup) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.requiredActions, other.requiredActions)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.challengeActions, other.challengeActions)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.lastError, other.lastError)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.consentText, other.consentText)) {
             return false;
         }
         if (!ImageUtilsKt.equalsNullSafe(this.verificationDetails, other.verificationDetails)) {
             return false;
         }
-        if (this.hasBiometrics != other.hasBiometrics) {
+        if (this.hasDocumentEvidence != other.hasDocumentEvidence) {
             return false;
         }
         if (this.demoMode != other.demoMode) {
             return false;
         }
-        if (this.isDraft != other.isDraft) {
+        if (this.isHandoffConsumed != other.isHandoffConsumed) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.redirectUrl, other.redirectUrl)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.attestationNonce, other.attestationNonce)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.scanMode, other.scanMode)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.activeAuthChallenge, other.activeAuthChallenge)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.formVariant, other.formVariant)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.tier, other.tier)) {
             return false;
         }
-        if (!ImageUtilsKt.equalsNullSafe(this.flowType, other.flowType)) {
+        if (!ImageUtilsKt.equalsNullSafe(this.profile, other.profile)) {
             return false;
         }
-        if (this.isPhotoRequired != other.isPhotoRequired) {
+        if (this.needsOvd != other.needsOvd) {
             return false;
         }
-        if (this.isSignatureRequired != other.isSignatureRequired) {
+        if (this.hasDocumentVideo != other.hasDocumentVideo) {
             return false;
         }
         return true;
@@ -382,7 +383,7 @@ public final class KycSession {
 
     /**
      * Must combine the same fields as equals, so add any new field to both. sessionId and
-     * requiredActions are dereferenced directly, so hashCode throws NullPointerException if either
+     * challengeActions are dereferenced directly, so hashCode throws NullPointerException if either
      * is null.
      */
     @Override
@@ -390,36 +391,36 @@ public final class KycSession {
         int result = this.sessionId.hashCode() * 31;
         result = Formatter.hashString(this.documentType, result, 31);
         result = Formatter.hashString(this.status, result, 31);
-        result = Formatter.hashBoolean(this.isEndToEnd, result, 31);
-        result = Formatter.hashString(this.region, result, 31);
-        result = Formatter.hashString(this.resultStatus, result, 31);
-        result = Formatter.hashString(this.subtype, result, 31);
-        result = Formatter.hashString(this.locale, result, 31);
-        result = Formatter.hashBoolean(this.isHidden, result, 31);
-        result = Formatter.hashString(this.token, result, 31);
+        result = Formatter.hashBoolean(this.consentAccepted, result, 31);
+        result = Formatter.hashString(this.challengeText, result, 31);
+        result = Formatter.hashString(this.documentStatus, result, 31);
+        result = Formatter.hashString(this.livenessStatus, result, 31);
+        result = Formatter.hashString(this.faceStatus, result, 31);
+        result = Formatter.hashBoolean(this.hasLiveness, result, 31);
+        result = Formatter.hashString(this.decisionReason, result, 31);
         result = (Double.hashCode(this.expiresAtSeconds) + result) * 31;
-        result = Formatter.hashString(this.failureReason, result, 31);
-        result = Formatter.hashBoolean(this.canResume, result, 31);
-        Double score = this.similarityScore;
-        result = (result + (score == null ? 0 : score.hashCode())) * 31;
-        result = Formatter.hashBoolean(this.requiresReview, result, 31);
-        result = Formatter.hashString(this.sdkUrl, result, 31);
-        result = Formatter.hashString(this.flowName, result, 31);
-        result = Formatter.hashBoolean(this.isReviewed, result, 31);
-        result = Formatter.hashBoolean(this.isLegacy, result, 31);
-        result = Formatter.hashBoolean(this.isCompleteForm, result, 31);
-        result = (this.requiredActions.hashCode() + result) * 31;
-        result = Formatter.hashString(this.lastError, result, 31);
+        result = Formatter.hashString(this.documentCode, result, 31);
+        result = Formatter.hashBoolean(this.isTourist, result, 31);
+        Double amount = this.amount;
+        result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
+        result = Formatter.hashBoolean(this.consentVideoRequired, result, 31);
+        result = Formatter.hashString(this.consentVideoStatus, result, 31);
+        result = Formatter.hashString(this.headPoseStatus, result, 31);
+        result = Formatter.hashBoolean(this.hasConsentVideo, result, 31);
+        result = Formatter.hashBoolean(this.bankCheckRequired, result, 31);
+        result = Formatter.hashBoolean(this.passportCloseup, result, 31);
+        result = (this.challengeActions.hashCode() + result) * 31;
+        result = Formatter.hashString(this.consentText, result, 31);
         VerificationDetails details = this.verificationDetails;
         result = (result + (details != null ? details.hashCode() : 0)) * 31;
-        result = Formatter.hashBoolean(this.hasBiometrics, result, 31);
+        result = Formatter.hashBoolean(this.hasDocumentEvidence, result, 31);
         result = Formatter.hashBoolean(this.demoMode, result, 31);
-        result = Formatter.hashBoolean(this.isDraft, result, 31);
-        result = Formatter.hashString(this.redirectUrl, result, 31);
-        result = Formatter.hashString(this.scanMode, result, 31);
-        result = Formatter.hashString(this.formVariant, result, 31);
-        result = Formatter.hashString(this.flowType, result, 31);
-        result = Formatter.hashBoolean(this.isPhotoRequired, result, 31);
-        return Boolean.hashCode(this.isSignatureRequired) + result;
+        result = Formatter.hashBoolean(this.isHandoffConsumed, result, 31);
+        result = Formatter.hashString(this.attestationNonce, result, 31);
+        result = Formatter.hashString(this.activeAuthChallenge, result, 31);
+        result = Formatter.hashString(this.tier, result, 31);
+        result = Formatter.hashString(this.profile, result, 31);
+        result = Formatter.hashBoolean(this.needsOvd, result, 31);
+        return Boolean.hashCode(this.hasDocumentVideo) + result;
     }
 }

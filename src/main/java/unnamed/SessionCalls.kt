@@ -11,10 +11,6 @@ import okhttp3.RequestBody
 /** Draft or retry_required and not expired: the session still takes captures (KycSession.isPending$default). */
 fun KycSession.isPending(): Boolean = KycSession.`isPending$default`(this)
 
-/** The client has accepted the data policy (consent.accepted), which every capture needs first. */
-val KycSession.isCompleted: Boolean
-    get() = isEndToEnd
-
 /** A new UI state: no session, not busy, no message; the operator fields as given. */
 fun NativeUiState(
     operatorReady: Boolean = false,
@@ -48,4 +44,4 @@ object ContextSwitch {
  * finished demonstration whose demo hand-off has not been used.
  */
 fun KycSession.canShowQr(): Boolean =
-    isReadyToComplete() || (demoMode && status == "demo_completed" && !isDraft)
+    isReadyToComplete() || (demoMode && status == "demo_completed" && !isHandoffConsumed)

@@ -89,14 +89,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         if (state.value.busy || state.value.accessClosed) return null
         // Each capture kind is allowed only for the document type and flow flags checked below;
         // any mismatch returns null without changing state.
-        if (!s.isPending() || !s.isCompleted) return null
+        if (!s.isPending() || !s.consentAccepted) return null
         if (!NativeGuard.availability) { setState(state.value.copy(message = StringProvider.current().protectionUnavailable())); return null }
         if (pv in listOf("nfc", "mrz") && s.documentType !in listOf("nfc", "auto")) return null
         if (pv == "photo" && s.documentType != "document" && (s.documentType != "auto" || !state.value.nfcAttempted)) return null
         if (pv == "video" && (!s.isNfcSessionValid() || s.isFullCaptureRequired())) return null
         if (pv == "document_video" && !s.isFullCaptureRequired()) return null
-        if (pv == "consent_video" && (!s.isNfcSessionValid() || !s.isHidden || !s.requiresReview)) return null
-        if (pv == "closeup" && (!s.isFormOnly() || !s.isCompleteForm)) return null
+        if (pv == "consent_video" && (!s.isNfcSessionValid() || !s.hasLiveness || !s.consentVideoRequired)) return null
+        if (pv == "closeup" && (!s.isFormOnly() || !s.passportCloseup)) return null
         // The UI session must still match the bound session, otherwise a capture could attach to a
         // session that was replaced.
         if (session?.id != s.sessionId) return null
@@ -148,7 +148,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun dispatchSubmission(s: KycSession) {
         // pendingIds.add returns false for a submission already in flight, and blockedIds holds
         // sessions already completed, so each session is submitted at most once.
-        val u = s.redirectUrl; if (u.isBlank()) return; val b = session ?: return; if (!NativeGuard.availability || s.sessionId in blockedIds || !pendingIds.add(s.sessionId)) return; val cp = epoch
+        val u = s.attestationNonce; if (u.isBlank()) return; val b = session ?: return; if (!NativeGuard.availability || s.sessionId in blockedIds || !pendingIds.add(s.sessionId)) return; val cp = epoch
         viewModelScope.launch {
             val result = runCatching { repository.completeSession(u, b, s) }
             // The pending mark is removed even when the epoch changed, so a later submission is

@@ -164,10 +164,10 @@ public final class StepContentLambda extends ComposableLambdaBase implements Fun
                             }
                             impl.endGroup(false);
                             impl.startReplaceGroup(2000915192);
-                            if (info.token.length() > 0) {
+                            if (info.decisionReason.length() > 0) {
                                 androidx.compose.foundation.layout.a.a(
                                         androidx.compose.foundation.layout.b.a(modifier, 10), impl);
-                                MessageBanner.show(info.token, null, null, impl, 0, 6);
+                                MessageBanner.show(info.decisionReason, null, null, impl, 0, 6);
                             }
                             impl.endGroup(false);
                             long currentTimeMillis = System.currentTimeMillis();

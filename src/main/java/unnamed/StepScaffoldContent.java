@@ -35,7 +35,7 @@ public final class StepScaffoldContent extends ComposableLambdaBase implements C
                 StepIllustrations.StepHeader(composer, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 26), composer);
                 ComposeComponentsKt.InfoRows(new Pair[]{new Pair(IconCatalog.statementIcon, this.strings.getStatementLabel()), new Pair(IconCatalog.faceIcon, this.strings.getFaceLabel()), new Pair(IconCatalog.cameraIcon, this.strings.getCameraTitle())}, composer, 0);
-                Number number = this.model.similarityScore;
+                Number number = this.model.amount;
                 if (number != null) {
                     double scoreValue = number.doubleValue();
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 20), composer);

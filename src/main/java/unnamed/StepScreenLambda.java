@@ -127,9 +127,9 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 }
                 impl.end(false);
                 impl.startReplaceableGroup(-2026224525);
-                if (session.token.length() > 0) {
+                if (session.decisionReason.length() > 0) {
                     androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 10), composer);
-                    ComposeComponentsKt.messageRow(session.token, null, null, composer, 0, 6);
+                    ComposeComponentsKt.messageRow(session.decisionReason, null, null, composer, 0, 6);
                 }
                 impl.end(false);
                 if (session.hasVerdict) {

@@ -585,11 +585,11 @@ public abstract class VerificationUtils {
                                 // The capture chain is checked in a fixed order: consent, then
                                 // document (missing or blocking), then document video, then
                                 // selfie, then consent video. The first unmet one wins.
-                                if (!currentSession.isEndToEnd) {
+                                if (!currentSession.consentAccepted) {
                                     currentStep = consentStep;
                                     break resolve;
                                 }
-                                if (!currentSession.hasBiometrics || currentSession.hasBlockingRequirement()) {
+                                if (!currentSession.hasDocumentEvidence || currentSession.hasBlockingRequirement()) {
                                     currentStep = documentStep;
                                     break resolve;
                                 }
@@ -600,7 +600,7 @@ public abstract class VerificationUtils {
                                 // Light flows never reach the selfie or consent-video checks and
                                 // fall through to REVIEW.
                                 if (!currentSession.isLightFlow()) {
-                                    if (!currentSession.isHidden) {
+                                    if (!currentSession.hasLiveness) {
                                         currentStep = selfieStep;
                                         break resolve;
                                     }
@@ -628,8 +628,8 @@ public abstract class VerificationUtils {
                                     }
                                     // When consent video is not required, the result goes straight
                                     // to REVIEW.
-                                    if (currentSession.requiresReview) {
-                                        if (!currentSession.isReviewed) {
+                                    if (currentSession.consentVideoRequired) {
+                                        if (!currentSession.hasConsentVideo) {
                                             currentStep = consentVideoStep;
                                             break resolve;
                                         }
@@ -669,7 +669,7 @@ public abstract class VerificationUtils {
         // appears only for a non-light session that requires it.
         if (session == null || !session.isLightFlow()) {
             orderedSetBuilder.add(selfieStep);
-            if (session != null && session.requiresReview) {
+            if (session != null && session.consentVideoRequired) {
                 orderedSetBuilder.add(consentVideoStep);
             }
         }
@@ -1000,7 +1000,7 @@ public abstract class VerificationUtils {
         rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
         // The document row is always shown. Chip, face and liveness rows are hidden for light
         // flows, and the consent video row depends only on consentVideoRequired.
-        nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.resultStatus), statusTone(kycSession.resultStatus), composerImpl, 0);
+        nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
         composerImpl.S(238199136);
         if (!kycSession.isLightFlow()) {
             TextLayoutParams chipIcon = ph1.n;
@@ -1036,11 +1036,11 @@ public abstract class VerificationUtils {
             nh5.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
             TextLayoutParams faceIcon = ph1.c;
             String faceTitle = passportTextSource.faceMatchRowTitle();
-            String faceMatchStatus = kycSession.locale;
+            String faceMatchStatus = kycSession.faceStatus;
             nh5.k(faceIcon, faceTitle, statusLabel(faceMatchStatus), statusTone(faceMatchStatus), composerImpl, 0);
             TextLayoutParams livenessIcon = ph1.g;
             String livenessTitle = passportTextSource.livenessRowTitle();
-            String livenessStatus = kycSession.subtype;
+            String livenessStatus = kycSession.livenessStatus;
             gk4.g(livenessStatus, "status");
             PassportTextSource current2 = StringProvider.current();
             int livenessHash = livenessStatus.hashCode();
@@ -1069,10 +1069,10 @@ public abstract class VerificationUtils {
         }
         composerImpl.t(false);
         composerImpl.S(238218966);
-        if (kycSession.requiresReview) {
+        if (kycSession.consentVideoRequired) {
             TextLayoutParams consentVideoIcon = ph1.i;
             String consentVideoTitle = passportTextSource.consentVideoRowTitle();
-            String consentVideoStatus = kycSession.sdkUrl;
+            String consentVideoStatus = kycSession.consentVideoStatus;
             nh5.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
         }
         iu0.v(composerImpl, false, false, true, false);
@@ -1262,11 +1262,11 @@ public abstract class VerificationUtils {
                 String label = passportTextSource.nfcSessionItem();
                 documentItem = new ObjectPair(icon, label);
             } else {
-                String flowType = kycSession.flowType;
-                if (!gk4.b(flowType, "light_nfc")) {
+                String profile = kycSession.profile;
+                if (!gk4.b(profile, "light_nfc")) {
                     boolean lightFlow = kycSession.isLightFlow();
                     String captureMode = kycSession.documentType;
-                    if (!lightFlow || gk4.b(flowType, "light_form") || !gk4.b(captureMode, "nfc")) {
+                    if (!lightFlow || gk4.b(profile, "light_form") || !gk4.b(captureMode, "nfc")) {
                         // Outside the NFC cases, only captureMode "document" gets the photo item.
                         // Any other value falls back to the chip item.
                         if (gk4.b(captureMode, "document")) {
@@ -1290,7 +1290,7 @@ public abstract class VerificationUtils {
         // The order is document, then face (omitted in light flows), then security, always last.
         if (!kycSession.isLightFlow()) {
             ObjectPair faceItem;
-            if (kycSession.requiresReview) {
+            if (kycSession.consentVideoRequired) {
                 TextLayoutParams icon = ph1.g;
                 String label = passportTextSource.faceVideoItem();
                 faceItem = new ObjectPair(icon, label);
@@ -2021,7 +2021,7 @@ public abstract class VerificationUtils {
         SelfieEffect selfieEffect = new SelfieEffect(actions, null);
         // The effect is keyed on both session id and documentStatus, so a document status change
         // reruns it.
-        pq4.c(sessionId, kycSession.resultStatus, selfieEffect, composerImpl);
+        pq4.c(sessionId, kycSession.documentStatus, selfieEffect, composerImpl);
         FlowStep flowStep = FlowStep.SELFIE;
         boolean busy = nativeUiState.busy;
         ValueProvider onBack = actions.onBack;

@@ -67,7 +67,7 @@ class CaptureJourneyTest {
             camera.takePhoto()
             // The server has the photo: the check goes on to its review.
             app.awaitText(strings.getStep7Title())
-            assertTrue(app.activity.viewModel.getState().session!!.hasBiometrics)
+            assertTrue(app.activity.viewModel.getState().session!!.hasDocumentEvidence)
         }
     }
 
@@ -128,7 +128,7 @@ class CaptureJourneyTest {
             closeButton(camera.activity).performClick()
             camera.handBack()
             app.awaitText(strings.captureStopped())
-            assertFalse(app.activity.viewModel.getState().session!!.hasBiometrics)
+            assertFalse(app.activity.viewModel.getState().session!!.hasDocumentEvidence)
         }
     }
 

@@ -56,7 +56,7 @@ class NfcJourneyTest {
             // The server has the chip's portrait and document: the check goes on to the selfie.
             app.awaitText(strings.captureSelfieLabel())
             val session = app.activity.viewModel.getState().session!!
-            assertTrue(session.hasBiometrics && session.isNfcSessionValid())
+            assertTrue(session.hasDocumentEvidence && session.isNfcSessionValid())
         }
     }
 
@@ -79,7 +79,7 @@ class NfcJourneyTest {
             nfc.activity.onBackPressedDispatcher.onBackPressed()
             nfc.handBack()
             app.awaitText(strings.nfcStopped())
-            assertFalse(app.activity.viewModel.getState().session!!.hasBiometrics)
+            assertFalse(app.activity.viewModel.getState().session!!.hasDocumentEvidence)
         }
     }
 

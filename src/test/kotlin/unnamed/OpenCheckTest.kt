@@ -48,7 +48,7 @@ class OpenCheckTest {
         assertEquals(vm.session!!.id, session.sessionId)
         assertEquals("draft", session.status)
         assertEquals("document", session.documentType)
-        assertFalse(session.isEndToEnd)
+        assertFalse(session.consentAccepted)
         assertEquals("", vm.getState().message)
     }
 
@@ -56,7 +56,7 @@ class OpenCheckTest {
     fun submitThenReviewThenResult() {
         openByCode()
         ScreenActionHandler(vm, 15).invoke()
-        awaitUntil("consent") { vm.getState().session?.isEndToEnd == true && !vm.getState().busy }
+        awaitUntil("consent") { vm.getState().session?.consentAccepted == true && !vm.getState().busy }
         assertEquals("", vm.getState().message)
 
         // Submitting without the passport photo: the server asks for it.
@@ -77,7 +77,7 @@ class OpenCheckTest {
         assertEquals("verified", result.status)
         assertTrue(result.isAutoApproved())
         assertTrue(result.isReadyToComplete())
-        assertEquals(32, result.redirectUrl.length)
+        assertEquals(32, result.attestationNonce.length)
 
         // The hand-off QR for the exchange.
         ScreenActionHandler(vm, 11).invoke()

@@ -22,9 +22,9 @@ class SessionParseTest {
         val s = VerificationJsonKt.parseSession(session(), ID)
         assertEquals(ID, s.sessionId)
         assertEquals("document", s.documentType)
-        assertTrue(s.isEndToEnd)
-        assertTrue(s.isHidden)
-        assertTrue(s.hasBiometrics)
+        assertTrue(s.consentAccepted)
+        assertTrue(s.hasLiveness)
+        assertTrue(s.hasDocumentEvidence)
     }
 
     @Test

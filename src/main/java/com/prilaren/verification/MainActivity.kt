@@ -118,7 +118,7 @@ class MainActivity : ComponentActivity() {
         nfcLauncher.launch(Intent(this@MainActivity, NfcReaderActivity::class.java)
             .putExtra("request_id", requestId).putExtra("demo_only", viewModel.state.session?.isClosed == true)
             .putExtra("document_number", documentNumber).putExtra("date_of_birth", dateOfBirth).putExtra("date_of_expiry", dateOfExpiry)
-             .putExtra("aa_challenge", viewModel.state.session?.scanMode ?: ""))
+             .putExtra("aa_challenge", viewModel.state.session?.activeAuthChallenge ?: ""))
     }
 
         override fun onCreate(savedInstanceState: Bundle?) {
