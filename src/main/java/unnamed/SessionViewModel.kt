@@ -78,33 +78,33 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      * The require throws IllegalArgumentException when SessionLinks.kindError reports a problem; a
      * null return means beginCapture refused the capture.
      */
-    fun consumeToken(pv: String): String? {
-        require(SessionLinks.kindError(pv) == null)
-        val tk = beginCapture(pv) ?: return null
-        return requestManager.createSession(tk)?.token?.value
+    fun consumeToken(kind: String): String? {
+        require(SessionLinks.kindError(kind) == null)
+        val source = beginCapture(kind) ?: return null
+        return requestManager.createSession(source)?.token?.value
     }
 
-    fun beginCapture(pv: String): EvidenceSource? {
+    fun beginCapture(kind: String): EvidenceSource? {
         val s = state.value.session ?: return null
         if (state.value.busy || state.value.accessClosed) return null
         // Each capture kind is allowed only for the document type and flow flags checked below;
         // any mismatch returns null without changing state.
         if (!s.isPending() || !s.consentAccepted) return null
         if (!NativeGuard.availability) { setState(state.value.copy(message = StringProvider.current().protectionUnavailable())); return null }
-        if (pv in listOf("nfc", "mrz") && s.documentType !in listOf("nfc", "auto")) return null
-        if (pv == "photo" && s.documentType != "document" && (s.documentType != "auto" || !state.value.nfcAttempted)) return null
-        if (pv == "video" && (!s.isNfcSessionValid() || s.isFullCaptureRequired())) return null
-        if (pv == "document_video" && !s.isFullCaptureRequired()) return null
-        if (pv == "consent_video" && (!s.isNfcSessionValid() || !s.hasLiveness || !s.consentVideoRequired)) return null
-        if (pv == "closeup" && (!s.isFormOnly() || !s.passportCloseup)) return null
+        if (kind in listOf("nfc", "mrz") && s.documentType !in listOf("nfc", "auto")) return null
+        if (kind == "photo" && s.documentType != "document" && (s.documentType != "auto" || !state.value.nfcAttempted)) return null
+        if (kind == "video" && (!s.isNfcSessionValid() || s.isFullCaptureRequired())) return null
+        if (kind == "document_video" && !s.isFullCaptureRequired()) return null
+        if (kind == "consent_video" && (!s.isNfcSessionValid() || !s.hasLiveness || !s.consentVideoRequired)) return null
+        if (kind == "closeup" && (!s.isFormOnly() || !s.passportCloseup)) return null
         // The UI session must still match the bound session, otherwise a capture could attach to a
         // session that was replaced.
         if (session?.id != s.sessionId) return null
         val boundSession = s.sessionId
         val boundEpoch = epoch
-        val tk = requestManager.openAttempt(boundEpoch, boundSession, pv)
+        val source = requestManager.openAttempt(boundEpoch, boundSession, kind)
         setState(state.value.copy(busy = true, message = ""))
-        return tk
+        return source
     }
 
     fun endCapture(sessionId: String?) {
@@ -148,13 +148,13 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun dispatchSubmission(s: KycSession) {
         // pendingIds.add returns false for a submission already in flight, and blockedIds holds
         // sessions already completed, so each session is submitted at most once.
-        val u = s.attestationNonce; if (u.isBlank()) return; val b = session ?: return; if (!NativeGuard.availability || s.sessionId in blockedIds || !pendingIds.add(s.sessionId)) return; val cp = epoch
+        val nonce = s.attestationNonce; if (nonce.isBlank()) return; val current = session ?: return; if (!NativeGuard.availability || s.sessionId in blockedIds || !pendingIds.add(s.sessionId)) return; val boundEpoch = epoch
         viewModelScope.launch {
-            val result = runCatching { repository.completeSession(u, b, s) }
+            val result = runCatching { repository.completeSession(nonce, current, s) }
             // The pending mark is removed even when the epoch changed, so a later submission is
             // not blocked.
             pendingIds.remove(s.sessionId)
-            if (epoch != cp) return@launch
+            if (epoch != boundEpoch) return@launch
             result.onSuccess {
                 blockedIds.add(s.sessionId)
                 setState(state.value.copy(busy = false, accessClosed = true, session = null))
