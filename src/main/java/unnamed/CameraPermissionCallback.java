@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
 import com.prilaren.verification.nativeflow.scan.QrScanActivity;
@@ -23,7 +24,7 @@ public final class CameraPermissionCallback implements ActivityResultCallback<Bo
         boolean mrz = which == 19;
         if (Boolean.TRUE.equals(granted)) {
             eg2 camera = eg2.b(activity);
-            camera.a(new CameraProviderListener(activity, camera, mrz ? 0 : 2), ic0.c(activity));
+            camera.a(new CameraProviderListener(activity, camera, mrz ? 0 : 2), ContextCompat.getMainExecutor(activity));
         } else if (mrz) {
             CameraProviderListener.showMrzCameraUnavailable((MrzScanActivity) activity);
         } else {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.core.content.ContextCompat;
 
 import com.prilaren.verification.nativeflow.MrzFields;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
@@ -54,7 +55,7 @@ public final class FrameResultRunnable implements Runnable {
             return;
         }
         File file = page;
-        session.capture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), ic0.c(activity), new ImageCapture.OnImageSavedCallback() {
+        session.capture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(activity), new ImageCapture.OnImageSavedCallback() {
             @Override
             public void onImageSaved(ImageCapture.OutputFileResults results) {
                 activity.finishWithResult(fields, file.getPath());

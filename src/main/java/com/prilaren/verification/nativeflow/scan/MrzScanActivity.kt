@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
@@ -34,7 +35,6 @@ import unnamed.ViewKit
 import unnamed.eg2
 import unnamed.ScanHint
 import unnamed.i70
-import unnamed.ic0
 import unnamed.oa1
 import unnamed.r4
 import unnamed.u4
@@ -156,12 +156,12 @@ class MrzScanActivity : i70() {
 
         // The camera starts only after permission is confirmed. Otherwise the system request is
         // launched and its outcome goes to permissionLauncher's handler.
-        val hasPermission = ic0.a(
+        val hasPermission = ContextCompat.checkSelfPermission(
             this, Manifest.permission.CAMERA,
         ) == PackageManager.PERMISSION_GRANTED
         if (hasPermission) {
             val camera = eg2.b(this)
-            camera.a(CameraProviderListener(this, camera, 0), ic0.c(this))
+            camera.a(CameraProviderListener(this, camera, 0), ContextCompat.getMainExecutor(this))
         } else {
             permissionLauncher.a(Manifest.permission.CAMERA)
         }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.ImageProxy
+import androidx.core.content.ContextCompat
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
 import unnamed.CameraPermissionCallback
@@ -22,7 +23,6 @@ import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.eg2
 import unnamed.i70
-import unnamed.ic0
 import unnamed.r4
 import unnamed.u4
 import unnamed.uf2
@@ -93,12 +93,12 @@ class QrScanActivity : i70() {
 
         setContentView(root)
 
-        val ok = ic0.a(
+        val ok = ContextCompat.checkSelfPermission(
             this, Manifest.permission.CAMERA,
         ) == PackageManager.PERMISSION_GRANTED
         if (ok) {
             val future = eg2.b(this)
-            future.a(CameraProviderListener(this, future, 2), ic0.c(this))
+            future.a(CameraProviderListener(this, future, 2), ContextCompat.getMainExecutor(this))
         } else {
             permissionLauncher.a(Manifest.permission.CAMERA)
         }
