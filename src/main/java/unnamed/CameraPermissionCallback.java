@@ -4,8 +4,10 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
 import com.prilaren.verification.nativeflow.scan.QrScanActivity;
 
@@ -23,8 +25,8 @@ public final class CameraPermissionCallback implements ActivityResultCallback<Bo
         if (activity.isFinishing() || activity.isDestroyed()) return;
         boolean mrz = which == 19;
         if (Boolean.TRUE.equals(granted)) {
-            eg2 camera = eg2.b(activity);
-            camera.a(new CameraProviderListener(activity, camera, mrz ? 0 : 2), ContextCompat.getMainExecutor(activity));
+            ListenableFuture<ProcessCameraProvider> camera = ProcessCameraProvider.getInstance(activity);
+            camera.addListener(new CameraProviderListener(activity, camera, mrz ? 0 : 2), ContextCompat.getMainExecutor(activity));
         } else if (mrz) {
             CameraProviderListener.showMrzCameraUnavailable((MrzScanActivity) activity);
         } else {

@@ -15,6 +15,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
@@ -25,10 +26,10 @@ import java.util.concurrent.Executors;
 
 public final class CameraProviderListener implements Runnable {
     public final Object activity;
-    public final eg2 future;
+    public final ListenableFuture<ProcessCameraProvider> future;
     public final int kind;
 
-    public CameraProviderListener(Object activity, eg2 future, int kind) {
+    public CameraProviderListener(Object activity, ListenableFuture<ProcessCameraProvider> future, int kind) {
         this.activity = activity;
         this.future = future;
         this.kind = kind;

@@ -66,13 +66,13 @@ fun ScannerContent(onClose: () -> Unit) {
             var bound = emptyArray<UseCase>()
             val executor = Executors.newSingleThreadExecutor()
             val main = ContextCompat.getMainExecutor(context)
-            val future = eg2.b(context)
-            future.a({
-                if (!active) return@a
+            val future = ProcessCameraProvider.getInstance(context)
+            future.addListener({
+                if (!active) return@addListener
                 val ready = runCatching { future.get() }.getOrNull()
                 if (ready == null) {
                     cameraFailed = true
-                    return@a
+                    return@addListener
                 }
                 val previewCase = Preview.Builder().build().also { it.setSurfaceProvider(preview.surfaceProvider) }
                 val analysis = QrFrameDecoder.analysis()

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import java.util.UUID
 import java.util.concurrent.ExecutorService
@@ -32,7 +33,6 @@ import unnamed.RelativeRect
 import unnamed.ScanSession
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.eg2
 import unnamed.ScanHint
 import unnamed.i70
 import unnamed.oa1
@@ -160,8 +160,8 @@ class MrzScanActivity : i70() {
             this, Manifest.permission.CAMERA,
         ) == PackageManager.PERMISSION_GRANTED
         if (hasPermission) {
-            val camera = eg2.b(this)
-            camera.a(CameraProviderListener(this, camera, 0), ContextCompat.getMainExecutor(this))
+            val camera = ProcessCameraProvider.getInstance(this)
+            camera.addListener(CameraProviderListener(this, camera, 0), ContextCompat.getMainExecutor(this))
         } else {
             permissionLauncher.a(Manifest.permission.CAMERA)
         }

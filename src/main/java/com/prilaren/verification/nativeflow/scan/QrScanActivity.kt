@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
@@ -21,7 +22,6 @@ import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.eg2
 import unnamed.i70
 import unnamed.r4
 import unnamed.u4
@@ -97,8 +97,8 @@ class QrScanActivity : i70() {
             this, Manifest.permission.CAMERA,
         ) == PackageManager.PERMISSION_GRANTED
         if (ok) {
-            val future = eg2.b(this)
-            future.a(CameraProviderListener(this, future, 2), ContextCompat.getMainExecutor(this))
+            val future = ProcessCameraProvider.getInstance(this)
+            future.addListener(CameraProviderListener(this, future, 2), ContextCompat.getMainExecutor(this))
         } else {
             permissionLauncher.a(Manifest.permission.CAMERA)
         }
