@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import java.util.UUID
@@ -36,7 +37,6 @@ import unnamed.ViewKit
 import unnamed.ScanHint
 import unnamed.i70
 import unnamed.oa1
-import unnamed.r4
 import unnamed.u4
 import unnamed.uf2
 import unnamed.wf2
@@ -74,7 +74,7 @@ class MrzScanActivity : i70() {
     @Volatile
     var phase: ScanHint = ScanHint.SEARCH
 
-    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 19), r4(0))
+    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 19), ActivityResultContracts.RequestPermission())
 
     /** Confirms a reading across frames before it is accepted (onFrame, kind 7 of ActivityFunction). */
     @JvmField

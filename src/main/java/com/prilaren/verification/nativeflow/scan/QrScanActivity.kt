@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -23,14 +24,13 @@ import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.i70
-import unnamed.r4
 import unnamed.u4
 import unnamed.uf2
 import unnamed.wf2
 
 class QrScanActivity : i70() {
 
-    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 20), r4(0))
+    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 20), ActivityResultContracts.RequestPermission())
 
     /** The QR decoding of the camera's frames (ZXing), shared with the in-screen scanner (ScannerContent). */
     val decoder = QrFrameDecoder()
