@@ -3,6 +3,7 @@
 // MRZ scan offers manual entry, the QR scan its "enter link manually" button).
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
@@ -12,10 +13,10 @@ import com.prilaren.verification.nativeflow.scan.MrzScanActivity;
 import com.prilaren.verification.nativeflow.scan.QrScanActivity;
 
 public final class CameraPermissionCallback implements ActivityResultCallback<Boolean> {
-    public final i70 activity;
+    public final ComponentActivity activity;
     public final int which;
 
-    public CameraPermissionCallback(i70 activity, int which) {
+    public CameraPermissionCallback(ComponentActivity activity, int which) {
         this.activity = activity;
         this.which = which;
     }

@@ -14,6 +14,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -35,9 +37,7 @@ import unnamed.ScanSession
 import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.ScanHint
-import unnamed.i70
 import unnamed.oa1
-import unnamed.u4
 import unnamed.uf2
 import unnamed.wf2
 
@@ -45,7 +45,7 @@ import unnamed.wf2
  * Scans the machine-readable zone of a document and hands its number and dates back
  * to the caller, tagged with the caller's request id.
  */
-class MrzScanActivity : i70() {
+class MrzScanActivity : ComponentActivity() {
 
     val mrzParser = MrzParser()
 
@@ -74,7 +74,7 @@ class MrzScanActivity : i70() {
     @Volatile
     var phase: ScanHint = ScanHint.SEARCH
 
-    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 19), ActivityResultContracts.RequestPermission())
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 19))
 
     /** Confirms a reading across frames before it is accepted (onFrame, kind 7 of ActivityFunction). */
     @JvmField
@@ -163,7 +163,7 @@ class MrzScanActivity : i70() {
             val camera = ProcessCameraProvider.getInstance(this)
             camera.addListener(CameraProviderListener(this, camera, 0), ContextCompat.getMainExecutor(this))
         } else {
-            permissionLauncher.a(Manifest.permission.CAMERA)
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
 

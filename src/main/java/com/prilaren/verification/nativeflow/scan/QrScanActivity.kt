@@ -10,6 +10,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -23,14 +25,12 @@ import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.i70
-import unnamed.u4
 import unnamed.uf2
 import unnamed.wf2
 
-class QrScanActivity : i70() {
+class QrScanActivity : ComponentActivity() {
 
-    val permissionLauncher: u4 = j(CameraPermissionCallback(this, 20), ActivityResultContracts.RequestPermission())
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this, 20))
 
     /** The QR decoding of the camera's frames (ZXing), shared with the in-screen scanner (ScannerContent). */
     val decoder = QrFrameDecoder()
@@ -100,7 +100,7 @@ class QrScanActivity : i70() {
             val future = ProcessCameraProvider.getInstance(this)
             future.addListener(CameraProviderListener(this, future, 2), ContextCompat.getMainExecutor(this))
         } else {
-            permissionLauncher.a(Manifest.permission.CAMERA)
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
 
