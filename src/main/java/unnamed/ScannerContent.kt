@@ -12,6 +12,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -57,7 +58,7 @@ fun ScannerContent(onClose: () -> Unit) {
         ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
     var cameraFailed by remember { mutableStateOf(false) }
-    val preview = remember { wf2(context).apply { scaleType = uf2.FIT_CENTER } }
+    val preview = remember { wf2(context).apply { scaleType = PreviewView.ScaleType.FIT_CENTER } }
 
     if (granted) {
         DisposableEffect(lifecycleOwner) {

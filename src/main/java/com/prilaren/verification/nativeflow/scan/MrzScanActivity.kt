@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import java.util.UUID
 import java.util.concurrent.ExecutorService
@@ -38,7 +39,6 @@ import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.ScanHint
 import unnamed.oa1
-import unnamed.uf2
 import unnamed.wf2
 
 /**
@@ -121,7 +121,7 @@ class MrzScanActivity : ComponentActivity() {
         val pad = ViewKit.dp(this, 20f)
         val root = FrameLayout(this).apply { setBackgroundColor(0xFF080B12.toInt()) }
 
-        preview = wf2(this).apply { scaleType = uf2.FIT_CENTER }
+        preview = wf2(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
         root.addView(preview, FrameLayout.LayoutParams(MATCH, MATCH))
 
         guide = MrzGuideView(this)

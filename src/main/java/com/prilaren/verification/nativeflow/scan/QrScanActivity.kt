@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import java.util.concurrent.ExecutorService
 import unnamed.ActivityResultHandler
@@ -25,7 +26,6 @@ import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.uf2
 import unnamed.wf2
 
 class QrScanActivity : ComponentActivity() {
@@ -56,7 +56,7 @@ class QrScanActivity : ComponentActivity() {
         val pad = ViewKit.dp(this, 20f)
         val root = FrameLayout(this).apply { setBackgroundColor(0xFF080B12.toInt()) }
 
-        preview = wf2(this).apply { scaleType = uf2.FIT_CENTER }
+        preview = wf2(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
         root.addView(preview, FrameLayout.LayoutParams(MATCH, MATCH))
 
         cameraView = CropOverlayView(this)
