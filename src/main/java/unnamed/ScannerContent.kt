@@ -58,7 +58,7 @@ fun ScannerContent(onClose: () -> Unit) {
         ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
     var cameraFailed by remember { mutableStateOf(false) }
-    val preview = remember { wf2(context).apply { scaleType = PreviewView.ScaleType.FIT_CENTER } }
+    val preview = remember { PreviewView(context).apply { scaleType = PreviewView.ScaleType.FIT_CENTER } }
 
     if (granted) {
         DisposableEffect(lifecycleOwner) {

@@ -39,7 +39,6 @@ import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.ScanHint
 import unnamed.oa1
-import unnamed.wf2
 
 /**
  * Scans the machine-readable zone of a document and hands its number and dates back
@@ -52,7 +51,7 @@ class MrzScanActivity : ComponentActivity() {
     var executor: ExecutorService? = null
     var done = false
     val recognizer by lazy(LazyServiceProvider(this, 6))
-    lateinit var preview: wf2
+    lateinit var preview: PreviewView
     lateinit var guide: MrzGuideView
     lateinit var hint: TextView
     lateinit var manual: TextView
@@ -121,7 +120,7 @@ class MrzScanActivity : ComponentActivity() {
         val pad = ViewKit.dp(this, 20f)
         val root = FrameLayout(this).apply { setBackgroundColor(0xFF080B12.toInt()) }
 
-        preview = wf2(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
+        preview = PreviewView(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
         root.addView(preview, FrameLayout.LayoutParams(MATCH, MATCH))
 
         guide = MrzGuideView(this)

@@ -26,7 +26,6 @@ import unnamed.QrFrameDecoder
 import unnamed.QrScanClickListener
 import unnamed.StringProvider
 import unnamed.ViewKit
-import unnamed.wf2
 
 class QrScanActivity : ComponentActivity() {
 
@@ -35,7 +34,7 @@ class QrScanActivity : ComponentActivity() {
     /** The QR decoding of the camera's frames (ZXing), shared with the in-screen scanner (ScannerContent). */
     val decoder = QrFrameDecoder()
 
-    lateinit var preview: wf2
+    lateinit var preview: PreviewView
     lateinit var hint: TextView
     lateinit var cameraView: CropOverlayView
     var destroyed = false
@@ -56,7 +55,7 @@ class QrScanActivity : ComponentActivity() {
         val pad = ViewKit.dp(this, 20f)
         val root = FrameLayout(this).apply { setBackgroundColor(0xFF080B12.toInt()) }
 
-        preview = wf2(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
+        preview = PreviewView(this).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }
         root.addView(preview, FrameLayout.LayoutParams(MATCH, MATCH))
 
         cameraView = CropOverlayView(this)
