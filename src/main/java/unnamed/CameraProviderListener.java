@@ -72,7 +72,7 @@ public final class CameraProviderListener implements Runnable {
         activity.setSession(new ScanSession(provider, capture, analysis, analyzer));
         try {
             provider.unbindAll();
-            activity.setCamera(new oa1(provider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis, capture)));
+            activity.setCamera(provider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis, capture));
         } catch (RuntimeException e) {
             analyzer.close();
             showMrzCameraUnavailable(activity);

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.Camera
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -38,7 +39,6 @@ import unnamed.ScanSession
 import unnamed.StringProvider
 import unnamed.ViewKit
 import unnamed.ScanHint
-import unnamed.oa1
 
 /**
  * Scans the machine-readable zone of a document and hands its number and dates back
@@ -58,7 +58,7 @@ class MrzScanActivity : ComponentActivity() {
     var requestId: String = ""
 
     var session: ScanSession? = null
-    var camera: oa1? = null
+    var camera: Camera? = null
     var scanning = false
 
     /**
