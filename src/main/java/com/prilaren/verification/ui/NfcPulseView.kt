@@ -8,11 +8,11 @@ import android.graphics.RectF
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.kanyon.exchange.R
 import kotlin.math.min
 import unnamed.NfcState
 import unnamed.fc0
-import unnamed.gc0
 import unnamed.nn0
 
 class NfcPulseView @JvmOverloads constructor(
@@ -33,9 +33,9 @@ class NfcPulseView @JvmOverloads constructor(
     private val dp = resources.displayMetrics.density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val accent = gc0.a(context, R.color.nfc_accent)
-    private val okColor = gc0.a(context, R.color.nfc_ok)
-    private val badColor = gc0.a(context, R.color.nfc_bad)
+    private val accent = ContextCompat.getColor(context, R.color.nfc_accent)
+    private val okColor = ContextCompat.getColor(context, R.color.nfc_ok)
+    private val badColor = ContextCompat.getColor(context, R.color.nfc_bad)
 
     private val chipIcon = fc0.b(context, R.drawable.ic_chip)?.mutate()
     private val checkIcon = fc0.b(context, R.drawable.ic_check)?.mutate()
