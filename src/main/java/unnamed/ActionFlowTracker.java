@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionFlowTracker extends zw2 implements ActionTracker {
+public final class ActionFlowTracker extends HeadTurnProgress implements ActionTracker {
     public final List<String> targets;
 
     public ActionFlowTracker(List<String> targets) {

@@ -88,14 +88,14 @@ public final class ResetCaptureClickListener implements View.OnClickListener {
         }
         // The label is chosen in this order: video capture, then video mode, then photo.
         textView3.setText(nativeCaptureActivity.isVideoCapture ? StringProvider.get().videoCaptureAction() : nativeCaptureActivity.isVideoMode ? StringProvider.get().recordVideoAction() : StringProvider.get().takePhotoAction());
-        zw2 zw2Var = nativeCaptureActivity.actionTracker;
+        HeadTurnProgress progress = nativeCaptureActivity.actionTracker;
         // The tracker is optional. If present, its count, events and start point are cleared.
-        if (zw2Var != null) {
-            zw2Var.turnCount = 0;
-            zw2Var.holdStartTime = null;
-            zw2Var.lastFrameTime = null;
-            zw2Var.turnProgress = 0.0f;
-            zw2Var.holdProgress = 0.0f;
+        if (progress != null) {
+            progress.turnCount = 0;
+            progress.holdStartTime = null;
+            progress.lastFrameTime = null;
+            progress.turnProgress = 0.0f;
+            progress.holdProgress = 0.0f;
         }
         nativeCaptureActivity.isReady = false;
         GuideOverlayView guideOverlayView = nativeCaptureActivity.guideOverlay;

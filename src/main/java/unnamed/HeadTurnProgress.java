@@ -2,7 +2,7 @@
 package unnamed;
 
 // the current turn and hold are (0 to 1).
-public class zw2 {
+public class HeadTurnProgress {
     public int turnCount;
     public Long holdStartTime;
     public Long lastFrameTime;
