@@ -11,8 +11,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.kanyon.exchange.R
 import kotlin.math.min
+import unnamed.DrawableLoader
 import unnamed.NfcState
-import unnamed.fc0
 import unnamed.nn0
 
 class NfcPulseView @JvmOverloads constructor(
@@ -37,9 +37,9 @@ class NfcPulseView @JvmOverloads constructor(
     private val okColor = ContextCompat.getColor(context, R.color.nfc_ok)
     private val badColor = ContextCompat.getColor(context, R.color.nfc_bad)
 
-    private val chipIcon = fc0.b(context, R.drawable.ic_chip)?.mutate()
-    private val checkIcon = fc0.b(context, R.drawable.ic_check)?.mutate()
-    private val errorIcon = fc0.b(context, R.drawable.ic_error)?.mutate()
+    private val chipIcon = DrawableLoader.loadOrNull(context, R.drawable.ic_chip)?.mutate()
+    private val checkIcon = DrawableLoader.loadOrNull(context, R.drawable.ic_check)?.mutate()
+    private val errorIcon = DrawableLoader.loadOrNull(context, R.drawable.ic_error)?.mutate()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

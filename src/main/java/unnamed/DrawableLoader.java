@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-public final class fc0 {
-    private fc0() {
+public final class DrawableLoader {
+    private DrawableLoader() {
     }
 
-    public static Drawable b(Context context, int drawableRes) {
+    public static Drawable loadOrNull(Context context, int drawableRes) {
         try {
             return ContextCompat.getDrawable(context, drawableRes);
         } catch (RuntimeException e) {
