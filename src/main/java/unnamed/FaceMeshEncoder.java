@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FaceMeshEncoder implements o22 {
+public final class FaceMeshEncoder implements ObjectEncoder {
     /**
      * One shared instance; the class keeps no state.
      */
     public static final FaceMeshEncoder INSTANCE = new FaceMeshEncoder();
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         Strings.checkCast(value);
         EncodingContext context = (EncodingContext) target;
         throw null;
