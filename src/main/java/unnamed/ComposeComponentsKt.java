@@ -62,20 +62,21 @@ public abstract class ComposeComponentsKt {
 	{
 		try {
 			Thread currentThread = Thread.currentThread();
-			ContinuationInterceptor.Key interceptorKey = z36.c;
+			ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
 			ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
 			EmptyCoroutineContext emptyContext = dr0.a;
 			EventLoop eventLoop;
 			CoroutineContext newContext;
 			CoroutineDispatcher defaultDispatcher;
-			// Without an entry under z36.c, the loop from sg3.a() is folded into the context. With
-			// one, the context is used as given and sg3.a.get() supplies the loop.
+			// Without an entry under ContinuationInterceptor.Key, the loop from sg3.a() is folded into
+			// the context. With one, the context is used as given and sg3.a.get() supplies the loop.
 			if (interceptor == null) {
 				eventLoop = sg3.a();
 				newContext = rg5.e(emptyContext, xg5.j(context, eventLoop), true);
 				defaultDispatcher = bl0.a;
-				// bl0.a is added only when the merged context has nothing under z36.c, so an
-				// interceptor that is already present is never replaced.
+				// bl0.a is added only when the merged context has nothing under
+				// ContinuationInterceptor.Key, so an interceptor that is already present is never
+				// replaced.
 				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
 					newContext = newContext.plus(defaultDispatcher);
 				}
@@ -312,10 +313,10 @@ public abstract class ComposeComponentsKt {
 				ot2 scopeCoroutine = new ot2(continuation, newContext);
 				result = fh5.l(scopeCoroutine, scopeCoroutine, block);
 			} else {
-				ContinuationInterceptor.Key interceptorKey = z36.c;
-				// Only a different entry under z36.c forces a dispatched xk0. With the same entry,
-				// the block runs at once inside a tl3. The value taken by su4.c is handed back to
-				// su4.a in the finally, even when block throws.
+				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+				// Only a different entry under ContinuationInterceptor.Key forces a dispatched xk0.
+				// With the same entry, the block runs at once inside a tl3. The value taken by su4.c
+				// is handed back to su4.a in the finally, even when block throws.
 				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					xk0 dispatchedCoroutine = new xk0(continuation, newContext);
 					ik4.f(block, dispatchedCoroutine, dispatchedCoroutine);
@@ -503,12 +504,13 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	 public static final Delay getDelayOrDefault(CoroutineContext context) {
-	        CoroutineContext.Element element = context.get(z36.c);
+	        CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
 	        Delay delay = null;
 	        if (element instanceof Delay) {
 	            delay = (Delay) element;
 	        }
-	        // Falls back to dh0.a when the context's z36.c entry is missing or is not a zi0.
+	        // Falls back to dh0.a when the context's ContinuationInterceptor.Key entry is missing or
+	        // is not a zi0.
 	        Delay result = delay == null ? dh0.a : delay;
 			return result;
 	    }
@@ -552,7 +554,7 @@ public abstract class ComposeComponentsKt {
 		}
 	    CoroutineContext newContext = rg5.e(scope.getCoroutineContext(), actualContext, true);
 	    CoroutineDispatcher defaultDispatcher = bl0.a;
-	    if (newContext != defaultDispatcher && newContext.get(z36.c) == null) {
+	    if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
 	        newContext = newContext.plus(defaultDispatcher);
 	    }
 	    b43 coroutine;

@@ -146,7 +146,7 @@ public abstract class VerificationUtils {
         if (baseContinuation != null) {
             Continuation continuation2 = baseContinuation.intercepted();
             if (continuation2 == null) {
-                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) baseContinuation.getContext().get(z36.c);
+                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) baseContinuation.getContext().get(ContinuationInterceptor.Key);
                 continuation2 = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, baseContinuation) : baseContinuation;
                 // A value already cached by intercepted() is preferred, so later calls return the
                 // same object. When no interceptor is found, baseContinuation itself is used.
