@@ -64,7 +64,7 @@ public abstract class ComposeComponentsKt {
 			Thread currentThread = Thread.currentThread();
 			ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
 			ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
-			EmptyCoroutineContext emptyContext = dr0.a;
+			EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 			EventLoop eventLoop;
 			CoroutineContext newContext;
 			CoroutineDispatcher defaultDispatcher;
@@ -544,10 +544,11 @@ public abstract class ComposeComponentsKt {
 			int start, 
 			Function2 block, 
 			int defaults) {
-		// Bit 1 of defaults replaces context with dr0.a, and bit 2 replaces start with 1.
+		// Bit 1 of defaults replaces context with EmptyCoroutineContext.INSTANCE, and bit 2
+		// replaces start with 1.
 		CoroutineContext actualContext = context;
 		if ((defaults & 1) != 0) {
-			actualContext = dr0.a;
+			actualContext = EmptyCoroutineContext.INSTANCE;
 		}
 		if ((defaults & 2) != 0) {
 			start = 1;

@@ -30,6 +30,7 @@ import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public abstract class VerificationUtils {
             continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            continuation = context == dr0.a ? new ef1(receiver, completion, block) : new ff1(completion, context, block, receiver);
+            continuation = context == EmptyCoroutineContext.INSTANCE ? new ef1(receiver, completion, block) : new ff1(completion, context, block, receiver);
         }
         return continuation;
     }
