@@ -28,6 +28,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -73,8 +74,8 @@ public abstract class ComposeComponentsKt {
 			if (interceptor == null) {
 				eventLoop = sg3.a();
 				newContext = rg5.e(emptyContext, xg5.j(context, eventLoop), true);
-				defaultDispatcher = bl0.a;
-				// bl0.a is added only when the merged context has nothing under
+				defaultDispatcher = Dispatchers.getDefault();
+				// Dispatchers.Default is added only when the merged context has nothing under
 				// ContinuationInterceptor.Key, so an interceptor that is already present is never
 				// replaced.
 				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -86,7 +87,7 @@ public abstract class ComposeComponentsKt {
 				}
 				eventLoop = (EventLoop) sg3.a.get();
 				newContext = rg5.e(emptyContext, context, true);
-				defaultDispatcher = bl0.a;
+				defaultDispatcher = Dispatchers.getDefault();
 				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
 					newContext = newContext.plus(defaultDispatcher);
 				}
@@ -554,7 +555,7 @@ public abstract class ComposeComponentsKt {
 			start = 1;
 		}
 	    CoroutineContext newContext = rg5.e(scope.getCoroutineContext(), actualContext, true);
-	    CoroutineDispatcher defaultDispatcher = bl0.a;
+	    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 	    if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
 	        newContext = newContext.plus(defaultDispatcher);
 	    }
