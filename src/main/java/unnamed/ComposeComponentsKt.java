@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -294,7 +295,7 @@ public abstract class ComposeComponentsKt {
 	
 	/**
 	 * Runs block in the caller's context combined with context. Returns the block's value or
-	 * re0.COROUTINE_SUSPENDED.
+	 * COROUTINE_SUSPENDED.
 	 */
 	public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
 		try {
@@ -340,7 +341,7 @@ public abstract class ComposeComponentsKt {
 							return result;
 						}
 					} while (!decision.compareAndSet(dispatchedCoroutine, 0, 1));
-					return re0.COROUTINE_SUSPENDED;
+					return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				}
 				tl3 undispatchedCoroutine = new tl3(continuation, newContext);
 				CoroutineContext coroutineContext = undispatchedCoroutine.c;
@@ -498,7 +499,7 @@ public abstract class ComposeComponentsKt {
 	    Object outcome = continuation.t();
 	    // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome means
 	    // the continuation already finished, and unit is returned.
-	    if (outcome == re0.COROUTINE_SUSPENDED) {
+	    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 	    	return outcome;
 	    }
 	    return unit;

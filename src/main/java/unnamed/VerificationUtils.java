@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -348,7 +349,7 @@ public abstract class VerificationUtils {
         Continuation interceptedContinuation = intercepted(suspendContinuation);
         DispatchedContinuation continuationState = interceptedContinuation instanceof DispatchedContinuation ? (DispatchedContinuation) interceptedContinuation : null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object coroutineSuspended = re0.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object obj;
         if (continuationState != null) {
             CoroutineDispatcher dispatcher = continuationState.dispatcher;
