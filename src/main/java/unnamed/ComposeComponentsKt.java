@@ -489,7 +489,7 @@ public abstract class ComposeComponentsKt {
 	    if (timeMillis <= 0) {
 	        return unit;
 	    }
-	    zz continuation = new zz(1, vh5.C(parent));
+	    zz continuation = new zz(1, IntrinsicsKt.intercepted(parent));
 	    continuation.v();
 	    // Long.MAX_VALUE schedules no wake-up, so the continuation stays suspended until something
 	    // else resumes it.
