@@ -74,7 +74,7 @@ public abstract class ComposeComponentsKt {
 			// the context. With one, the context is used as given and sg3.a.get() supplies the loop.
 			if (interceptor == null) {
 				eventLoop = sg3.a();
-				newContext = rg5.e(emptyContext, xg5.j(context, eventLoop), true);
+				newContext = rg5.e(emptyContext, context.plus(eventLoop), true);
 				defaultDispatcher = Dispatchers.getDefault();
 				// Dispatchers.Default is added only when the merged context has nothing under
 				// ContinuationInterceptor.Key, so an interceptor that is already present is never
