@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Delay;
@@ -74,7 +75,7 @@ public abstract class ComposeComponentsKt {
 			// the context. With one, the context is used as given and sg3.a.get() supplies the loop.
 			if (interceptor == null) {
 				eventLoop = sg3.a();
-				newContext = rg5.e(emptyContext, context.plus(eventLoop), true);
+				newContext = CoroutineContextKt.newCoroutineContext(emptyContext, context.plus(eventLoop));
 				defaultDispatcher = Dispatchers.getDefault();
 				// Dispatchers.Default is added only when the merged context has nothing under
 				// ContinuationInterceptor.Key, so an interceptor that is already present is never
@@ -87,7 +88,7 @@ public abstract class ComposeComponentsKt {
 					EventLoop existingLoop = (EventLoop) interceptor;
 				}
 				eventLoop = (EventLoop) sg3.a.get();
-				newContext = rg5.e(emptyContext, context, true);
+				newContext = CoroutineContextKt.newCoroutineContext(emptyContext, context);
 				defaultDispatcher = Dispatchers.getDefault();
 				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
 					newContext = newContext.plus(defaultDispatcher);
@@ -302,11 +303,11 @@ public abstract class ComposeComponentsKt {
 			CoroutineContext oldContext = continuation.getContext();
 			CoroutineContext newContext;
 			// When context.q(Boolean.FALSE, he0.d) yields false, the two contexts are joined with
-			// s; otherwise rg5.e merges them.
+			// s; otherwise newCoroutineContext merges them.
 			if (!(Boolean) context.fold(Boolean.FALSE, he0.d)) {
 				newContext = oldContext.plus(context);
 			} else {
-				newContext = rg5.e(oldContext, context, false);
+				newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
 			}
 			ng5.e(newContext);
 			Object result;
@@ -555,7 +556,7 @@ public abstract class ComposeComponentsKt {
 		if ((defaults & 2) != 0) {
 			start = 1;
 		}
-	    CoroutineContext newContext = rg5.e(scope.getCoroutineContext(), actualContext, true);
+	    CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope.getCoroutineContext(), actualContext);
 	    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 	    if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
 	        newContext = newContext.plus(defaultDispatcher);
