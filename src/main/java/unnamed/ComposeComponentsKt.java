@@ -33,6 +33,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -130,7 +131,7 @@ public abstract class ComposeComponentsKt {
 			}
 			// A result that is an s60 carries its failure in a, which is thrown in place of a
 			// return value.
-			Object result = rr4.a(coroutine.M());
+			Object result = JobSupportKt.unboxState(coroutine.M());
 			CompletedExceptionally failure;
 			if (result instanceof CompletedExceptionally) {
 				failure = (CompletedExceptionally) result;
@@ -335,7 +336,7 @@ public abstract class ComposeComponentsKt {
 							if (state != 2) {
 								throw new IllegalStateException("Already suspended");
 							}
-							result = rr4.a(dispatchedCoroutine.M());
+							result = JobSupportKt.unboxState(dispatchedCoroutine.M());
 							if (result instanceof CompletedExceptionally) {
 								throw ((CompletedExceptionally) result).cause;
 							}
