@@ -29,6 +29,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.EventLoop;
@@ -513,9 +514,9 @@ public abstract class ComposeComponentsKt {
 	        if (element instanceof Delay) {
 	            delay = (Delay) element;
 	        }
-	        // Falls back to dh0.a when the context's ContinuationInterceptor.Key entry is missing or
-	        // is not a zi0.
-	        Delay result = delay == null ? dh0.a : delay;
+	        // Falls back to the default delay when the context's ContinuationInterceptor.Key entry
+	        // is missing or is not a zi0.
+	        Delay result = delay == null ? DefaultExecutorKt.getDefaultDelay() : delay;
 			return result;
 	    }
 	
