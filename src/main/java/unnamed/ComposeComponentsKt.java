@@ -34,6 +34,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import com.google.android.material.internal.CheckableImageButton;
@@ -311,7 +312,7 @@ public abstract class ComposeComponentsKt {
 			} else {
 				newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
 			}
-			ng5.e(newContext);
+			JobKt.ensureActive(newContext);
 			Object result;
 			// An unchanged context needs no switch, so the block runs directly inside an ot2.
 			if (newContext == oldContext) {

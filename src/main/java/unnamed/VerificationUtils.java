@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
+import kotlin.ResultKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -43,6 +44,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
@@ -345,7 +347,7 @@ public abstract class VerificationUtils {
     public static final Object executeIntercepted(Continuation suspendContinuation) {
         CoroutineContext coroutineContext = suspendContinuation.getContext();
         gk4.c(coroutineContext);
-        ng5.e(coroutineContext);
+        JobKt.ensureActive(coroutineContext);
         Continuation interceptedContinuation = intercepted(suspendContinuation);
         DispatchedContinuation continuationState = interceptedContinuation instanceof DispatchedContinuation ? (DispatchedContinuation) interceptedContinuation : null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1103,7 +1105,7 @@ public abstract class VerificationUtils {
             try {
                 decoded = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
             } catch (Throwable th) {
-                decoded = ng5.d(th);
+                decoded = ResultKt.createFailure(th);
             }
             // A so2 result is stored as null. BitmapFactory also returns null for bytes it cannot
             // decode, and both cases take the bitmap == null branch.
@@ -1622,7 +1624,7 @@ public abstract class VerificationUtils {
                             }
                         }
                     }
-                    rendered = ng5.d(failure);
+                    rendered = ResultKt.createFailure(failure);
                 }
                 rememberedValue3 = (Bitmap) (rendered instanceof kotlin.Result.Failure ? null : rendered);
                 composerImpl.d0(rememberedValue3);
