@@ -37,6 +37,7 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -321,8 +322,9 @@ public abstract class ComposeComponentsKt {
 			} else {
 				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
 				// Only a different entry under ContinuationInterceptor.Key forces a dispatched xk0.
-				// With the same entry, the block runs at once inside a tl3. The value taken by su4.c
-				// is handed back to su4.a in the finally, even when block throws.
+				// With the same entry, the block runs at once inside a tl3. The value taken by
+				// updateThreadContext is handed back to restoreThreadContext in the finally, even
+				// when block throws.
 				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					xk0 dispatchedCoroutine = new xk0(continuation, newContext);
 					ik4.f(block, dispatchedCoroutine, dispatchedCoroutine);
@@ -349,11 +351,11 @@ public abstract class ComposeComponentsKt {
 				}
 				tl3 undispatchedCoroutine = new tl3(continuation, newContext);
 				CoroutineContext coroutineContext = undispatchedCoroutine.c;
-				Object oldState = su4.c(coroutineContext, null);
+				Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, null);
 				try {
 					result = fh5.l(undispatchedCoroutine, undispatchedCoroutine, block);
 				} finally {
-					su4.a(coroutineContext, oldState);
+					ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
 				}
 			}
 			return result;
