@@ -38,6 +38,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -318,7 +319,7 @@ public abstract class ComposeComponentsKt {
 			// An unchanged context needs no switch, so the block runs directly inside an ot2.
 			if (newContext == oldContext) {
 				ot2 scopeCoroutine = new ot2(continuation, newContext);
-				result = fh5.l(scopeCoroutine, scopeCoroutine, block);
+				result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
 			} else {
 				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
 				// Only a different entry under ContinuationInterceptor.Key forces a dispatched xk0.
@@ -353,7 +354,7 @@ public abstract class ComposeComponentsKt {
 				CoroutineContext coroutineContext = undispatchedCoroutine.c;
 				Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, null);
 				try {
-					result = fh5.l(undispatchedCoroutine, undispatchedCoroutine, block);
+					result = UndispatchedKt.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
 				} finally {
 					ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
 				}

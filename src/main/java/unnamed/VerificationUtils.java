@@ -47,6 +47,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -2118,7 +2119,7 @@ public abstract class VerificationUtils {
     public static final Object startSuspend(Function2 block, Continuation continuation) {
         // The ot2 is built from the caller's continuation and that continuation's own context.
         ot2 scopeCoroutine = new ot2(continuation, continuation.getContext());
-        return fh5.l(scopeCoroutine, scopeCoroutine, block);
+        return UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
     }
 
     /** Whether the text is null or holds only whitespace (Kotlin's isNullOrBlank). */
