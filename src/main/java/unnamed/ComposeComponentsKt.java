@@ -38,6 +38,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -328,7 +329,7 @@ public abstract class ComposeComponentsKt {
 				// when block throws.
 				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					xk0 dispatchedCoroutine = new xk0(continuation, newContext);
-					ik4.f(block, dispatchedCoroutine, dispatchedCoroutine);
+					CancellableKt.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
 					AtomicIntegerFieldUpdater decision;
 					// The state field settles a race with completion. A CAS from 0 to 1 records
 					// that the caller suspends. Reading 2 means the result already arrived, so it

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
+import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
@@ -2071,11 +2072,11 @@ public abstract class VerificationUtils {
             handler.invoke(obj);
         } catch (Throwable th) {
             // A new u52 is made when there is none yet or when it already wraps this same
-            // throwable. Otherwise th is attached to the existing one by ik4.a.
+            // throwable. Otherwise th is attached to the existing one by addSuppressed.
             if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
                 return new kotlinx.coroutines.internal.UndeliveredElementException(as4.i("Exception in undelivered element handler for ", obj), th);
             }
-            ik4.a(undeliveredElementException, th);
+            ExceptionsKt.addSuppressed(undeliveredElementException, th);
         }
         // When the handler does not throw, the argument is returned unchanged, which may be null.
         return undeliveredElementException;
