@@ -28,6 +28,7 @@ import com.google.zxing.common.BitMatrix;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -720,7 +721,7 @@ public abstract class VerificationUtils {
             } else {
                 hints = null;
             }
-            String firstHint = (String) l50.D(hints == null ? fr0.a : hints);
+            String firstHint = (String) CollectionsKt.firstOrNull(hints == null ? fr0.a : hints);
             if (firstHint != null) {
                 hint = firstHint;
             }
