@@ -721,7 +721,7 @@ public abstract class VerificationUtils {
             } else {
                 hints = null;
             }
-            String firstHint = (String) CollectionsKt.firstOrNull(hints == null ? fr0.a : hints);
+            String firstHint = (String) CollectionsKt.firstOrNull(hints == null ? EmptyLists.INSTANCE : hints);
             if (firstHint != null) {
                 hint = firstHint;
             }
@@ -1972,7 +1972,7 @@ public abstract class VerificationUtils {
             hints = null;
         }
         if (hints == null) {
-            hints = fr0.a;
+            hints = EmptyLists.INSTANCE;
         }
         FlowStep flowStep = FlowStep.REVIEW;
         boolean busy = nativeUiState.busy;
