@@ -596,7 +596,7 @@ public abstract class ComposeComponentsKt {
 	    // and flags.
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new y52(changed, 4);
+	        scope.d = new BrandHeaderOrLoadingIndicatorRestart(changed, 4);
 	    }
 	}
 	
@@ -660,7 +660,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new wc1(rows, changed, 8);
+	        scope.d = new IconLabelColumnRestart(rows, changed, 8);
 	    }
 	}
 	
@@ -745,7 +745,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new i00(icon, str, changed, 11);
+	        scope.d = new IconLabelOrToneTextRestart(icon, str, changed, 11);
 	    }
 	}
 	
@@ -811,7 +811,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new jb(str, actualTone, actualIcon, changed, defaults, 3);
+	        scope.d = new StatusChipRestart(str, actualTone, actualIcon, changed, defaults, 3);
 	    }
 	}
 	
@@ -981,7 +981,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new u70(value, onValueChange, label, actualModifier, enabled, customFont, actualTransformation, actualKeyboardOptions, changed, defaults);
+	        scope.d = new OutlinedTextFieldRestart(value, onValueChange, label, actualModifier, enabled, customFont, actualTransformation, actualKeyboardOptions, changed, defaults);
 	    }
 	}
 	
@@ -1093,7 +1093,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new v70(str, enabled, onClick, changed, defaults);
+	        scope.d = new ActionButtonRestart(str, enabled, onClick, changed, defaults);
 	    }
 	}
 	
@@ -1218,7 +1218,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new z52(str, enabled, actualIcon, actualTone, onClick, changed, defaults);
+	        scope.d = new IconActionButtonRestart(str, enabled, actualIcon, actualTone, onClick, changed, defaults);
 	    }
 	}
 	
@@ -1279,7 +1279,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new i00(str, tone, changed, 12);
+	        scope.d = new IconLabelOrToneTextRestart(str, tone, changed, 12);
 	    }
 	}
 	
@@ -1356,7 +1356,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new a63(icon, str, str2, tone, changed, 3);
+	        scope.d = new IconInfoRowRestart(icon, str, str2, tone, changed, 3);
 	    }
 	}
 	
@@ -1529,7 +1529,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new y52(changed, 3);
+	        scope.d = new BrandHeaderOrLoadingIndicatorRestart(changed, 3);
 	    }
 	}
 	
@@ -1685,7 +1685,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
-	        scope.d = new t70(checked, enabled, str, onChange, changed, defaults);
+	        scope.d = new AnimatedCheckboxRestart(checked, enabled, str, onChange, changed, defaults);
 	    }
 	}
 

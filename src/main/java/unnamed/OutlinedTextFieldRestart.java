@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Restarts OutlinedTextField.
-public final class u70 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class OutlinedTextFieldRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final String value;
     public final Function1 onValueChange;
     public final String label;
@@ -20,7 +20,7 @@ public final class u70 extends ComposableLambdaBase implements SuspendFunction2 
     public final int changed;
     public final int defaults;
 
-    public u70(String value, Function1 onValueChange, String label, Modifier modifier, boolean enabled, boolean customFont, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, int changed, int defaults) {
+    public OutlinedTextFieldRestart(String value, Function1 onValueChange, String label, Modifier modifier, boolean enabled, boolean customFont, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, int changed, int defaults) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;

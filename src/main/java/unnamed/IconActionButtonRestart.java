@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Restarts IconActionButton.
-public final class z52 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class IconActionButtonRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final String label;
     public final boolean enabled;
     public final TextLayoutParams icon;
@@ -13,7 +13,7 @@ public final class z52 extends ComposableLambdaBase implements SuspendFunction2 
     public final int changed;
     public final int defaults;
 
-    public z52(String label, boolean enabled, TextLayoutParams icon, Tone tone, Function0 onClick, int changed, int defaults) {
+    public IconActionButtonRestart(String label, boolean enabled, TextLayoutParams icon, Tone tone, Function0 onClick, int changed, int defaults) {
         super(2);
         this.label = label;
         this.enabled = enabled;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 // Restarts IconLabelColumn.
-public final class wc1 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class IconLabelColumnRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final ObjectPair[] rows;
     public final int changed;
     public final int kind;
 
-    public wc1(ObjectPair[] rows, int changed, int kind) {
+    public IconLabelColumnRestart(ObjectPair[] rows, int changed, int kind) {
         super(2);
         this.rows = rows;
         this.changed = changed;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Restarts AnimatedCheckbox.
-public final class t70 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class AnimatedCheckboxRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final boolean checked;
     public final boolean enabled;
     public final String text;
@@ -12,7 +12,7 @@ public final class t70 extends ComposableLambdaBase implements SuspendFunction2 
     public final int changed;
     public final int defaults;
 
-    public t70(boolean checked, boolean enabled, String text, Function1 onChange, int changed, int defaults) {
+    public AnimatedCheckboxRestart(boolean checked, boolean enabled, String text, Function1 onChange, int changed, int defaults) {
         super(2);
         this.checked = checked;
         this.enabled = enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Restarts StatusChip.
-public final class jb extends ComposableLambdaBase implements SuspendFunction2 {
+public final class StatusChipRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final String text;
     public final Tone tone;
     public final TextLayoutParams icon;
@@ -11,7 +11,7 @@ public final class jb extends ComposableLambdaBase implements SuspendFunction2 {
     public final int defaults;
     public final int kind;
 
-    public jb(String text, Tone tone, TextLayoutParams icon, int changed, int defaults, int kind) {
+    public StatusChipRestart(String text, Tone tone, TextLayoutParams icon, int changed, int defaults, int kind) {
         super(2);
         this.text = text;
         this.tone = tone;

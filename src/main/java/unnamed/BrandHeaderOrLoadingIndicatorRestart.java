@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 // Restarts BrandHeader (3) or LoadingIndicator (4).
-public final class y52 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class BrandHeaderOrLoadingIndicatorRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final int changed;
     public final int kind;
 
-    public y52(int changed, int kind) {
+    public BrandHeaderOrLoadingIndicatorRestart(int changed, int kind) {
         super(2);
         this.changed = changed;
         this.kind = kind;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 // Restarts IconLabel (11: icon, text) or ToneText (12: text, tone).
-public final class i00 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class IconLabelOrToneTextRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final Object first;
     public final Object second;
     public final int changed;
     public final int kind;
 
-    public i00(Object first, Object second, int changed, int kind) {
+    public IconLabelOrToneTextRestart(Object first, Object second, int changed, int kind) {
         super(2);
         this.first = first;
         this.second = second;

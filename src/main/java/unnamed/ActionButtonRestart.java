@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Restarts ActionButton.
-public final class v70 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class ActionButtonRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public v70(String label, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ActionButtonRestart(String label, boolean enabled, Function0 onClick, int changed, int defaults) {
         super(2);
         this.label = label;
         this.enabled = enabled;

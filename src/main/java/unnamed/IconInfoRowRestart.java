@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Restarts IconInfoRow.
-public final class a63 extends ComposableLambdaBase implements SuspendFunction2 {
+public final class IconInfoRowRestart extends ComposableLambdaBase implements SuspendFunction2 {
     public final TextLayoutParams icon;
     public final String label;
     public final String value;
@@ -11,7 +11,7 @@ public final class a63 extends ComposableLambdaBase implements SuspendFunction2 
     public final int changed;
     public final int kind;
 
-    public a63(TextLayoutParams icon, String label, String value, Tone tone, int changed, int kind) {
+    public IconInfoRowRestart(TextLayoutParams icon, String label, String value, Tone tone, int changed, int kind) {
         super(2);
         this.icon = icon;
         this.label = label;
