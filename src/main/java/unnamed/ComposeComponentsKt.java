@@ -623,7 +623,7 @@ public abstract class ComposeComponentsKt {
 	        ki arrangement = new ki(12);
 	        composer.S(-483455358);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy columnPolicy = d60.a(arrangement, qp0.f, composer);
+	        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, qp0.f, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -681,7 +681,7 @@ public abstract class ComposeComponentsKt {
 	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -713,7 +713,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).c, rt4.a);
 	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();
@@ -1053,7 +1053,7 @@ public abstract class ComposeComponentsKt {
 	                yp2.a(0.0f, m50.c, composer, 384, 3), enabled, new cq2(0), onClick, 8);
 	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1180,7 +1180,7 @@ public abstract class ComposeComponentsKt {
 	        Arrangement.HorizontalOrVertical arrangement = ni.c;
 	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = vq2.a(arrangement, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1317,7 +1317,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1345,7 +1345,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocal colorSchemeLocal = s50.a;
 	        m91.a(icon, null, iconSize, ((q50) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), composer);
-	        Modifier weight = wq2.b();
+	        Modifier weight = RowEqualWeight.b();
 	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
 	        ye3.b(str, weight, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
 	        int shifted = dirty >> 6;
@@ -1389,7 +1389,7 @@ public abstract class ComposeComponentsKt {
 	        Arrangement.Horizontal startArrangement = ni.a;
 	        ki arrangement = new ki(5);
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = vq2.a(arrangement, qp0.d, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, qp0.d, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1429,7 +1429,7 @@ public abstract class ComposeComponentsKt {
 	            boolean done = index < step;
 	            boolean isCurrent = index == step;
 	            State fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, xw4.l(420, 0, mp0.a, 2), "fill", composer);
-	            Modifier segmentModifier = androidx.compose.foundation.layout.b.a(wq2.b(), 4);
+	            Modifier segmentModifier = androidx.compose.foundation.layout.b.a(RowEqualWeight.b(), 4);
 	            composer.S(1561668564);
 	            // (dirty & 896) == 256 is active's changed flag. The draw lambda is rebuilt when
 	            // it changes, or when either colour, fill, isCurrent or sweep changes.
@@ -1464,7 +1464,7 @@ public abstract class ComposeComponentsKt {
 	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1499,7 +1499,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).a, rt4.a);
 	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();
@@ -1605,7 +1605,7 @@ public abstract class ComposeComponentsKt {
 	                10, 1);
 	        Alignment.Vertical verticalAlignment = qp0.e;
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1646,7 +1646,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);
 	        Alignment center = qp0.c;
 	        composer.S(733328855);
-	        MeasurePolicy boxPolicy = ir.b(center, false, composer);
+	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();

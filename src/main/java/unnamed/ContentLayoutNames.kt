@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
 // ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
-// stands for the same call (d60, vq2, p80, yy5, rv, iu0, hg0, jc6 ...).
+// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, p80, yy5, rv, iu0, hg0, jc6 ...).
 
 // Alignments and the empty slot marker.
 object ComposeDefaults {
@@ -49,7 +49,7 @@ class SpacedArrangement(@JvmField val space: Float) {
     constructor(space: Int) : this(space.toFloat())
 
     companion object {
-        // The arrangement as d60/vq2 take it.
+        // The arrangement as ColumnMeasurePolicy/RowMeasurePolicy take it.
         @JvmStatic
         fun of(arrangement: Any): Any = if (arrangement is SpacedArrangement) ki(arrangement.space) else arrangement
     }
@@ -59,21 +59,21 @@ class SpacedArrangement(@JvmField val space: Float) {
 object ColumnPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
-        d60.a(SpacedArrangement.of(arrangement), alignment, composer)
+        ColumnMeasurePolicy.a(SpacedArrangement.of(arrangement), alignment, composer)
 
     @JvmStatic
     fun column(arrangement: Any, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
-        d60.a(SpacedArrangement.of(arrangement), alignment, composer)
+        ColumnMeasurePolicy.a(SpacedArrangement.of(arrangement), alignment, composer)
 }
 
 object RowPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
-        vq2.a(SpacedArrangement.of(arrangement), alignment, composer)
+        RowMeasurePolicy.a(SpacedArrangement.of(arrangement), alignment, composer)
 
     @JvmStatic
     fun row(arrangement: Any, alignment: Alignment.Vertical, composer: Any): MeasurePolicy =
-        vq2.a(SpacedArrangement.of(arrangement), alignment, composer)
+        RowMeasurePolicy.a(SpacedArrangement.of(arrangement), alignment, composer)
 }
 
 // A layout node factory and a layout node property setter (ComposeUiNode.Constructor / SetMeasurePolicy ...).
@@ -179,7 +179,7 @@ object Shapes {
 // A row child's equal share of the row's width.
 object RowScopeModifiers {
     @JvmStatic
-    fun weighted(): Modifier = wq2.b()
+    fun weighted(): Modifier = RowEqualWeight.b()
 }
 
 // The same calls under the names StepScreenLambda gives them.
@@ -260,7 +260,7 @@ object ColumnLayout {
 object BoxLayout {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Any): MeasurePolicy =
-        ir.b(alignment, propagateMinConstraints, composer)
+        RememberedBoxMeasurePolicy.b(alignment, propagateMinConstraints, composer)
 }
 
 object ShapeDefaults {

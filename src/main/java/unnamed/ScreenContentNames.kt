@@ -117,7 +117,7 @@ object ComposeOutlines {
 
 object RowModifiers {
     @JvmStatic
-    fun flexible(): Modifier = wq2.b()
+    fun flexible(): Modifier = RowEqualWeight.b()
 }
 
 // The step contents' widgets: an icon list, a message chip, a button.

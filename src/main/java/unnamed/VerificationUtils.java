@@ -982,7 +982,7 @@ public abstract class VerificationUtils {
         ki spacing = new ki(12);
         composerImpl.S(-483455358);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        MeasurePolicy measurePolicy = d60.a(spacing, qp0.f, composerImpl);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(spacing, qp0.f, composerImpl);
         composerImpl.S(-1323940314);
         int compoundKeyHash = composerImpl.N;
         CompositionLocalMap localMap = composerImpl.p();
@@ -1133,7 +1133,7 @@ public abstract class VerificationUtils {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             composerImpl.S(-483455358);
-            MeasurePolicy columnPolicy = d60.a(ni.b, horizontalAlignment, composerImpl);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(ni.b, horizontalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
@@ -1174,7 +1174,7 @@ public abstract class VerificationUtils {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composerImpl);
             Alignment.Vertical verticalAlignment = qp0.e;
             composerImpl.S(693286680);
-            MeasurePolicy rowPolicy = vq2.a(ni.a, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int rowKeyHash = composerImpl.N;
             CompositionLocalMap rowLocalMap = composerImpl.p();
@@ -1656,7 +1656,7 @@ public abstract class VerificationUtils {
                 Arrangement.HorizontalOrVertical centerArrangement = ni.c;
                 Alignment.Vertical verticalAlignment = qp0.e;
                 composerImpl.S(693286680);
-                MeasurePolicy rowPolicy = vq2.a(centerArrangement, verticalAlignment, composerImpl);
+                MeasurePolicy rowPolicy = RowMeasurePolicy.a(centerArrangement, verticalAlignment, composerImpl);
                 composerImpl.S(-1323940314);
                 int compoundKeyHash = composerImpl.N;
                 CompositionLocalMap localMap = composerImpl.p();
@@ -1737,7 +1737,7 @@ public abstract class VerificationUtils {
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             Arrangement.HorizontalOrVertical spaceBetween = ni.d;
             composerImpl.S(693286680);
-            MeasurePolicy rowPolicy = vq2.a(spaceBetween, qp0.d, composerImpl);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.a(spaceBetween, qp0.d, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
 // A row child's equal share of the row's width (weight 1).
-public final class wq2 {
-    private wq2() {
+public final class RowEqualWeight {
+    private RowEqualWeight() {
     }
 
     public static Modifier b() {

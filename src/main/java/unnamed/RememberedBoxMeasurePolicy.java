@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 // The measure policy of a box.
-public final class ir {
-    private ir() {
+public final class RememberedBoxMeasurePolicy {
+    private RememberedBoxMeasurePolicy() {
     }
 
     public static MeasurePolicy b(Alignment alignment, boolean propagateMinConstraints, Object composer) {

@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 // The measure policy of a row.
-public final class vq2 {
-    private vq2() {
+public final class RowMeasurePolicy {
+    private RowMeasurePolicy() {
     }
 
     public static MeasurePolicy a(Object arrangement, Alignment.Vertical alignment, Object composer) {

@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 // The measure policy of a column.
-public final class d60 {
-    private d60() {
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
     }
 
     public static MeasurePolicy a(Object arrangement, Alignment.Horizontal alignment, Object composer) {
