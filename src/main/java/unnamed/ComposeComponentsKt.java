@@ -77,10 +77,10 @@ public abstract class ComposeComponentsKt {
 			EventLoop eventLoop;
 			CoroutineContext newContext;
 			CoroutineDispatcher defaultDispatcher;
-			// Without an entry under ContinuationInterceptor.Key, the loop from sg3.a() is folded into
-			// the context. With one, the context is used as given and sg3.a.get() supplies the loop.
+			// Without an entry under ContinuationInterceptor.Key, the loop from ThreadEventLoop.a() is folded into
+			// the context. With one, the context is used as given and ThreadEventLoop.a.get() supplies the loop.
 			if (interceptor == null) {
-				eventLoop = sg3.a();
+				eventLoop = ThreadEventLoop.a();
 				newContext = CoroutineContextKt.newCoroutineContext(emptyContext, context.plus(eventLoop));
 				defaultDispatcher = Dispatchers.getDefault();
 				// Dispatchers.Default is added only when the merged context has nothing under
@@ -93,14 +93,14 @@ public abstract class ComposeComponentsKt {
 				if (interceptor instanceof EventLoop) {
 					EventLoop existingLoop = (EventLoop) interceptor;
 				}
-				eventLoop = (EventLoop) sg3.a.get();
+				eventLoop = (EventLoop) ThreadEventLoop.a.get();
 				newContext = CoroutineContextKt.newCoroutineContext(emptyContext, context);
 				defaultDispatcher = Dispatchers.getDefault();
 				if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
 					newContext = newContext.plus(defaultDispatcher);
 				}
 			}
-			hq coroutine = new hq(newContext, currentThread, eventLoop);
+			RunBlockingCoroutine coroutine = new RunBlockingCoroutine(newContext, currentThread, eventLoop);
 			coroutine.f0(1, coroutine, block);
 			EventLoop loop = coroutine.e;
 			// T(false) before the wait and Q(false) in the finally bracket the blocking period.
@@ -308,27 +308,27 @@ public abstract class ComposeComponentsKt {
 		try {
 			CoroutineContext oldContext = continuation.getContext();
 			CoroutineContext newContext;
-			// When context.q(Boolean.FALSE, he0.d) yields false, the two contexts are joined with
+			// When context.q(Boolean.FALSE, HasCopyableElementFold.d) yields false, the two contexts are joined with
 			// s; otherwise newCoroutineContext merges them.
-			if (!(Boolean) context.fold(Boolean.FALSE, he0.d)) {
+			if (!(Boolean) context.fold(Boolean.FALSE, HasCopyableElementFold.d)) {
 				newContext = oldContext.plus(context);
 			} else {
 				newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
 			}
 			JobKt.ensureActive(newContext);
 			Object result;
-			// An unchanged context needs no switch, so the block runs directly inside an ot2.
+			// An unchanged context needs no switch, so the block runs directly inside a CallerScopeCoroutine.
 			if (newContext == oldContext) {
-				ot2 scopeCoroutine = new ot2(continuation, newContext);
+				CallerScopeCoroutine scopeCoroutine = new CallerScopeCoroutine(continuation, newContext);
 				result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
 			} else {
 				ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-				// Only a different entry under ContinuationInterceptor.Key forces a dispatched xk0.
-				// With the same entry, the block runs at once inside a tl3. The value taken by
+				// Only a different entry under ContinuationInterceptor.Key forces a dispatched WithContextDispatchedCoroutine.
+				// With the same entry, the block runs at once inside a WithContextUndispatchedCoroutine. The value taken by
 				// updateThreadContext is handed back to restoreThreadContext in the finally, even
 				// when block throws.
 				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-					xk0 dispatchedCoroutine = new xk0(continuation, newContext);
+					WithContextDispatchedCoroutine dispatchedCoroutine = new WithContextDispatchedCoroutine(continuation, newContext);
 					CancellableKt.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
 					AtomicIntegerFieldUpdater decision;
 					// The state field settles a race with completion. A CAS from 0 to 1 records
@@ -336,7 +336,7 @@ public abstract class ComposeComponentsKt {
 					// is returned, or its failure thrown, without suspending. Any other nonzero
 					// value is an error.
 					do {
-						decision = xk0.e;
+						decision = WithContextDispatchedCoroutine.e;
 						int state = decision.get(dispatchedCoroutine);
 						if (state != 0) {
 							if (state != 2) {
@@ -351,7 +351,7 @@ public abstract class ComposeComponentsKt {
 					} while (!decision.compareAndSet(dispatchedCoroutine, 0, 1));
 					return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				}
-				tl3 undispatchedCoroutine = new tl3(continuation, newContext);
+				WithContextUndispatchedCoroutine undispatchedCoroutine = new WithContextUndispatchedCoroutine(continuation, newContext);
 				CoroutineContext coroutineContext = undispatchedCoroutine.c;
 				Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, null);
 				try {
@@ -497,7 +497,7 @@ public abstract class ComposeComponentsKt {
 	    if (timeMillis <= 0) {
 	        return unit;
 	    }
-	    zz continuation = new zz(1, IntrinsicsKt.intercepted(parent));
+	    DelegateCancellableContinuation continuation = new DelegateCancellableContinuation(1, IntrinsicsKt.intercepted(parent));
 	    continuation.v();
 	    // Long.MAX_VALUE schedules no wake-up, so the continuation stays suspended until something
 	    // else resumes it.
@@ -548,7 +548,7 @@ public abstract class ComposeComponentsKt {
 		}
 	}
 	
-	public static b43 startCoroutine(
+	public static LaunchCoroutine startCoroutine(
 			CoroutineScope scope, 
 			CoroutineContext context, 
 			int start, 
@@ -568,14 +568,14 @@ public abstract class ComposeComponentsKt {
 	    if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
 	        newContext = newContext.plus(defaultDispatcher);
 	    }
-	    b43 coroutine;
-	    // start 2 builds a tk1; other non-zero values build a plain b43.
+	    LaunchCoroutine coroutine;
+	    // start 2 builds a LazyLaunchCoroutine; other non-zero values build a plain LaunchCoroutine.
 	    if (start == 0) {
 	        throw null;
 	    } else if (start == 2) {
-	        coroutine = new tk1(newContext, block);
+	        coroutine = new LazyLaunchCoroutine(newContext, block);
 	    } else {
-	        coroutine = new b43(newContext, true);
+	        coroutine = new LaunchCoroutine(newContext, true);
 	    }
 	    coroutine.f0(start, coroutine, block);
 	    return coroutine;

@@ -78,7 +78,7 @@ public abstract class VerificationUtils {
             continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            continuation = context == EmptyCoroutineContext.INSTANCE ? new ef1(receiver, completion, block) : new ff1(completion, context, block, receiver);
+            continuation = context == EmptyCoroutineContext.INSTANCE ? new UninterceptedStartEmptyContext(receiver, completion, block) : new UninterceptedStartInContext(completion, context, block, receiver);
         }
         return continuation;
     }
@@ -378,7 +378,7 @@ public abstract class VerificationUtils {
                 // If b is still false after O, the result is suspended at 318 and nothing runs
                 // here.
                 if (undispatchedMarker.dispatcherWasUnconfined) {
-                    EventLoop eventLoop = sg3.a();
+                    EventLoop eventLoop = ThreadEventLoop.a();
                     // A null or empty queue returns unit without running continationState here.
                     if (eventLoop.isUnconfinedQueueEmpty()) {
                         obj = unit;
@@ -2083,8 +2083,8 @@ public abstract class VerificationUtils {
         return undeliveredElementException;
     }
 
-    public static final go newUndeliveredHandler(Function1 handler, Object obj, CoroutineContext context) {
-        return new go(handler, obj, context, 15);
+    public static final UndeliveredElementCall newUndeliveredHandler(Function1 handler, Object obj, CoroutineContext context) {
+        return new UndeliveredElementCall(handler, obj, context, 15);
     }
 
     public static final void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cancellationCause) {
@@ -2119,8 +2119,8 @@ public abstract class VerificationUtils {
     }
 
     public static final Object startSuspend(Function2 block, Continuation continuation) {
-        // The ot2 is built from the caller's continuation and that continuation's own context.
-        ot2 scopeCoroutine = new ot2(continuation, continuation.getContext());
+        // The CallerScopeCoroutine is built from the caller's continuation and that continuation's own context.
+        CallerScopeCoroutine scopeCoroutine = new CallerScopeCoroutine(continuation, continuation.getContext());
         return UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
     }
 

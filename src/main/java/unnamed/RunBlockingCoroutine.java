@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.EventLoop;
 
 // The coroutine of runBlocking: the blocked thread waits for it and is unparked when it completes.
-public final class hq extends AbstractCoroutine<Object> {
+public final class RunBlockingCoroutine extends AbstractCoroutine<Object> {
     public final Thread d;
     public final EventLoop e;
 
-    public hq(CoroutineContext context, Thread blockedThread, EventLoop eventLoop) {
+    public RunBlockingCoroutine(CoroutineContext context, Thread blockedThread, EventLoop eventLoop) {
         super(context, true, true);
         this.d = blockedThread;
         this.e = eventLoop;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 // The first step of a suspend block started without interception, for a completion whose context is empty: the
 // first resume runs the block, the second hands its result on.
-public final class ef1 extends RestrictedContinuationImpl {
+public final class UninterceptedStartEmptyContext extends RestrictedContinuationImpl {
     private final Object receiver;
     private final Function2 block;
     private int label;
 
-    public ef1(Object receiver, Continuation completion, Function2 block) {
+    public UninterceptedStartEmptyContext(Object receiver, Continuation completion, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;

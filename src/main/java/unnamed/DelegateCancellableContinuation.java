@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 // A cancellable continuation over delegate; e is its context.
-public final class zz extends CancellableContinuationImpl<Object> {
+public final class DelegateCancellableContinuation extends CancellableContinuationImpl<Object> {
     public final CoroutineContext e;
 
-    public zz(int resumeMode, Continuation delegate) {
+    public DelegateCancellableContinuation(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
         this.e = getContext();
     }

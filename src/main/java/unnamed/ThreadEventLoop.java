@@ -4,7 +4,7 @@ import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 
 // The thread's event loop: a() gives it, creating one when the thread has none; a.get() gives it or null.
-public final class sg3 {
+public final class ThreadEventLoop {
     public static final ThreadLocal<EventLoop> a = new ThreadLocal<EventLoop>() {
         @Override
         public EventLoop get() {
@@ -12,7 +12,7 @@ public final class sg3 {
         }
     };
 
-    private sg3() {
+    private ThreadEventLoop() {
     }
 
     public static EventLoop a() {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 
 // Called when an element can't be delivered because of a cancellation: hands the element to its handler, and
 // what the handler throws to the context's exception handler.
-public final class go implements Function1<Throwable, Unit> {
+public final class UndeliveredElementCall implements Function1<Throwable, Unit> {
     private final Function1 handler;
     private final Object element;
     private final CoroutineContext context;
     private final int kind;
 
-    public go(Function1 handler, Object element, CoroutineContext context, int kind) {
+    public UndeliveredElementCall(Function1 handler, Object element, CoroutineContext context, int kind) {
         this.handler = handler;
         this.element = element;
         this.context = context;

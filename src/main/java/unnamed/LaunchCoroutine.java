@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // The coroutine of launch: a failure it doesn't hand to a parent goes to the context's exception handler.
-public class b43 extends AbstractCoroutine<Object> {
-    public b43(CoroutineContext context, boolean active) {
+public class LaunchCoroutine extends AbstractCoroutine<Object> {
+    public LaunchCoroutine(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

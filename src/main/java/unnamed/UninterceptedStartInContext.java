@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 // The first step of a suspend block started without interception, in its completion's context: the first resume
 // runs the block, the second hands its result on.
-public final class ff1 extends ContinuationImpl {
+public final class UninterceptedStartInContext extends ContinuationImpl {
     private final Object receiver;
     private final Function2 block;
     private int label;
 
-    public ff1(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+    public UninterceptedStartInContext(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
         super(completion, context);
         this.receiver = receiver;
         this.block = block;

@@ -11,11 +11,11 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 // The coroutine of withContext in another dispatcher. decision settles the race with completion: 0 undecided,
 // 1 the caller suspended, 2 the result came first and the caller takes it without suspending.
-public final class xk0 extends ScopeCoroutine<Object> {
-    public static final AtomicIntegerFieldUpdater<xk0> e = AtomicIntegerFieldUpdater.newUpdater(xk0.class, "decision");
+public final class WithContextDispatchedCoroutine extends ScopeCoroutine<Object> {
+    public static final AtomicIntegerFieldUpdater<WithContextDispatchedCoroutine> e = AtomicIntegerFieldUpdater.newUpdater(WithContextDispatchedCoroutine.class, "decision");
     public volatile int decision;
 
-    public xk0(Continuation continuation, CoroutineContext context) {
+    public WithContextDispatchedCoroutine(Continuation continuation, CoroutineContext context) {
         super(context, continuation);
     }
 
