@@ -589,7 +589,7 @@ public abstract class ComposeComponentsKt {
 	        composer.N();
 	    } else {
 	        Color localValue = (Color) composer.m(go1.a);
-	        long color = ((qh1) composer.m(ng3.c)).d;
+	        long color = ((KanyonPalette) composer.m(KanyonThemeValues.c)).d;
 	        e83.a(null, mq2.a, color, 0.0f, 0.0f, null, jc6.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
 	    }
 	    // v() may return null. Only a non-null scope gets a lambda built from the same arguments
@@ -623,7 +623,7 @@ public abstract class ComposeComponentsKt {
 	        ki arrangement = new ki(12);
 	        composer.S(-483455358);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, qp0.f, composer);
+	        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, AlignmentsAndMrzCheck.f, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -678,7 +678,7 @@ public abstract class ComposeComponentsKt {
 	    if ((dirty & 91) == 18 && composer.A()) {
 	        composer.N();
 	    } else {
-	        Alignment.Vertical verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
@@ -709,9 +709,9 @@ public abstract class ComposeComponentsKt {
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
 	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), mq2.a(12));
-	        CompositionLocal colorSchemeLocal = s50.a;
-	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).c, rt4.a);
-	        Alignment center = qp0.c;
+	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).c, rt4.a);
+	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
@@ -734,13 +734,13 @@ public abstract class ComposeComponentsKt {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
-	        m91.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((q50) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
+	        m91.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((PackedColorScheme) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
 	        iu0.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(14), composer);
-	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
+	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
 	        // (dirty >> 3) & 14 moves text's flags from the second slot into the first, where
 	        // ye3.b takes the flags of its first argument.
-	        ye3.b(str, null, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
+	        ye3.b(str, null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -826,23 +826,23 @@ public abstract class ComposeComponentsKt {
 	    switch (tone.ordinal()) {
 	        case 0:
 	            composer.S(1110577474);
-	            toneContentColor = ((q50) composer.m(s50.a)).r;
+	            toneContentColor = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).r;
 	            break;
 	        case 1:
 	            composer.S(1110579396);
-	            toneContentColor = ((q50) composer.m(s50.a)).c;
+	            toneContentColor = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).c;
 	            break;
 	        case 2:
 	            composer.S(1110580890);
-	            toneContentColor = ((qh1) composer.m(ng3.c)).b;
+	            toneContentColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).b;
 	            break;
 	        case 3:
 	            composer.S(1110582140);
-	            toneContentColor = ((qh1) composer.m(ng3.c)).d;
+	            toneContentColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).d;
 	            break;
 	        case 4:
 	            composer.S(1110583419);
-	            toneContentColor = ((qh1) composer.m(ng3.c)).f;
+	            toneContentColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).f;
 	            break;
 	        default:
 	            composer.S(1110474452);
@@ -953,10 +953,10 @@ public abstract class ComposeComponentsKt {
 	            actualKeyboardOptions = keyboardOptions;
 	        }
 	        composer.S(-1260019692);
-	        // When J() returns qp0.h, a new sw1 is made and stored with d0. Later passes read the
+	        // When J() returns AlignmentsAndMrzCheck.h, a new sw1 is made and stored with d0. Later passes read the
 	        // stored one back, so the same interaction source is used across recompositions.
 	        Object remembered = composer.J();
-	        if (remembered == qp0.h) {
+	        if (remembered == AlignmentsAndMrzCheck.h) {
 	            remembered = new sw1();
 	            composer.d0(remembered);
 	        }
@@ -966,14 +966,14 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1260015054);
 	        // The border targets colour a while focused and m50.f otherwise. s03.a animates
 	        // between them over 160.
-	        long borderTarget = ((Boolean) focused.getValue()).booleanValue() ? ((q50) composer.m(s50.a)).a : m50.f;
+	        long borderTarget = ((Boolean) focused.getValue()).booleanValue() ? ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a : m50.f;
 	        composer.t(false);
 	        State borderColor = s03.a(borderTarget, xw4.l(160, 0, null, 6), "focus", composer, 432, 8);
 	        Modifier fieldModifier = actualModifier.then(androidx.compose.foundation.layout.b.a);
-	        TextStyle baseStyle = ((TextStyle) composer.m(ye3.a)).merge(((gl3) composer.m(hl3.a)).j);
-	        CompositionLocal colorSchemeLocal = s50.a;
-	        TextStyle textStyle = rf3.a(16777182, ((q50) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? ng3.d : m01.a, null, null);
-	        z23 cursorBrush = new z23(((q50) composer.m(colorSchemeLocal)).a);
+	        TextStyle baseStyle = ((TextStyle) composer.m(ye3.a)).merge(((TypographyScale) composer.m(TypographyLocal.a)).j);
+	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
+	        TextStyle textStyle = rf3.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : m01.a, null, null);
+	        z23 cursorBrush = new z23(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
 	        z70 decoration = jc6.g(composer, 799986035, new f62(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
 	        cj.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
@@ -1023,7 +1023,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        composer.S(2042599150);
 	        Object remembered = composer.J();
-	        if (remembered == qp0.h) {
+	        if (remembered == AlignmentsAndMrzCheck.h) {
 	            remembered = new sw1();
 	            composer.d0(remembered);
 	        }
@@ -1037,13 +1037,13 @@ public abstract class ComposeComponentsKt {
 	        // Disabled takes precedence over pressed, and pressed over the resting colour.
 	        if (!enabled) {
 	            composer.S(2042609749);
-	            background = ((q50) composer.m(s50.a)).r;
+	            background = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).r;
 	        } else if ((Boolean) pressed.getValue()) {
 	            composer.S(2042611316);
-	            background = ((qh1) composer.m(ng3.c)).g;
+	            background = ((KanyonPalette) composer.m(KanyonThemeValues.c)).g;
 	        } else {
 	            composer.S(2042613102);
-	            background = ((q50) composer.m(s50.a)).a;
+	            background = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a;
 	        }
 	        composer.t(false);
 	        State backgroundColor = s03.a(background, xw4.l(140, 0, null, 6), "ground", composer, 432, 8);
@@ -1051,7 +1051,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.a,
 	                ((Number) scale.getValue()).floatValue()), 56), mq2.a(16)), m50.value(backgroundColor.getValue()), rt4.a), interactionSource,
 	                yp2.a(0.0f, m50.c, composer, 384, 3), enabled, new cq2(0), onClick, 8);
-	        Alignment center = qp0.c;
+	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
@@ -1077,15 +1077,15 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
-	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).h;
+	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).h;
 	        long contentColor;
 	        if (enabled) {
 	            composer.S(-1353635473);
-	            contentColor = ((q50) composer.m(s50.a)).b;
+	            contentColor = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).b;
 	        } else {
 	            composer.S(-1353633096);
 	            // A disabled label uses colour s at 0.6 alpha.
-	            contentColor = m50.b(((q50) composer.m(s50.a)).s, 0.6f);
+	            contentColor = m50.b(((PackedColorScheme) composer.m(ColorSchemeLocal.a)).s, 0.6f);
 	        }
 	        composer.t(false);
 	        ye3.b(str, androidx.compose.foundation.layout.a.h(modifier, 20, 0.0f, 2), contentColor, 0L, null, null, null, 0L, null, new mc3(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
@@ -1165,7 +1165,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        composer.S(-1138560384);
 	        Object remembered = composer.J();
-	        if (remembered == qp0.h) {
+	        if (remembered == AlignmentsAndMrzCheck.h) {
 	            remembered = new sw1();
 	            composer.d0(remembered);
 	        }
@@ -1178,7 +1178,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a,
 	                48), mq2.a(14)), interactionSource, yp2.a(0.0f, toneSurfaceColor(actualTone, composer), composer, 0, 3), enabled, new cq2(0), onClick, 8);
 	        Arrangement.HorizontalOrVertical arrangement = ni.c;
-	        Alignment.Vertical verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, verticalAlignment, composer);
 	        composer.S(-1323940314);
@@ -1213,7 +1213,7 @@ public abstract class ComposeComponentsKt {
 	            androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(8), composer);
 	        }
 	        composer.t(false);
-	        ye3.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((gl3) composer.m(hl3.a)).m, composer, dirty & 14, 0, 65530);
+	        ye3.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyScale) composer.m(TypographyLocal.a)).m, composer, dirty & 14, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -1232,23 +1232,23 @@ public abstract class ComposeComponentsKt {
 	    switch (tone.ordinal()) {
 	        case 0:
 	            composer.S(-1497083639);
-	            toneSurfaceColor = ((q50) composer.m(s50.a)).s;
+	            toneSurfaceColor = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).s;
 	            break;
 	        case 1:
 	            composer.S(-1497081664);
-	            toneSurfaceColor = ((q50) composer.m(s50.a)).a;
+	            toneSurfaceColor = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a;
 	            break;
 	        case 2:
 	            composer.S(-1497080453);
-	            toneSurfaceColor = ((qh1) composer.m(ng3.c)).a_2;
+	            toneSurfaceColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).a_2;
 	            break;
 	        case 3:
 	            composer.S(-1497079331);
-	            toneSurfaceColor = ((qh1) composer.m(ng3.c)).c;
+	            toneSurfaceColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).c;
 	            break;
 	        case 4:
 	            composer.S(-1497078180);
-	            toneSurfaceColor = ((qh1) composer.m(ng3.c)).e;
+	            toneSurfaceColor = ((KanyonPalette) composer.m(KanyonThemeValues.c)).e;
 	            break;
 	        default:
 	            composer.S(-1497177543);
@@ -1315,7 +1315,7 @@ public abstract class ComposeComponentsKt {
 	    } else {
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-	        Alignment.Vertical verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
@@ -1342,12 +1342,12 @@ public abstract class ComposeComponentsKt {
 	        }
 	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
 	        Modifier iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
-	        CompositionLocal colorSchemeLocal = s50.a;
-	        m91.a(icon, null, iconSize, ((q50) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
+	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
+	        m91.a(icon, null, iconSize, ((PackedColorScheme) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), composer);
 	        Modifier weight = RowEqualWeight.b();
-	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
-	        ye3.b(str, weight, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
+	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
+	        ye3.b(str, weight, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
 	        int shifted = dirty >> 6;
 	        // dirty >> 6 moves value's slot (mask 896) down to mask 14 and tone's slot (mask 7168)
 	        // down to mask 112. This matches ToneText's str and tone parameters.
@@ -1380,16 +1380,16 @@ public abstract class ComposeComponentsKt {
 	    if ((dirty & 731) == 146 && composer.A()) {
 	        composer.N();
 	    } else {
-	        CompositionLocal colorSchemeLocal = s50.a;
-	        long primary = ((q50) composer.m(colorSchemeLocal)).a;
-	        long outline = ((q50) composer.m(colorSchemeLocal)).A;
+	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
+	        long primary = ((PackedColorScheme) composer.m(colorSchemeLocal)).a;
+	        long outline = ((PackedColorScheme) composer.m(colorSchemeLocal)).A;
 	        State sweep = xw4.b(xw4.j("sweep", composer, 0), 0.0f, 1.0f, xw4.h(xw4.l(1400, 0, mp0.a, 2), 1, 4), "offset", composer,
 	                29112, 0);
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        Arrangement.Horizontal startArrangement = ni.a;
 	        ki arrangement = new ki(5);
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, qp0.d, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, AlignmentsAndMrzCheck.d, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1436,7 +1436,7 @@ public abstract class ComposeComponentsKt {
 	            boolean invalid = composer.f(outline) | composer.g(fill) | composer.f(primary) | composer.h(isCurrent)
 	                    | (dirty & 896) == 256 | composer.g(sweep);
 	            Object remembered = composer.J();
-	            if (invalid || remembered == qp0.h) {
+	            if (invalid || remembered == AlignmentsAndMrzCheck.h) {
 	                w70 drawSegment = new w70(outline, primary, isCurrent, active, fill, sweep);
 	                composer.d0(drawSegment);
 	                remembered = drawSegment;
@@ -1461,7 +1461,7 @@ public abstract class ComposeComponentsKt {
 	    if (changed == 0 && composer.A()) {
 	        composer.N();
 	    } else {
-	        Alignment.Vertical verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
@@ -1495,9 +1495,9 @@ public abstract class ComposeComponentsKt {
 	        // The same value serves as the logo's corner radius and as the spacer width after it.
 	        float spacing = 10;
 	        Modifier clipped = androidx.compose.ui.draw.a.a(logoSize, mq2.a(spacing));
-	        CompositionLocal colorSchemeLocal = s50.a;
-	        Modifier background = androidx.compose.foundation.a.e(clipped, ((q50) composer.m(colorSchemeLocal)).a, rt4.a);
-	        Alignment center = qp0.c;
+	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).a, rt4.a);
+	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
@@ -1520,11 +1520,11 @@ public abstract class ComposeComponentsKt {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
-	        m91.a(ph1.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((q50) composer.m(colorSchemeLocal)).b, composer, 438, 0);
+	        m91.a(ph1.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
 	        iu0.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
-	        TextStyle titleStyle = ((gl3) composer.m(hl3.a)).g;
-	        ye3.b("Velmora", null, ((q50) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+	        TextStyle titleStyle = ((TypographyScale) composer.m(TypographyLocal.a)).g;
+	        ye3.b("Velmora", null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -1577,10 +1577,10 @@ public abstract class ComposeComponentsKt {
 	        long boxTarget;
 	        if (checked) {
 	            composer.S(-2043753018);
-	            boxTarget = ((q50) composer.m(s50.a)).a;
+	            boxTarget = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a;
 	        } else {
 	            composer.S(-2043752124);
-	            boxTarget = ((qh1) composer.m(ng3.c)).h;
+	            boxTarget = ((KanyonPalette) composer.m(KanyonThemeValues.c)).h;
 	        }
 	        composer.t(false);
 	        State boxColor = s03.a(boxTarget, xw4.l(180, 0, null, 6), "box", composer, 432, 8);
@@ -1595,7 +1595,7 @@ public abstract class ComposeComponentsKt {
 	        // reports a change.
 	        int invalid = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
 	        Object remembered = composer.J();
-	        if (invalid != 0 || remembered == qp0.h) {
+	        if (invalid != 0 || remembered == AlignmentsAndMrzCheck.h) {
 	            remembered = new eo(2, onChange, checked);
 	            composer.d0(remembered);
 	        }
@@ -1603,7 +1603,7 @@ public abstract class ComposeComponentsKt {
 	        composer.t(false);
 	        Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.j(rowClip, enabled, role, onToggle, 2), 0.0f,
 	                10, 1);
-	        Alignment.Vertical verticalAlignment = qp0.e;
+	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
@@ -1638,13 +1638,13 @@ public abstract class ComposeComponentsKt {
 	                m50.value(boxColor.getValue()), rt4.a);
 	        float borderWidth = (float) 1.5;
 	        composer.S(1712221635);
-	        long borderColor = checked ? m50.f : ((q50) composer.m(s50.a)).A;
+	        long borderColor = checked ? m50.f : ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).A;
 	        composer.t(false);
 	        pq border = androidx.compose.foundation.a.a(borderWidth, borderColor);
 	        androidx.compose.foundation.shape.RoundedCornerShape borderShape = mq2.a(boxCorner);
 	        Brush borderBrush = border.b;
 	        Modifier boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);
-	        Alignment center = qp0.c;
+	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
 	        composer.S(-1323940314);
@@ -1673,14 +1673,14 @@ public abstract class ComposeComponentsKt {
 	        if (((Number) markAlpha.getValue()).floatValue() > 0.0f) {
 	            m91.a(ph1.j, null,
 	                    androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.d(modifier, 15),
-	                    ((Number) markAlpha.getValue()).floatValue()), ((q50) composer.m(s50.a)).b, composer, 54, 0);
+	                    ((Number) markAlpha.getValue()).floatValue()), ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).b, composer, 54, 0);
 	        }
 	        iu0.v(composer, false, false, true, false);
 	        composer.t(false);
 	        // The spacer reuses rowCorner, so its width is also 14.
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(rowCorner), composer);
-	        TextStyle textStyle = ((gl3) composer.m(hl3.a)).k;
-	        ye3.b(str, null, ((q50) composer.m(s50.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
+	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
+	        ye3.b(str, null, ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
 	        iu0.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();

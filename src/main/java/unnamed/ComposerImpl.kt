@@ -195,7 +195,7 @@ class sj2 {
     var d: Function2<Any?, Any?, Any?>? = null
 }
 
-// What z80.J() answers for a slot that holds nothing yet (qp0.h).
+// What z80.J() answers for a slot that holds nothing yet (AlignmentsAndMrzCheck.h).
 class kz5 private constructor() {
     companion object {
         @JvmField
@@ -203,23 +203,23 @@ class kz5 private constructor() {
     }
 }
 
-// The q50 and gl3 last made, kept for the scheme and typography they were made of (both are immutable), so a read of
+// The PackedColorScheme and TypographyScale last made, kept for the scheme and typography they were made of (both are immutable), so a read of
 // the same theme during composition gets the same wrapper instead of converting every colour and style again.
 private object ThemeWrappers {
     @Volatile
-    private var lastColors: Pair<ColorScheme, q50>? = null
+    private var lastColors: Pair<ColorScheme, PackedColorScheme>? = null
 
     @Volatile
-    private var lastTypography: Pair<androidx.compose.material3.Typography, gl3>? = null
+    private var lastTypography: Pair<androidx.compose.material3.Typography, TypographyScale>? = null
 
-    fun colors(scheme: ColorScheme): q50 {
+    fun colors(scheme: ColorScheme): PackedColorScheme {
         lastColors?.let { if (it.first === scheme) return it.second }
-        return q50(scheme).also { lastColors = scheme to it }
+        return PackedColorScheme(scheme).also { lastColors = scheme to it }
     }
 
-    fun typography(typography: androidx.compose.material3.Typography): gl3 {
+    fun typography(typography: androidx.compose.material3.Typography): TypographyScale {
         lastTypography?.let { if (it.first === typography) return it.second }
-        return gl3(typography).also { lastTypography = typography to it }
+        return TypographyScale(typography).also { lastTypography = typography to it }
     }
 }
 

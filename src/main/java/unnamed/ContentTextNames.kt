@@ -106,11 +106,11 @@ class ThemeTypography(typography: Typography) {
 object TypographyLocals {
     @JvmField
     val localTypography: ProvidableCompositionLocal<ThemeTypography> =
-        compositionLocalWithComputedDefaultOf { ThemeTypography((hl3.a as CompositionLocal<Typography>).currentValue) }
+        compositionLocalWithComputedDefaultOf { ThemeTypography((TypographyLocal.a as CompositionLocal<Typography>).currentValue) }
 
     @JvmField
     val local: ProvidableCompositionLocal<TypeScale> =
-        compositionLocalWithComputedDefaultOf { TypeScale((hl3.a as CompositionLocal<Typography>).currentValue) }
+        compositionLocalWithComputedDefaultOf { TypeScale((TypographyLocal.a as CompositionLocal<Typography>).currentValue) }
 }
 
 class ThemeColors(scheme: ColorScheme) {
@@ -131,7 +131,7 @@ class ThemeColors(scheme: ColorScheme) {
 object ThemeColorLocals {
     @JvmField
     val local: ProvidableCompositionLocal<ThemeColors> =
-        compositionLocalWithComputedDefaultOf { ThemeColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+        compositionLocalWithComputedDefaultOf { ThemeColors((ColorSchemeLocal.a as CompositionLocal<ColorScheme>).currentValue) }
 }
 
 // The type scale as StepScreenLambda reads it: the title and label styles.
@@ -152,7 +152,7 @@ class ExtraColors(scheme: ColorScheme) {
 object ExtraColorLocals {
     @JvmField
     val local: ProvidableCompositionLocal<ExtraColors> =
-        compositionLocalWithComputedDefaultOf { ExtraColors((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+        compositionLocalWithComputedDefaultOf { ExtraColors((ColorSchemeLocal.a as CompositionLocal<ColorScheme>).currentValue) }
 }
 
 // Fixed colours of the operator's widgets and of a text field's frame (static), and the text colours of the
@@ -196,7 +196,7 @@ class Palette(scheme: ColorScheme) {
 object PaletteLocals {
     @JvmField
     val palette: ProvidableCompositionLocal<Palette> =
-        compositionLocalWithComputedDefaultOf { Palette((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+        compositionLocalWithComputedDefaultOf { Palette((ColorSchemeLocal.a as CompositionLocal<ColorScheme>).currentValue) }
 }
 
 object ColorLocals {
@@ -205,7 +205,7 @@ object ColorLocals {
 
     @JvmField
     val accent: ProvidableCompositionLocal<AccentColor> =
-        compositionLocalWithComputedDefaultOf { AccentColor((s50.a as CompositionLocal<ColorScheme>).currentValue) }
+        compositionLocalWithComputedDefaultOf { AccentColor((ColorSchemeLocal.a as CompositionLocal<ColorScheme>).currentValue) }
 }
 
 // The accent colour (the scheme's primary).
@@ -226,5 +226,5 @@ class TypographySet(typography: Typography) {
 object ThemeLocals {
     @JvmField
     val typography: ProvidableCompositionLocal<TypographySet> =
-        compositionLocalWithComputedDefaultOf { TypographySet((hl3.a as CompositionLocal<Typography>).currentValue) }
+        compositionLocalWithComputedDefaultOf { TypographySet((TypographyLocal.a as CompositionLocal<Typography>).currentValue) }
 }

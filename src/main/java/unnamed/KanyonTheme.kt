@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 
-// The app's theme: a Material 3 light scheme in the app's colours, its own palette (ng3.c) and the current string
+// The app's theme: a Material 3 light scheme in the app's colours, its own palette (KanyonThemeValues.c) and the current string
 // table (CompositionLocals.LocalStrings).
 @Composable
 fun KanyonTheme(content: @Composable () -> Unit) {
@@ -25,7 +25,7 @@ fun KanyonTheme(content: @Composable () -> Unit) {
         ),
     ) {
         CompositionLocalProvider(
-            ng3.c provides KanyonColors.palette,
+            KanyonThemeValues.c provides KanyonColors.palette,
             CompositionLocals.LocalStrings provides StringProvider.state.value,
             content = content,
         )

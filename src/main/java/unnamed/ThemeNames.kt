@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 
 // The app theme's own values: its colours beside the Material scheme (c) and the font of the text fields that
 // take machine-readable data (d).
-object ng3 {
+object KanyonThemeValues {
     @JvmField
     val c = staticCompositionLocalOf { KanyonColors.palette }
 
@@ -18,7 +18,7 @@ object ng3 {
 }
 
 // Alignments, the empty slot marker and the MRZ date check, under the short name the decompiled code uses.
-object qp0 {
+object AlignmentsAndMrzCheck {
     @JvmField
     val c: Alignment = Alignment.Center
 
@@ -44,7 +44,7 @@ object qp0 {
 // The app's colours.
 object KanyonColors {
     @JvmField
-    val palette = qh1(
+    val palette = KanyonPalette(
         GraphicsFacade.b(0xFF1E7A46), GraphicsFacade.b(0xFFD9F2E3),
         GraphicsFacade.b(0xFF9A6200), GraphicsFacade.b(0xFFFCEFD2),
         GraphicsFacade.b(0xFFB3261E), GraphicsFacade.b(0xFFF9DEDC),

@@ -535,7 +535,7 @@ public abstract class VerificationUtils {
         // operatorReady is built only when the slot holds the empty marker. It is seeded once from
         // state.operatorReady, and later changes to that field do not reset it.
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
             rememberedValue = cj.v(state.operatorReady);
             composerImpl.d0(rememberedValue);
@@ -702,7 +702,7 @@ public abstract class VerificationUtils {
         // changes.
         boolean changed = composerImpl.g(sessionId) | composerImpl.e(mrzRevision);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         if (changed || rememberedValue == emptySlot) {
             rememberedValue = cj.v(nativeUiState.manualMrz);
             composerImpl.d0(rememberedValue);
@@ -792,7 +792,7 @@ public abstract class VerificationUtils {
         composerImpl.T(-1457089498);
         composerImpl.S(1381782740);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         String emptyText = "";
         String storedExpiry = null;
         // All three fields are seeded once from pendingLightMrz. Later changes to pendingLightMrz
@@ -852,7 +852,7 @@ public abstract class VerificationUtils {
             if (pattern.matcher(str).matches()) {
                 for (int index = 0; index < str.length(); index++) {
                     if (str.charAt(index) != '<') {
-                        if (qp0.j(str2) && qp0.j(str3)) {
+                        if (AlignmentsAndMrzCheck.j(str2) && AlignmentsAndMrzCheck.j(str3)) {
                             valid = 1;
                             break check;
                         }
@@ -886,7 +886,7 @@ public abstract class VerificationUtils {
         composerImpl.T(1442685930);
         composerImpl.S(1717866685);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         String emptyText = "";
         String storedExpiry = null;
         // The three fields are seeded once from mrzData. A later mrzData passed to the same slot
@@ -938,13 +938,13 @@ public abstract class VerificationUtils {
         Pattern pattern = Pattern.compile("[A-Z0-9<]{1,9}");
         gk4.f(pattern, "compile(...)");
         // The rules are the same as in MrzInputStep: pattern, at least one non-'<' char, and both
-        // dates accepted by qp0.j.
+        // dates accepted by AlignmentsAndMrzCheck.j.
         int valid;
         check: {
             if (pattern.matcher(str).matches()) {
                 for (int index = 0; index < str.length(); index++) {
                     if (str.charAt(index) != '<') {
-                        if (qp0.j(str2) && qp0.j(str3)) {
+                        if (AlignmentsAndMrzCheck.j(str2) && AlignmentsAndMrzCheck.j(str3)) {
                             valid = 1;
                             break check;
                         }
@@ -982,7 +982,7 @@ public abstract class VerificationUtils {
         ki spacing = new ki(12);
         composerImpl.S(-483455358);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(spacing, qp0.f, composerImpl);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(spacing, AlignmentsAndMrzCheck.f, composerImpl);
         composerImpl.S(-1323940314);
         int compoundKeyHash = composerImpl.N;
         CompositionLocalMap localMap = composerImpl.p();
@@ -1103,7 +1103,7 @@ public abstract class VerificationUtils {
         // null, is reused.
         boolean changed = composerImpl.g(bArr);
         Object rememberedValue = composerImpl.J();
-        if (changed || rememberedValue == qp0.h) {
+        if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
             Object decoded;
             try {
                 decoded = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
@@ -1129,7 +1129,7 @@ public abstract class VerificationUtils {
             composerImpl.t(false);
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
             pq4.a(bitmap, new BitmapDisposableFactory(bitmap, 1), composerImpl);
-            Alignment.Horizontal horizontalAlignment = qp0.g;
+            Alignment.Horizontal horizontalAlignment = AlignmentsAndMrzCheck.g;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             composerImpl.S(-483455358);
@@ -1166,13 +1166,13 @@ public abstract class VerificationUtils {
                     (float) bitmap.getWidth() / bitmap.getHeight());
             float cornerRadius = 18;
             Modifier clipped = androidx.compose.ui.draw.a.a(sized, mq2.a(cornerRadius));
-            CompositionLocal colorsLocal = s50.a;
-            pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
+            CompositionLocal colorsLocal = ColorSchemeLocal.a;
+            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             RoundedCornerShape shape = mq2.a(cornerRadius);
             Brush borderBrush = border.b;
             androidx.compose.foundation.a.d(imageBitmap, description, androidx.compose.foundation.a.g(clipped, border.a, borderBrush, shape), composerImpl, 8);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composerImpl);
-            Alignment.Vertical verticalAlignment = qp0.e;
+            Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
             composerImpl.S(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composerImpl);
             composerImpl.S(-1323940314);
@@ -1195,11 +1195,11 @@ public abstract class VerificationUtils {
                 rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             rv.u(0, rowMaterialized, new z03(composerImpl), composerImpl, 2058660585);
-            m91.a(ph1.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((q50) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
+            m91.a(ph1.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
-            TextStyle captionStyle = ((gl3) composerImpl.m(hl3.a)).l;
-            ye3.b(caption, null, ((q50) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
+            TextStyle captionStyle = ((TypographyScale) composerImpl.m(TypographyLocal.a)).l;
+            ye3.b(caption, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
                     0, 65530);
             iu0.v(composerImpl, false, true, false, false);
             composerImpl.t(false);
@@ -1222,10 +1222,10 @@ public abstract class VerificationUtils {
             composerImpl.N();
         } else {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, 4), composerImpl);
-            CompositionLocal colorsLocal = s50.a;
-            long surfaceColor = ((q50) composerImpl.m(colorsLocal)).p;
+            CompositionLocal colorsLocal = ColorSchemeLocal.a;
+            long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
             RoundedCornerShape shape = mq2.a(16);
-            pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
+            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, jc6.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
         }
@@ -1241,7 +1241,7 @@ public abstract class VerificationUtils {
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(-186635771);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         // accepted and expanded start false and have no key, so they survive a session change
         // within the same slot.
         if (rememberedValue == emptySlot) {
@@ -1395,7 +1395,7 @@ public abstract class VerificationUtils {
             // session id changes.
             boolean changed = composerImpl.e(nativeUiState.mrzRevision);
             Object rememberedValue = composerImpl.J();
-            kz5 emptySlot = qp0.h;
+            kz5 emptySlot = AlignmentsAndMrzCheck.h;
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = cj.v(nativeUiState.manualMrz);
                 composerImpl.d0(rememberedValue);
@@ -1476,7 +1476,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-86825449);
         boolean changed = composerImpl.g(sessionId);
         Object rememberedValue = composerImpl.J();
-        if (changed || rememberedValue == qp0.h) {
+        if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
@@ -1522,7 +1522,7 @@ public abstract class VerificationUtils {
             int qrDirty = dirty & 14;
             int qrChanged = qrDirty == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.J();
-            kz5 emptySlot = qp0.h;
+            kz5 emptySlot = AlignmentsAndMrzCheck.h;
             if (qrChanged != 0 || rememberedValue == emptySlot) {
                 // now is reset to the current time only when qrCodeData changes. Otherwise the
                 // stored value is kept between recompositions.
@@ -1654,7 +1654,7 @@ public abstract class VerificationUtils {
                 }
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), composerImpl);
                 Arrangement.HorizontalOrVertical centerArrangement = ni.c;
-                Alignment.Vertical verticalAlignment = qp0.e;
+                Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
                 composerImpl.S(693286680);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.a(centerArrangement, verticalAlignment, composerImpl);
                 composerImpl.S(-1323940314);
@@ -1679,7 +1679,7 @@ public abstract class VerificationUtils {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
                 rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
-                m91.a(ph1.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((q50) composerImpl.m(s50.a)).s, composerImpl, 432, 0);
+                m91.a(ph1.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
                 String seconds = String.valueOf(secondsLeft % 60);
@@ -1702,8 +1702,8 @@ public abstract class VerificationUtils {
                 // Minutes are not padded and can exceed 59 seconds' worth of digits. 3600 s left
                 // shows "60:00".
                 String countdown = passportTextSource.qrExpiresIn(minutes + ":" + paddedSeconds.toString());
-                TextStyle countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(hl3.a)).k, ng3.d, null, null);
-                ye3.b(countdown, null, ((q50) composerImpl.m(s50.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(TypographyLocal.a)).k, KanyonThemeValues.d, null, null);
+                ye3.b(countdown, null, ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countdownStyle, composerImpl, 0, 0, 65530);
                 iu0.v(composerImpl, false, true, false, false);
                 composerImpl.t(false);
@@ -1737,7 +1737,7 @@ public abstract class VerificationUtils {
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             Arrangement.HorizontalOrVertical spaceBetween = ni.d;
             composerImpl.S(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.a(spaceBetween, qp0.d, composerImpl);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.a(spaceBetween, AlignmentsAndMrzCheck.d, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
@@ -1760,13 +1760,13 @@ public abstract class VerificationUtils {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
             rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
-            CompositionLocal typographyLocal = hl3.a;
-            TextStyle labelStyle = ((gl3) composerImpl.m(typographyLocal)).k;
-            CompositionLocal colorsLocal = s50.a;
-            ye3.b(str, null, ((q50) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+            CompositionLocal typographyLocal = TypographyLocal.a;
+            TextStyle labelStyle = ((TypographyScale) composerImpl.m(typographyLocal)).k;
+            CompositionLocal colorsLocal = ColorSchemeLocal.a;
+            ye3.b(str, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     dirty2 & 14, 0, 65530);
-            TextStyle valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((gl3) composerImpl.m(typographyLocal)).k, ng3.d, null, null);
-            ye3.b(str2, null, ((q50) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
+            TextStyle valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(typographyLocal)).k, KanyonThemeValues.d, null, null);
+            ye3.b(str2, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                     dirty2 >> 3 & 14, 0, 65530);
             iu0.v(composerImpl, false, true, false, false);
         }
@@ -1782,7 +1782,7 @@ public abstract class VerificationUtils {
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(802097755);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = qp0.h;
+        kz5 emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
@@ -1898,7 +1898,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1892396230);
             boolean changed = composerImpl.g(sessionId);
             Object rememberedValue = composerImpl.J();
-            if (changed || rememberedValue == qp0.h) {
+            if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
                 rememberedValue = cj.v(Boolean.FALSE);
                 composerImpl.d0(rememberedValue);
             }
@@ -1950,7 +1950,7 @@ public abstract class VerificationUtils {
         composerImpl.S(1080363797);
         boolean changed = composerImpl.g(sessionId);
         Object rememberedValue = composerImpl.J();
-        if (changed || rememberedValue == qp0.h) {
+        if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
@@ -2007,10 +2007,10 @@ public abstract class VerificationUtils {
             composerImpl.N();
         } else {
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
-            CompositionLocal colorsLocal = s50.a;
-            long surfaceColor = ((q50) composerImpl.m(colorsLocal)).p;
+            CompositionLocal colorsLocal = ColorSchemeLocal.a;
+            long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
             RoundedCornerShape shape = mq2.a(16);
-            pq border = androidx.compose.foundation.a.a(1, ((q50) composerImpl.m(colorsLocal)).A);
+            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
                     jc6.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
         }

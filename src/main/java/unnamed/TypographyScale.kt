@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 // The Material 3 typography as the decompiled code reads it: each style named by its place in the scale
 // (a = displayLarge ... o = labelSmall).
-class gl3(typography: Typography) {
+class TypographyScale(typography: Typography) {
     @JvmField val a: TextStyle = typography.displayLarge
     @JvmField val b: TextStyle = typography.displayMedium
     @JvmField val c: TextStyle = typography.displaySmall

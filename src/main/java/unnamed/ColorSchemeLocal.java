@@ -4,9 +4,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocal;
 
 // The Material 3 colour scheme's composition local.
-public final class s50 {
+public final class ColorSchemeLocal {
     public static final CompositionLocal a = ColorSchemeKt.getLocalColorScheme();
 
-    private s50() {
+    private ColorSchemeLocal() {
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
 
 // The Material 3 colour scheme as the decompiled code reads it: each colour as a packed value, named by its
 // place in the scheme (a = primary, b = onPrimary, ... A = outline).
-class q50(scheme: ColorScheme) {
+class PackedColorScheme(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()

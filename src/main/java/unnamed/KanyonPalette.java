@@ -2,7 +2,7 @@ package unnamed;
 
 // The app's own colours beside the Material scheme, as packed values: the strong and the container colour of the
 // ok (a_2, b), warning (c, d) and bad (e, f) tones, a pressed button (g) and an unchecked box (h).
-public final class qh1 {
+public final class KanyonPalette {
     public final long a_2;
     public final long b;
     public final long c;
@@ -12,7 +12,7 @@ public final class qh1 {
     public final long g;
     public final long h;
 
-    public qh1(long okStrong, long okContainer, long warnStrong, long warnContainer, long badStrong, long badContainer, long pressed, long unchecked) {
+    public KanyonPalette(long okStrong, long okContainer, long warnStrong, long warnContainer, long badStrong, long badContainer, long pressed, long unchecked) {
         this.a_2 = okStrong;
         this.b = okContainer;
         this.c = warnStrong;
