@@ -196,7 +196,7 @@ public abstract class ComposeComponentsKt {
 			value = System.getProperty(name);
 		} catch (SecurityException e) {}
 		if (value != null) {
-			jh5.d(10);
+			RadixCheck.d(10);
 			int length = value.length();
 			Long parsed = null;
 			parse:

@@ -177,7 +177,7 @@ public abstract class VerificationUtils {
         Logger logger = h32.a;
         String message = assertionError.getMessage();
         // The result is false whenever there is no cause or no message, whatever the text.
-        return assertionError.getCause() != null && message != null && s63.s(message, "getsockname failed", false);
+        return assertionError.getCause() != null && message != null && StringTests.s(message, "getsockname failed", false);
     }
 
     /**
@@ -623,7 +623,7 @@ public abstract class VerificationUtils {
                                                     break selfieRetry;
                                                 }
                                                 requirement = (String) iterator.next();
-                                            } while (!rh5.o(new String[]{"SELFIE_REQUIRED", "FACE_MISMATCH",
+                                            } while (!SetOfAndPhotoPlaceholder.o(new String[]{"SELFIE_REQUIRED", "FACE_MISMATCH",
                                                     "FACE_NOT_COMPARABLE", "LIVENESS_NOT_CONFIRMED",
                                                     "CHALLENGE_NOT_COMPLETED"}).contains(requirement));
                                             // Reached only when a requirement equals one of the
@@ -651,7 +651,7 @@ public abstract class VerificationUtils {
                                                     break toReview;
                                                 }
                                                 requirement = (String) iterator.next();
-                                            } while (!rh5.o(new String[]{"CONSENT_VIDEO_REQUIRED",
+                                            } while (!SetOfAndPhotoPlaceholder.o(new String[]{"CONSENT_VIDEO_REQUIRED",
                                                     "CONSENT_CAPTURE_BINDING_REQUIRED"}).contains(requirement));
                                             currentStep = consentVideoStep;
                                             break resolve;
@@ -669,7 +669,7 @@ public abstract class VerificationUtils {
         }
         // DOCUMENT_VIDEO, OPEN and RESULT are never added, so currentStep is not always one of
         // visibleSteps. Insertion order is the display order.
-        wm1 orderedSetBuilder = new wm1();
+        InsertionOrderSetBuilder orderedSetBuilder = new InsertionOrderSetBuilder();
         orderedSetBuilder.add(consentStep);
         orderedSetBuilder.add(documentStep);
         // With no session the selfie step is listed but consent video is not. Consent video
@@ -681,7 +681,7 @@ public abstract class VerificationUtils {
             }
         }
         orderedSetBuilder.add(reviewStep);
-        wm1 visibleSteps = bh5.d(orderedSetBuilder);
+        InsertionOrderSetBuilder visibleSteps = SetBuildEnd.d(orderedSetBuilder);
         String sessionId = session != null ? session.sessionId : null;
         df1.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
                 jc6.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
@@ -1119,7 +1119,7 @@ public abstract class VerificationUtils {
         composerImpl.t(false);
         composerImpl.S(-997961390);
         if (bitmap == null) {
-            rh5.c(composerImpl, 0);
+            SetOfAndPhotoPlaceholder.c(composerImpl, 0);
             composerImpl.t(false);
             sj2 endRestartGroup = composerImpl.v();
             if (endRestartGroup != null) {
@@ -1259,7 +1259,7 @@ public abstract class VerificationUtils {
         }
         MutableValue expanded = (MutableValue) rememberedValue2;
         composerImpl.t(false);
-        wm1 items = new wm1();
+        InsertionOrderSetBuilder items = new InsertionOrderSetBuilder();
         ObjectPair documentItem;
         pick: {
             // A valid NFC session takes precedence. After that, light_nfc, or a light flow in nfc
@@ -1311,7 +1311,7 @@ public abstract class VerificationUtils {
         TextLayoutParams securityIcon = ph1.o;
         String securityLabel = passportTextSource.securityItem();
         items.add(new ObjectPair(securityIcon, securityLabel));
-        ObjectPair[] itemArray = (ObjectPair[]) bh5.d(items).toArray(new ObjectPair[0]);
+        ObjectPair[] itemArray = (ObjectPair[]) SetBuildEnd.d(items).toArray(new ObjectPair[0]);
         FlowStep flowStep = FlowStep.CONSENT;
         boolean busy = nativeUiState.busy;
         ValueProvider onBack = actions.onBack;
@@ -1830,7 +1830,7 @@ public abstract class VerificationUtils {
             if (manual) {
                 boolean busy = nativeUiState.busy;
                 String openLabel = passportTextSource.openCaseLabel();
-                boolean enabled = !s63.C((String) caseId.getValue());
+                boolean enabled = !StringTests.C((String) caseId.getValue());
                 OpenCaseLambda onOpen = new OpenCaseLambda(actions, caseId, 1);
                 StepAction stepAction = new StepAction(openLabel, onOpen, enabled);
                 String cancelLabel = passportTextSource.cancelLabel();
@@ -2075,7 +2075,7 @@ public abstract class VerificationUtils {
             // A new u52 is made when there is none yet or when it already wraps this same
             // throwable. Otherwise th is attached to the existing one by addSuppressed.
             if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
-                return new kotlinx.coroutines.internal.UndeliveredElementException(as4.i("Exception in undelivered element handler for ", obj), th);
+                return new kotlinx.coroutines.internal.UndeliveredElementException(StringJoins.i("Exception in undelivered element handler for ", obj), th);
             }
             ExceptionsKt.addSuppressed(undeliveredElementException, th);
         }

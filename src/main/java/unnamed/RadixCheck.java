@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 // Checks a radix (2..36) and gives it back.
-public final class jh5 {
-    private jh5() {
+public final class RadixCheck {
+    private RadixCheck() {
     }
 
     public static int d(int radix) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // String joins.
-public final class as4 {
-    private as4() {
+public final class StringJoins {
+    private StringJoins() {
     }
 
     public static String i(String prefix, Object value) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 // A read-only set of the given values (o), and the picture shown where no photo can be decoded (c).
-public final class rh5 {
-    private rh5() {
+public final class SetOfAndPhotoPlaceholder {
+    private SetOfAndPhotoPlaceholder() {
     }
 
     public static Set o(Object[] values) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-// A set being built, in insertion order; bh5.d makes it read-only.
-public final class wm1 extends LinkedHashSet {
+// A set being built, in insertion order; SetBuildEnd.d makes it read-only.
+public final class InsertionOrderSetBuilder extends LinkedHashSet {
     private boolean built;
 
     @Override
@@ -14,7 +14,7 @@ public final class wm1 extends LinkedHashSet {
         return super.add(element);
     }
 
-    final wm1 build() {
+    final InsertionOrderSetBuilder build() {
         built = true;
         return this;
     }

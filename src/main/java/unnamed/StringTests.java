@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 // String tests: s whether one string holds another, C whether a string is blank.
-public final class s63 {
-    private s63() {
+public final class StringTests {
+    private StringTests() {
     }
 
     public static boolean s(CharSequence text, CharSequence other, boolean ignoreCase) {
