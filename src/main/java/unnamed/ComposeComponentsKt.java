@@ -157,10 +157,10 @@ public abstract class ComposeComponentsKt {
 	 public static void setupLongClickListener(
 			 CheckableImageButton iconView, 
 			 final View.OnLongClickListener onLongClickListener) {
-		 WeakHashMap weakMap = xq3.a;
-		 // Clicking and pressing follow fq3.a alone, while long-click follows only whether a
+		 WeakHashMap weakMap = ViewPropertyAnimatorMap.a;
+		 // Clicking and pressing follow ViewHasClickListeners.a alone, while long-click follows only whether a
 		 // listener was passed. The listener itself is not attached here.
-		 final boolean isFocusable = fq3.a(iconView);
+		 final boolean isFocusable = ViewHasClickListeners.a(iconView);
 		 final boolean isLongClickable = onLongClickListener != null;
 		 // Focus stays on if either applies. Example: an icon that is not clickable but has a
 		 // listener is still focusable.
@@ -170,7 +170,7 @@ public abstract class ComposeComponentsKt {
 		 iconView.setPressable(isFocusable);
 		 iconView.setLongClickable(isLongClickable);
 		 // Only an interactive icon is important for accessibility.
-		 gq3.s(iconView, isInteractive ? 1 : 2);
+		 ViewAccessibilityImportance.s(iconView, isInteractive ? 1 : 2);
 	 }
 	 
 	 /**
@@ -387,7 +387,7 @@ public abstract class ComposeComponentsKt {
 			 // mutate() keeps the change from spreading to other drawables that share the same
 			 // constant state.
 			 wrappedIcon = iconDrawable.mutate();
-			 nn0.h(wrappedIcon,ColorStateList.valueOf(iconColor));
+			 DrawableTint.h(wrappedIcon,ColorStateList.valueOf(iconColor));
 			 iconView.setImageDrawable(wrappedIcon);
 		 }
 	 }
@@ -398,19 +398,19 @@ public abstract class ComposeComponentsKt {
 		    if (iconDrawable != null) {
 		        newWrappedIcon = iconDrawable.mutate();
 		        // A stateful list is reduced to one colour for the current combined state. A
-		        // non-stateful or null list goes to nn0.h unchanged.
+		        // non-stateful or null list goes to DrawableTint.h unchanged.
 		        if (iconTintList != null && iconTintList.isStateful()) {
 		            int[] drawableState = layout.getDrawableState();
 		            int[] iconState = iconView.getDrawableState();
 		            int[] stateSet = new int[iconState.length + drawableState.length];
 		            System.arraycopy(drawableState, 0, stateSet, 0, drawableState.length);
 		            System.arraycopy(iconState, 0, stateSet, drawableState.length, iconState.length);
-		            nn0.h(newWrappedIcon, ColorStateList.valueOf(iconTintList.getColorForState(stateSet, iconTintList.getDefaultColor())));
+		            DrawableTint.h(newWrappedIcon, ColorStateList.valueOf(iconTintList.getColorForState(stateSet, iconTintList.getDefaultColor())));
 		        } else {
-		            nn0.h(newWrappedIcon, iconTintList);
+		            DrawableTint.h(newWrappedIcon, iconTintList);
 		        }
 		        if (iconTintMode != null) {
-		            nn0.i(newWrappedIcon, iconTintMode);
+		            DrawableTint.i(newWrappedIcon, iconTintMode);
 		        }
 		    }else
 		    {
@@ -1596,7 +1596,7 @@ public abstract class ComposeComponentsKt {
 	        int invalid = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
 	        Object remembered = composer.J();
 	        if (invalid != 0 || remembered == AlignmentsAndMrzCheck.h) {
-	            remembered = new eo(2, onChange, checked);
+	            remembered = new CheckboxToggleClick(2, onChange, checked);
 	            composer.d0(remembered);
 	        }
 	        Function0 onToggle = (Function0) remembered;

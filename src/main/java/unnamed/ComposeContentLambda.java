@@ -272,7 +272,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         }
                     }
                     Bitmap bitmap = (Bitmap) first;
-                    c9 image = new c9(bitmap);
+                    BitmapImage image = new BitmapImage(bitmap);
                     boolean active = ((QrPayload) second).withCaption;
                     PassportTextSource strings = (PassportTextSource) third;
                     androidx.compose.foundation.a.d(image, active ? strings.activeImageDescription() : strings.inactiveImageDescription(),

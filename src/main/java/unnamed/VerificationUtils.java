@@ -1160,7 +1160,7 @@ public abstract class VerificationUtils {
             }
             materialized.e(new z03(composerImpl), composerImpl, 0);
             composerImpl.S(2058660585);
-            c9 imageBitmap = new c9(bitmap);
+            BitmapImage imageBitmap = new BitmapImage(bitmap);
             String description = passportTextSource.capturedImageDescription();
             Modifier sized = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.f(140),
                     (float) bitmap.getWidth() / bitmap.getHeight());

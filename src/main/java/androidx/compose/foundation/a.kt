@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import unnamed.c9
+import unnamed.BitmapImage
 import unnamed.cq2
 import unnamed.emit
 import unnamed.pq
@@ -39,7 +39,7 @@ object a {
         modifier.clickable(enabled, null, role?.role, onClick)
 
     @JvmStatic
-    fun d(bitmap: c9, contentDescription: String?, modifier: Modifier, composer: Any, changed: Int) =
+    fun d(bitmap: BitmapImage, contentDescription: String?, modifier: Modifier, composer: Any, changed: Int) =
         emit(composer) { Image(bitmap.bitmap.asImageBitmap(), contentDescription, modifier) }
 
     @JvmStatic

@@ -13,7 +13,7 @@ import com.kanyon.exchange.R
 import kotlin.math.min
 import unnamed.DrawableLoader
 import unnamed.NfcState
-import unnamed.nn0
+import unnamed.DrawableTint
 
 class NfcPulseView @JvmOverloads constructor(
     context: Context,
@@ -111,7 +111,7 @@ class NfcPulseView @JvmOverloads constructor(
             3 -> errorIcon
             else -> chipIcon
         } ?: return
-        nn0.g(icon, color)
+        DrawableTint.g(icon, color)
         // Half-side of the square icon. In the example above, 48.3 × 0.82 gives 39, so the icon is
         // 78 px across.
         val s = (centerRadius * 0.82f).toInt()

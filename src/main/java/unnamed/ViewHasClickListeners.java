@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 // Whether a view has click listeners.
-public final class fq3 {
-    private fq3() {
+public final class ViewHasClickListeners {
+    private ViewHasClickListeners() {
     }
 
     public static boolean a(View view) {

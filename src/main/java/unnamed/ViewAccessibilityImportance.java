@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 // Sets how important a view is for accessibility.
-public final class gq3 {
-    private gq3() {
+public final class ViewAccessibilityImportance {
+    private ViewAccessibilityImportance() {
     }
 
     public static void s(View view, int mode) {

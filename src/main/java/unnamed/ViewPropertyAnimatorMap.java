@@ -3,9 +3,9 @@ package unnamed;
 import java.util.WeakHashMap;
 
 // The per-view map ViewCompat keeps for view property animators.
-public final class xq3 {
+public final class ViewPropertyAnimatorMap {
     public static final WeakHashMap a = ViewPropertyStore.animatorMap;
 
-    private xq3() {
+    private ViewPropertyAnimatorMap() {
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 // Drawable tinting (DrawableCompat): a colour, a colour list, a blend mode.
-public final class nn0 {
-    private nn0() {
+public final class DrawableTint {
+    private DrawableTint() {
     }
 
     public static void g(Drawable drawable, int color) {
