@@ -174,7 +174,7 @@ public abstract class VerificationUtils {
     }
 
     public static final boolean isGetsocknameFailure(AssertionError assertionError) {
-        Logger logger = h32.a;
+        Logger logger = OkioLogger.a;
         String message = assertionError.getMessage();
         // The result is false whenever there is no cause or no message, whatever the text.
         return assertionError.getCause() != null && message != null && StringTests.s(message, "getsockname failed", false);
@@ -209,24 +209,24 @@ public abstract class VerificationUtils {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
     }
 
-    public static final nj createSocketSink(Socket socket) throws IOException {
-        Logger logger = h32.a;
-        // The same t23 instance is passed to both the inner and the outer nj.
+    public static final TimedSink createSocketSink(Socket socket) throws IOException {
+        Logger logger = OkioLogger.a;
+        // The same t23 instance is passed to both the inner and the outer TimedSink.
         TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         OutputStream outputStream = socket.getOutputStream();
         gk4.f(outputStream, "getOutputStream(...)");
-        nj socketSink = new nj(outputStream, socketTimeout);
-        return new nj(socketTimeout, socketSink);
+        TimedSink socketSink = new TimedSink(outputStream, socketTimeout);
+        return new TimedSink(socketTimeout, socketSink);
     }
 
-    public static final oj createSocketSource(Socket socket) throws IOException {
-        Logger logger = h32.a;
-        // The same t23 instance is passed to both the inner and the outer oj.
+    public static final TimedSource createSocketSource(Socket socket) throws IOException {
+        Logger logger = OkioLogger.a;
+        // The same t23 instance is passed to both the inner and the outer TimedSource.
         TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         InputStream inputStream = socket.getInputStream();
         gk4.f(inputStream, "getInputStream(...)");
-        oj socketSource = new oj(inputStream, socketTimeout);
-        return new oj(socketTimeout, socketSource);
+        TimedSource socketSource = new TimedSource(inputStream, socketTimeout);
+        return new TimedSource(socketTimeout, socketSource);
     }
 
     public static final String statusLabel(String str) {

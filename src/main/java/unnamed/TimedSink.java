@@ -9,10 +9,10 @@ import okio.Sink;
 import okio.Timeout;
 
 // A sink writing to an output stream under a timeout, or another sink guarded by an async timeout.
-public final class nj implements Sink {
+public final class TimedSink implements Sink {
     private final Sink delegate;
 
-    public nj(OutputStream out, Timeout timeout) {
+    public TimedSink(OutputStream out, Timeout timeout) {
         Sink sink = Okio.sink(out);
         this.delegate = new okio.ForwardingSink(sink) {
             @Override
@@ -22,7 +22,7 @@ public final class nj implements Sink {
         };
     }
 
-    public nj(AsyncTimeout timeout, Sink sink) {
+    public TimedSink(AsyncTimeout timeout, Sink sink) {
         this.delegate = timeout.sink(sink);
     }
 

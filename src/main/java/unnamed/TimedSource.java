@@ -9,10 +9,10 @@ import okio.Source;
 import okio.Timeout;
 
 // A source reading from an input stream under a timeout, or another source guarded by an async timeout.
-public final class oj implements Source {
+public final class TimedSource implements Source {
     private final Source delegate;
 
-    public oj(InputStream in, Timeout timeout) {
+    public TimedSource(InputStream in, Timeout timeout) {
         Source source = Okio.source(in);
         this.delegate = new okio.ForwardingSource(source) {
             @Override
@@ -22,7 +22,7 @@ public final class oj implements Source {
         };
     }
 
-    public oj(AsyncTimeout timeout, Source source) {
+    public TimedSource(AsyncTimeout timeout, Source source) {
         this.delegate = timeout.source(source);
     }
 

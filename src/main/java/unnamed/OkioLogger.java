@@ -3,9 +3,9 @@ package unnamed;
 import java.util.logging.Logger;
 
 // okio's logger.
-public final class h32 {
+public final class OkioLogger {
     public static final Logger a = SocketLoggers.LOGGER;
 
-    private h32() {
+    private OkioLogger() {
     }
 }
