@@ -464,8 +464,8 @@ public abstract class ComposeComponentsKt {
 		return map;
 	}
 	
-	public static og6 taskFromException(final Exception exception) {
-		    og6 task = new og6();
+	public static CompletablePlayTask taskFromException(final Exception exception) {
+		    CompletablePlayTask task = new CompletablePlayTask();
 		    task.f(exception);
 		    return task;
 		}
@@ -630,9 +630,9 @@ public abstract class ComposeComponentsKt {
 	        q80.Q.getClass();
 	        o80 nodeFactory = p80.b;
 	        z70 content = androidx.compose.ui.layout.a.g(modifier);
-	        // composer.a must be a di. Otherwise hg0.u() is called and the function throws.
+	        // composer.a must be a di. Otherwise InvalidApplier.u() is called and the function throws.
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -690,7 +690,7 @@ public abstract class ComposeComponentsKt {
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -719,7 +719,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1061,7 +1061,7 @@ public abstract class ComposeComponentsKt {
 	        o80 nodeFactory = p80.b;
 	        z70 boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1188,7 +1188,7 @@ public abstract class ComposeComponentsKt {
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1325,7 +1325,7 @@ public abstract class ComposeComponentsKt {
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1397,7 +1397,7 @@ public abstract class ComposeComponentsKt {
 	        o80 nodeFactory = p80.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1473,7 +1473,7 @@ public abstract class ComposeComponentsKt {
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1505,7 +1505,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1614,7 +1614,7 @@ public abstract class ComposeComponentsKt {
 	        z70 rowContent = androidx.compose.ui.layout.a.g(rowModifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();
@@ -1652,7 +1652,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap boxLocalMap = composer.p();
 	        z70 boxContent = androidx.compose.ui.layout.a.g(boxModifier);
 	        if (!hasApplier) {
-	            hg0.u();
+	            InvalidApplier.u();
 	            throw null;
 	        }
 	        composer.U();

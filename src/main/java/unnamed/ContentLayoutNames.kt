@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
 // ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
-// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, p80, yy5, rv, iu0, hg0, jc6 ...).
+// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, p80, yy5, rv, iu0, InvalidApplier, jc6 ...).
 
 // Alignments and the empty slot marker.
 object ComposeDefaults {
@@ -131,7 +131,7 @@ object NodeUpdates {
 // A node was to be emitted under an applier of another kind.
 object ComposeErrors {
     @JvmStatic
-    fun invalidApplier() = hg0.u()
+    fun invalidApplier() = InvalidApplier.u()
 }
 
 // The composer outlines R8 merged into one class: group ends, the node's compound key hash, a node's modifier
@@ -206,7 +206,7 @@ object Updater {
 
 object Composables {
     @JvmStatic
-    fun invalidApplier() = hg0.u()
+    fun invalidApplier() = InvalidApplier.u()
 }
 
 object GroupEnds {

@@ -270,7 +270,7 @@ private fun NewRequestPage(state: NativeUiState, actions: VerificationActions, d
 // ---- the request just created: its QR and link for the client, or the check on this phone ----
 
 private fun qrBitmap(text: String): Bitmap {
-    val matrix = wl1.k(text, mapOf(EncodeHintType.MARGIN to 4))
+    val matrix = QrEncoder.k(text, mapOf(EncodeHintType.MARGIN to 4))
     val pixels = IntArray(640 * 640) { if (matrix.get(it % 640, it / 640)) -0x1000000 else -1 }
     return Bitmap.createBitmap(pixels, 640, 640, Bitmap.Config.ARGB_8888)
 }

@@ -25,6 +25,6 @@ public final class RuntimeHelpers {
 
     /** A node was to be emitted under an applier of another kind. */
     public static void failInvalidApplier() {
-        hg0.u();
+        InvalidApplier.u();
     }
 }

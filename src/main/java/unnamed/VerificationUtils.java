@@ -423,12 +423,12 @@ public abstract class VerificationUtils {
         return unit;
     }
 
-    public static String bestLanguage(ti4 identifiedLanguages) {
+    public static String bestLanguage(LanguageGuesses identifiedLanguages) {
         float f = 0.0f;
         String languageTag = "und";
         Iterator it = identifiedLanguages.iterator();
         while (it.hasNext()) {
-            h14 identifiedLanguage = (h14) it.next();
+            LanguageGuess identifiedLanguage = (LanguageGuess) it.next();
             // Only a strictly higher o() replaces the current best, so ties keep the earlier
             // entry. If no entry scores above 0, the result is "und".
             if (!(f >= identifiedLanguage.o())) {
@@ -989,7 +989,7 @@ public abstract class VerificationUtils {
         o80 nodeFactory = p80.b;
         z70 materialized = androidx.compose.ui.layout.a.g(modifier);
         if (!(composerImpl.a instanceof Applier)) {
-            hg0.u();
+            InvalidApplier.u();
             throw null;
         }
         composerImpl.U();
@@ -1141,7 +1141,7 @@ public abstract class VerificationUtils {
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             boolean validApplier = composerImpl.a instanceof Applier;
             if (!validApplier) {
-                hg0.u();
+                InvalidApplier.u();
                 throw null;
             }
             composerImpl.U();
@@ -1180,7 +1180,7 @@ public abstract class VerificationUtils {
             CompositionLocalMap rowLocalMap = composerImpl.p();
             z70 rowMaterialized = androidx.compose.ui.layout.a.g(modifier);
             if (!validApplier) {
-                hg0.u();
+                InvalidApplier.u();
                 throw null;
             }
             composerImpl.U();
@@ -1566,7 +1566,7 @@ public abstract class VerificationUtils {
                             String payload = qrCodeData.payload;
                             EncodeHintType marginHint = EncodeHintType.MARGIN;
                             Integer margin = 4;
-                            matrix = wl1.k(payload, nh5.y(new ObjectPair(marginHint, margin)));
+                            matrix = QrEncoder.k(payload, nh5.y(new ObjectPair(marginHint, margin)));
                             // One int per pixel: 640 * 640 = 409600. index % 640 is x and index /
                             // 640 is y, so index 641 is pixel (1, 1).
                             pixels = new int[409600];
@@ -1663,7 +1663,7 @@ public abstract class VerificationUtils {
                 o80 nodeFactory = p80.b;
                 z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
                 if (!(composerImpl.a instanceof Applier)) {
-                    hg0.u();
+                    InvalidApplier.u();
                     throw null;
                 }
                 composerImpl.U();
@@ -1744,7 +1744,7 @@ public abstract class VerificationUtils {
             o80 nodeFactory = p80.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             if (!(composerImpl.a instanceof Applier)) {
-                hg0.u();
+                InvalidApplier.u();
                 throw null;
             }
             composerImpl.U();

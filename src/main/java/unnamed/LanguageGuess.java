@@ -1,11 +1,11 @@
 package unnamed;
 
 // A language identified in a text: its tag (q) and the confidence of the guess (o).
-public final class h14 {
+public final class LanguageGuess {
     private final String languageTag;
     private final float confidence;
 
-    public h14(String languageTag, float confidence) {
+    public LanguageGuess(String languageTag, float confidence) {
         this.languageTag = languageTag;
         this.confidence = confidence;
     }

@@ -8,8 +8,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
 // Encodes text as a 640x640 QR code.
-public final class wl1 {
-    private wl1() {
+public final class QrEncoder {
+    private QrEncoder() {
     }
 
     public static BitMatrix k(String contents, Map hints) throws WriterException {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 
 // A node was to be emitted under an applier of another kind.
-public final class hg0 {
-    private hg0() {
+public final class InvalidApplier {
+    private InvalidApplier() {
     }
 
     public static void u() {
