@@ -627,8 +627,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 content = androidx.compose.ui.layout.a.g(modifier);
 	        // composer.a must be a di. Otherwise InvalidApplier.u() is called and the function throws.
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
@@ -636,15 +636,15 @@ public abstract class ComposeComponentsKt {
 	            throw null;
 	        }
 	        composer.U();
-	        // When M is set, a node is created from p80.b; otherwise g0() is called instead.
+	        // When M is set, a node is created from ComposeUiNodeSetters.b; otherwise g0() is called instead.
 	        if (composer.M) {
 	            composer.o(nodeFactory);
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, columnPolicy, p80.e);
-	        yy5.m(composer, localMap, p80.d);
-	        n80 setCompoundHash = p80.f;
+	        yy5.m(composer, columnPolicy, ComposeUiNodeSetters.e);
+	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        // The compound hash is written only when M is set or when J() differs from
 	        // compoundKey.
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
@@ -685,8 +685,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
@@ -699,11 +699,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = p80.e;
+	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
 	        yy5.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = p80.d;
+	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        yy5.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = p80.f;
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1057,8 +1057,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1070,9 +1070,9 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, boxPolicy, p80.e);
-	        yy5.m(composer, localMap, p80.d);
-	        n80 setCompoundHash = p80.f;
+	        yy5.m(composer, boxPolicy, ComposeUiNodeSetters.e);
+	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1184,8 +1184,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1197,9 +1197,9 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, p80.e);
-	        yy5.m(composer, localMap, p80.d);
-	        n80 setCompoundHash = p80.f;
+	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1321,8 +1321,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1334,9 +1334,9 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, p80.e);
-	        yy5.m(composer, localMap, p80.d);
-	        n80 setCompoundHash = p80.f;
+	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1393,8 +1393,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1406,9 +1406,9 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, p80.e);
-	        yy5.m(composer, localMap, p80.d);
-	        n80 setCompoundHash = p80.f;
+	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1468,8 +1468,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
@@ -1482,11 +1482,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = p80.e;
+	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
 	        yy5.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = p80.d;
+	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        yy5.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = p80.f;
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1609,8 +1609,8 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
-	        q80.Q.getClass();
-	        o80 nodeFactory = p80.b;
+	        ComposeUiNodeCompanion.Q.getClass();
+	        o80 nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(rowModifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
@@ -1623,11 +1623,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = p80.e;
+	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
 	        yy5.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = p80.d;
+	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        yy5.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = p80.f;
+	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
 // ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
-// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, p80, yy5, rv, iu0, InvalidApplier, jc6 ...).
+// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, ComposeUiNodeSetters, yy5, rv, iu0, InvalidApplier, jc6 ...).
 
 // Alignments and the empty slot marker.
 object ComposeDefaults {
@@ -84,20 +84,20 @@ fun interface NodeSetter : n80
 // The layout node's factory and the setters of its measure policy, composition locals and compound key hash.
 object UiNodeSetters {
     @JvmField
-    val constructor = NodeConstructor { p80.b.invoke() }
+    val constructor = NodeConstructor { ComposeUiNodeSetters.b.invoke() }
 
     @JvmField
-    val setPolicy = NodeSetter { node, value -> p80.e.invoke(node, value) }
+    val setPolicy = NodeSetter { node, value -> ComposeUiNodeSetters.e.invoke(node, value) }
 
     @JvmField
-    val setLocals = NodeSetter { node, value -> p80.d.invoke(node, value) }
+    val setLocals = NodeSetter { node, value -> ComposeUiNodeSetters.d.invoke(node, value) }
 
     @JvmField
-    val setKeyHash = NodeSetter { node, value -> p80.f.invoke(node, value) }
+    val setKeyHash = NodeSetter { node, value -> ComposeUiNodeSetters.f.invoke(node, value) }
 
     // The same under the names the case view (CabDetailsContent) reads.
     @JvmField
-    val CONSTRUCTOR = NodeFactory { p80.b.invoke() }
+    val CONSTRUCTOR = NodeFactory { ComposeUiNodeSetters.b.invoke() }
 
     @JvmField
     val SET_MEASURE_POLICY = setPolicy
@@ -106,7 +106,7 @@ object UiNodeSetters {
     val SET_COMPOSITION_LOCALS = setLocals
 
     @JvmField
-    val SET_COMPOSITE_KEY_HASH = KeyHashSetter { node, value -> p80.f.invoke(node, value) }
+    val SET_COMPOSITE_KEY_HASH = KeyHashSetter { node, value -> ComposeUiNodeSetters.f.invoke(node, value) }
 
     // The same under the names PopupHost reads.
     @JvmField

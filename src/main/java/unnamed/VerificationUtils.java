@@ -986,7 +986,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-1323940314);
         int compoundKeyHash = composerImpl.N;
         CompositionLocalMap localMap = composerImpl.p();
-        o80 nodeFactory = p80.b;
+        o80 nodeFactory = ComposeUiNodeSetters.b;
         z70 materialized = androidx.compose.ui.layout.a.g(modifier);
         if (!(composerImpl.a instanceof Applier)) {
             InvalidApplier.u();
@@ -998,9 +998,9 @@ public abstract class VerificationUtils {
         } else {
             composerImpl.g0();
         }
-        yy5.m(composerImpl, measurePolicy, p80.e);
-        yy5.m(composerImpl, localMap, p80.d);
-        n80 setCompositeKey = p80.f;
+        yy5.m(composerImpl, measurePolicy, ComposeUiNodeSetters.e);
+        yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+        n80 setCompositeKey = ComposeUiNodeSetters.f;
         if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
             rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
         }
@@ -1137,7 +1137,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
-            o80 nodeFactory = p80.b;
+            o80 nodeFactory = ComposeUiNodeSetters.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             boolean validApplier = composerImpl.a instanceof Applier;
             if (!validApplier) {
@@ -1150,11 +1150,11 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.g0();
             }
-            n80 setMeasurePolicy = p80.e;
+            n80 setMeasurePolicy = ComposeUiNodeSetters.e;
             yy5.m(composerImpl, columnPolicy, setMeasurePolicy);
-            n80 setLocalMap = p80.d;
+            n80 setLocalMap = ComposeUiNodeSetters.d;
             yy5.m(composerImpl, localMap, setLocalMap);
-            n80 setCompositeKey = p80.f;
+            n80 setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
@@ -1660,7 +1660,7 @@ public abstract class VerificationUtils {
                 composerImpl.S(-1323940314);
                 int compoundKeyHash = composerImpl.N;
                 CompositionLocalMap localMap = composerImpl.p();
-                o80 nodeFactory = p80.b;
+                o80 nodeFactory = ComposeUiNodeSetters.b;
                 z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
                 if (!(composerImpl.a instanceof Applier)) {
                     InvalidApplier.u();
@@ -1672,9 +1672,9 @@ public abstract class VerificationUtils {
                 } else {
                     composerImpl.g0();
                 }
-                yy5.m(composerImpl, rowPolicy, p80.e);
-                yy5.m(composerImpl, localMap, p80.d);
-                n80 setCompositeKey = p80.f;
+                yy5.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
+                yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+                n80 setCompositeKey = ComposeUiNodeSetters.f;
                 if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
@@ -1741,7 +1741,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
-            o80 nodeFactory = p80.b;
+            o80 nodeFactory = ComposeUiNodeSetters.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             if (!(composerImpl.a instanceof Applier)) {
                 InvalidApplier.u();
@@ -1753,9 +1753,9 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.g0();
             }
-            yy5.m(composerImpl, rowPolicy, p80.e);
-            yy5.m(composerImpl, localMap, p80.d);
-            n80 setCompositeKey = p80.f;
+            yy5.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
+            yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+            n80 setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }

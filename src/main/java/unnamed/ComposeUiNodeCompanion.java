@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 // ComposeUiNode.Companion.
-public final class q80 {
+public final class ComposeUiNodeCompanion {
     public static final ComposeUiNode.Companion Q = ComposeUiNode.Companion;
 
-    private q80() {
+    private ComposeUiNodeCompanion() {
     }
 }
