@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// A numbered click the screens remember (the iu0.f / GroupHelpers.rememberCallback product). On the operator
+// A numbered click the screens remember (the GroupEndCalls.f / GroupHelpers.rememberCallback product). On the operator
 // cabinet's controller it runs the controller's action of that number; on a remembered flag, kinds 20, 21, 23, 26 and
 // 27 (and 0, 1) set the flag and kinds 19, 22, 25, 28 and 29 clear it.
 public final class Callback implements ValueProvider {

@@ -590,7 +590,7 @@ public abstract class ComposeComponentsKt {
 	    } else {
 	        Color localValue = (Color) composer.m(go1.a);
 	        long color = ((KanyonPalette) composer.m(KanyonThemeValues.c)).d;
-	        e83.a(null, mq2.a, color, 0.0f, 0.0f, null, jc6.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
+	        e83.a(null, mq2.a, color, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
 	    }
 	    // v() may return null. Only a non-null scope gets a lambda built from the same arguments
 	    // and flags.
@@ -642,20 +642,20 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, columnPolicy, ComposeUiNodeSetters.e);
-	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        UpdaterSet.m(composer, columnPolicy, ComposeUiNodeSetters.e);
+	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        // The compound hash is written only when M is set or when J() differs from
 	        // compoundKey.
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, content, new z03(composer), composer, 2058660585);
+	        rv.u(0, content, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(716798545);
 	        for (ObjectPair row : rows) {
 	            IconLabel((TextLayoutParams) row.first, (String) row.second, composer, 0);
 	        }
-	        iu0.v(composer, false, false, true, false);
+	        GroupEndCalls.v(composer, false, false, true, false);
 	        composer.t(false);
 	    }
 	    sj2 scope = composer.v();
@@ -700,14 +700,14 @@ public abstract class ComposeComponentsKt {
 	            composer.g0();
 	        }
 	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
-	        yy5.m(composer, rowPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
-	        yy5.m(composer, localMap, setLocalMap);
+	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), mq2.a(12));
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).c, rt4.a);
@@ -728,20 +728,20 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, boxPolicy, setMeasurePolicy);
-	        yy5.m(composer, boxLocalMap, setLocalMap);
+	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        m91.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((PackedColorScheme) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(14), composer);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
 	        // (dirty >> 3) & 14 moves text's flags from the second slot into the first, where
 	        // ye3.b takes the flags of its first argument.
 	        ye3.b(str, null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -807,7 +807,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        long toneContentColor = toneContentColor(actualTone, composer);
 	        androidx.compose.foundation.shape.RoundedCornerShape shape = mq2.a(14);
-	        e83.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, jc6.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
+	        e83.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -974,7 +974,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        TextStyle textStyle = rf3.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : m01.a, null, null);
 	        z23 cursorBrush = new z23(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
-	        z70 decoration = jc6.g(composer, 799986035, new f62(label, focused, borderColor, 6));
+	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new f62(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
 	        cj.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
 	                0x6000000 | dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0x380000, dirty >> 15 & 0x70 | 0x30c00, 5776);
@@ -1070,13 +1070,13 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, boxPolicy, ComposeUiNodeSetters.e);
-	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        UpdaterSet.m(composer, boxPolicy, ComposeUiNodeSetters.e);
+	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).h;
 	        long contentColor;
 	        if (enabled) {
@@ -1089,7 +1089,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        composer.t(false);
 	        ye3.b(str, androidx.compose.foundation.layout.a.h(modifier, 20, 0.0f, 2), contentColor, 0L, null, null, null, 0L, null, new mc3(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1197,13 +1197,13 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
-	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(-184849664);
 	        // The icon and its 8 spacer are emitted only for a non-null icon, so a defaulted icon
 	        // gives a text-only button.
@@ -1214,7 +1214,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        composer.t(false);
 	        ye3.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyScale) composer.m(TypographyLocal.a)).m, composer, dirty & 14, 0, 65530);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1275,7 +1275,7 @@ public abstract class ComposeComponentsKt {
 	        composer.N();
 	    } else {
 	        long toneContentColor = toneContentColor(tone, composer);
-	        e83.a(null, mq2.a, toneContentColor, 0.0f, 0.0f, null, jc6.g(composer, 1517245604, new vm0(8, tone, str)), composer, 121);
+	        e83.a(null, mq2.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new vm0(8, tone, str)), composer, 121);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1334,13 +1334,13 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
-	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        m91.a(icon, null, iconSize, ((PackedColorScheme) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
@@ -1352,7 +1352,7 @@ public abstract class ComposeComponentsKt {
 	        // dirty >> 6 moves value's slot (mask 896) down to mask 14 and tone's slot (mask 7168)
 	        // down to mask 112. This matches ToneText's str and tone parameters.
 	        ToneText(str2, tone, composer, shifted & 112 | shifted & 14);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1406,13 +1406,13 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, rowPolicy, ComposeUiNodeSetters.e);
-	        yy5.m(composer, localMap, ComposeUiNodeSetters.d);
+	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
+	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(957693782);
 	        int segments;
 	        // A count below 1 still draws one segment.
@@ -1446,7 +1446,7 @@ public abstract class ComposeComponentsKt {
 	            androidx.compose.foundation.a.b(segmentModifier, onDraw, composer, 0);
 	            index++;
 	        }
-	        iu0.v(composer, false, false, true, false);
+	        GroupEndCalls.v(composer, false, false, true, false);
 	        composer.t(false);
 	    }
 	    sj2 scope = composer.v();
@@ -1483,14 +1483,14 @@ public abstract class ComposeComponentsKt {
 	            composer.g0();
 	        }
 	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
-	        yy5.m(composer, rowPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
-	        yy5.m(composer, localMap, setLocalMap);
+	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier logoSize = androidx.compose.foundation.layout.b.d(modifier, 30);
 	        // The same value serves as the logo's corner radius and as the spacer width after it.
 	        float spacing = 10;
@@ -1514,18 +1514,18 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, boxPolicy, setMeasurePolicy);
-	        yy5.m(composer, boxLocalMap, setLocalMap);
+	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        m91.a(ph1.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
 	        TextStyle titleStyle = ((TypographyScale) composer.m(TypographyLocal.a)).g;
 	        ye3.b("Velmora", null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1624,14 +1624,14 @@ public abstract class ComposeComponentsKt {
 	            composer.g0();
 	        }
 	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
-	        yy5.m(composer, rowPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
-	        yy5.m(composer, localMap, setLocalMap);
+	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier boxSize = androidx.compose.foundation.layout.b.d(modifier, 24);
 	        float boxCorner = 8;
 	        Modifier boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, mq2.a(boxCorner)),
@@ -1661,12 +1661,12 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        yy5.m(composer, boxPolicy, setMeasurePolicy);
-	        yy5.m(composer, boxLocalMap, setLocalMap);
+	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
+	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new z03(composer), composer, 2058660585);
+	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(1438488519);
 	        // The mark is emitted only while its animated alpha is above zero. After unchecking,
 	        // it stays until the fade reaches 0.
@@ -1675,13 +1675,13 @@ public abstract class ComposeComponentsKt {
 	                    androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.d(modifier, 15),
 	                    ((Number) markAlpha.getValue()).floatValue()), ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).b, composer, 54, 0);
 	        }
-	        iu0.v(composer, false, false, true, false);
+	        GroupEndCalls.v(composer, false, false, true, false);
 	        composer.t(false);
 	        // The spacer reuses rowCorner, so its width is also 14.
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(rowCorner), composer);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
 	        ye3.b(str, null, ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
-	        iu0.v(composer, false, true, false, false);
+	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {

@@ -254,7 +254,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    rowContent.e(new z03(impl), impl, zero);
+                    rowContent.e(new ModifierContentUpdater(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     TextBlock.text(text, RowScopeModifiers.weighted(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             VerificationContentKt.textStyle(18.0, FontWeights.strong, AppColors.headerColor, 0.0, true, 0.0, true, 40), impl, 0, 0, 65532);

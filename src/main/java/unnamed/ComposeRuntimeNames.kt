@@ -45,7 +45,7 @@ interface z70 {
     fun e(first: Any?, composer: Any?, changed: Any?): Any?
 }
 
-// A composable lambda made by the runtime (jc6.g).
+// A composable lambda made by the runtime (ComposableLambdaFactory.g).
 class ContentLambda(override val real: ComposableLambda) : z70 {
     override fun e(first: Any?, composer: Any?, changed: Any?): Any? =
         real.invoke(first, ComposerImpl.of(composer!!).real, changed as Int)
@@ -63,10 +63,10 @@ class ModifierContent(override val real: Function3<*, *, *, *>) : z70 {
 }
 
 // The node's updater handed to a node's modifier content.
-class z03(@JvmField val composer: Any)
+class ModifierContentUpdater(@JvmField val composer: Any)
 
 // composableLambda: a composable lambda remembered under key whose block is the decompiled code's.
-object jc6 {
+object ComposableLambdaFactory {
     @JvmStatic
     fun g(composer: Any, key: Int, block: Any): z70 =
         ContentLambda(composableLambda(ComposerImpl.of(composer).real, key, true, FacadeBlock(block)))
@@ -81,7 +81,7 @@ fun interface n80 : Function2<Any?, Any?, Unit>
 
 
 // Updater.set: applies a node property when inserting or when the value changed.
-object yy5 {
+object UpdaterSet {
     @JvmStatic
     fun m(composer: Any, value: Any?, setter: n80) {
         val runtime = ComposerImpl.of(composer).real
@@ -107,7 +107,7 @@ object rv {
     fun h(message: String, value: Int): String = message + value
 
     @JvmStatic
-    fun u(changed: Int, content: z70, updater: z03, composer: Any, key: Int) {
+    fun u(changed: Int, content: z70, updater: ModifierContentUpdater, composer: Any, key: Int) {
         content.e(updater, composer, changed)
         ComposerImpl.of(composer).S(key)
     }
@@ -115,7 +115,7 @@ object rv {
 
 // The composer's group ends as generated code writes them: each argument ends a group (false) or a node (true);
 // string joins; remembered clicks.
-object iu0 {
+object GroupEndCalls {
     @JvmStatic
     fun v(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
         val impl = ComposerImpl.of(composer)

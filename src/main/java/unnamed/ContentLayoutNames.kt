@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
 // ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
-// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, ComposeUiNodeSetters, yy5, rv, iu0, InvalidApplier, jc6 ...).
+// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, ComposeUiNodeSetters, UpdaterSet, rv, GroupEndCalls, InvalidApplier, ComposableLambdaFactory ...).
 
 // Alignments and the empty slot marker.
 object ComposeDefaults {
@@ -125,7 +125,7 @@ object UiNodeSetters {
 // Updater.set.
 object NodeUpdates {
     @JvmStatic
-    fun set(composer: Any, value: Any?, setter: NodeSetter) = yy5.m(composer, value, setter)
+    fun set(composer: Any, value: Any?, setter: NodeSetter) = UpdaterSet.m(composer, value, setter)
 }
 
 // A node was to be emitted under an applier of another kind.
@@ -139,26 +139,26 @@ object ComposeErrors {
 object GroupHelpers {
     @JvmStatic
     fun endGroups(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        iu0.v(composer, first, second, third, fourth)
+        GroupEndCalls.v(composer, first, second, third, fourth)
 
     @JvmStatic
     fun updateKeyHash(value: Int, composer: Any, key: Int, setter: NodeSetter) = rv.v(value, composer, key, setter)
 
     @JvmStatic
     fun startContent(updater: Any, content: z70, composer: Any, changed: Int, key: Int) =
-        rv.u(changed, content, z03(updater), composer, key)
+        rv.u(changed, content, ModifierContentUpdater(updater), composer, key)
 
     @JvmStatic
-    fun rememberCallback(target: Any?, action: Int, composer: Any): Any = iu0.f(target, action, composer)
+    fun rememberCallback(target: Any?, action: Int, composer: Any): Any = GroupEndCalls.f(target, action, composer)
 }
 
 // composableLambda.
 object ComposableLambdas {
     @JvmStatic
-    fun composableLambda(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
+    fun composableLambda(composer: Any, key: Int, block: Any): z70 = ComposableLambdaFactory.g(composer, key, block)
 
     @JvmStatic
-    fun create(composer: Any, key: Int, block: Any): z70 = jc6.g(composer, key, block)
+    fun create(composer: Any, key: Int, block: Any): z70 = ComposableLambdaFactory.g(composer, key, block)
 }
 
 // A box with no content (a divider or a filler).
@@ -201,7 +201,7 @@ object NodeOps {
 
 object Updater {
     @JvmStatic
-    fun set(composer: Any, value: Any?, setter: NodeSetter) = yy5.m(composer, value, setter)
+    fun set(composer: Any, value: Any?, setter: NodeSetter) = UpdaterSet.m(composer, value, setter)
 }
 
 object Composables {
@@ -212,7 +212,7 @@ object Composables {
 object GroupEnds {
     @JvmStatic
     fun endNodes(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        iu0.v(composer, first, second, third, fourth)
+        GroupEndCalls.v(composer, first, second, third, fourth)
 }
 
 object Arrangements {

@@ -43,14 +43,14 @@ public final class ErrorMessages {
         return StringProvider.current().getMaterialFailedServerCheck();
     }
 
-    // The composer outlines of the operator's cabinet content (iu0): a numbered click remembered in the current slot,
+    // The composer outlines of the operator's cabinet content (GroupEndCalls): a numbered click remembered in the current slot,
     // and the group ends of a row or column node.
     public static Callback create(Object target, int kind, Object composer) {
-        return iu0.f(target, kind, composer);
+        return GroupEndCalls.f(target, kind, composer);
     }
 
     public static void endRowGroup(Object composer, boolean first, boolean second, boolean third, boolean fourth) {
-        iu0.v(composer, first, second, third, fourth);
+        GroupEndCalls.v(composer, first, second, third, fourth);
     }
 
     /** The four corners of a rotated text box, clockwise from its top-left: the box turned by its rotation (degrees)

@@ -197,7 +197,7 @@ private fun CabinetPage(state: NativeUiState, actions: VerificationActions, dest
         // The account card: the exchange's name, its check levels, the role; a tap opens the settings.
         ContentBlock(
             ValueProvider { destination.setValue(Destination.ACCOUNT) },
-            jc6.g(ComposerImpl.of(currentComposer), 1_501_230_001, ComposeContentLambda(state, strings, state.operatorTiers.orEmpty(), 1)),
+            ComposableLambdaFactory.g(ComposerImpl.of(currentComposer), 1_501_230_001, ComposeContentLambda(state, strings, state.operatorTiers.orEmpty(), 1)),
             ComposerImpl.of(currentComposer), 0, 0,
         )
         Gap(18)
@@ -305,7 +305,7 @@ private fun RequestPage(state: NativeUiState, actions: VerificationActions) {
             TitleText(strings.getGiveLink(), null, ComposerImpl.of(currentComposer), 0, 2)
             Gap(8)
             ContentBlock(
-                null, jc6.g(ComposerImpl.of(currentComposer), 1_501_230_002, ComposeContentLambda(url, strings, context, 6)),
+                null, ComposableLambdaFactory.g(ComposerImpl.of(currentComposer), 1_501_230_002, ComposeContentLambda(url, strings, context, 6)),
                 ComposerImpl.of(currentComposer), 0, 1,
             )
             Gap(8)

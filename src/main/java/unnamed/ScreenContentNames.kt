@@ -103,7 +103,7 @@ object NodeSetters {
 
 object NodeUpdater {
     @JvmStatic
-    fun set(composer: Any, value: Any?, setter: n80) = yy5.m(composer, value, setter)
+    fun set(composer: Any, value: Any?, setter: n80) = UpdaterSet.m(composer, value, setter)
 }
 
 object ComposeOutlines {
@@ -112,7 +112,7 @@ object ComposeOutlines {
 
     @JvmStatic
     fun endGroups(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        iu0.v(composer, first, second, third, fourth)
+        GroupEndCalls.v(composer, first, second, third, fourth)
 }
 
 object RowModifiers {

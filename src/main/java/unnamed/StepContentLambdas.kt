@@ -211,7 +211,7 @@ class StepSelectorLambda(
             // Leaving the open step for the exchange employee's screen.
             c.startReplaceableGroup(-1)
             val remembered = c.rememberedValue()
-            val onExit = if (remembered is Callback) remembered else iu0.f(operatorReady, 23, c)
+            val onExit = if (remembered is Callback) remembered else GroupEndCalls.f(operatorReady, 23, c)
             c.endReplaceableGroup()
             VerificationUtils.OpenStep(state, steps, actions, onExit, c, 0)
         } else {

@@ -361,7 +361,7 @@ public abstract class Strings {
     }
 
     public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
-        rv.u(changed, content, new z03(slot.composer), composer, key);
+        rv.u(changed, content, new ModifierContentUpdater(slot.composer), composer, key);
     }
 
     /** The builder with the number and the closing character appended, as a string. */
@@ -381,6 +381,6 @@ public abstract class Strings {
     }
 
     public static void invokeMaterialized(int changed, z70 content, UpdaterScope scope, Object composer, int key) {
-        rv.u(changed, content, new z03(scope.composer), composer, key);
+        rv.u(changed, content, new ModifierContentUpdater(scope.composer), composer, key);
     }
 }

@@ -452,7 +452,7 @@ public abstract class VerificationUtils {
                 try {
                     obj = obj.toString();
                 } catch (Exception e) {
-                    String sb = iu0.j(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String sb = GroupEndCalls.j(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(sb), (Throwable) e);
                     obj = "<" + sb + " threw " + e.getClass().getName() + ">";
                 }
@@ -518,7 +518,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRestart = actions.onRestart;
         StepAction secondaryAction = new StepAction(restartLabel, onRestart, enabled);
-        z70 content = jc6.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
+        z70 content = ComposableLambdaFactory.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, primaryAction, secondaryAction, content, composerImpl, 70, 456, 992);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -550,7 +550,7 @@ public abstract class VerificationUtils {
         if (session == null && (Boolean) operatorReady.getValue()) {
             composerImpl.S(617150132);
             Object rememberedValue2 = composerImpl.J();
-            ValueProvider onClose = (ValueProvider) (rememberedValue2 == emptySlot ? iu0.f(operatorReady, 22, composerImpl) : rememberedValue2);
+            ValueProvider onClose = (ValueProvider) (rememberedValue2 == emptySlot ? GroupEndCalls.f(operatorReady, 22, composerImpl) : rememberedValue2);
             composerImpl.t(false);
             OperatorContentKt.OperatorContent(state, actions, onClose, composerImpl, 456);
             composerImpl.t(false);
@@ -684,7 +684,7 @@ public abstract class VerificationUtils {
         InsertionOrderSetBuilder visibleSteps = SetBuildEnd.d(orderedSetBuilder);
         String sessionId = session != null ? session.sessionId : null;
         df1.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
-                jc6.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
+                ComposableLambdaFactory.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepScreenBlock(state, actions, i, 1);
@@ -735,7 +735,7 @@ public abstract class VerificationUtils {
             composerImpl.S(2057123421);
             ValueProvider onBack = actions.onBack;
             StepAction stepAction = new StepAction(passportTextSource.captureCloseupLabel(), actions.onCaptureCloseup, !accessClosed);
-            z70 content = jc6.g(composerImpl, -63194938, new LabelLambda(5, hint, passportTextSource));
+            z70 content = ComposableLambdaFactory.g(composerImpl, -63194938, new LabelLambda(5, hint, passportTextSource));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
             composerImpl.t(false);
         } else if ((Boolean) manualEntry.getValue()) {
@@ -743,7 +743,7 @@ public abstract class VerificationUtils {
             composerImpl.S(2057141516);
             boolean changed2 = composerImpl.g(manualEntry);
             Object rememberedValue2 = composerImpl.J();
-            ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 25, composerImpl) : rememberedValue2);
+            ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? GroupEndCalls.f(manualEntry, 25, composerImpl) : rememberedValue2);
             composerImpl.t(false);
             MrzInputStep(nativeUiState, kycSession, list, actions, onCloseManual, composerImpl, 4680);
             composerImpl.t(false);
@@ -757,10 +757,10 @@ public abstract class VerificationUtils {
                 composerImpl.S(2057151723);
                 boolean changed3 = composerImpl.g(manualEntry);
                 Object rememberedValue3 = composerImpl.J();
-                ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 26, composerImpl) : rememberedValue3);
+                ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? GroupEndCalls.f(manualEntry, 26, composerImpl) : rememberedValue3);
                 composerImpl.t(false);
                 StepAction stepAction3 = new StepAction(editLabel, onOpenManual, true);
-                z70 content = jc6.g(composerImpl, 966686590, new StepScreenLambda(hint, passportTextSource, pendingMrz, 2));
+                z70 content = ComposableLambdaFactory.g(composerImpl, 966686590, new StepScreenLambda(hint, passportTextSource, pendingMrz, 2));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction2, stepAction3, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             } else {
@@ -773,10 +773,10 @@ public abstract class VerificationUtils {
                 composerImpl.S(2057180011);
                 boolean changed4 = composerImpl.g(manualEntry);
                 Object rememberedValue4 = composerImpl.J();
-                ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 27, composerImpl) : rememberedValue4);
+                ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? GroupEndCalls.f(manualEntry, 27, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction5 = new StepAction(enterLabel, onOpenManual, true);
-                z70 content = jc6.g(composerImpl, 2003354013, new StepScreenLambda(hint, passportTextSource, kycSession, 3));
+                z70 content = ComposableLambdaFactory.g(composerImpl, 2003354013, new StepScreenLambda(hint, passportTextSource, kycSession, 3));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction4, stepAction5, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             }
@@ -873,7 +873,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(confirmLabel, onConfirm, enabled);
         String backLabel = passportTextSource.backToScanLabel();
         StepAction stepAction2 = new StepAction(backLabel, onClose, true);
-        z70 content = jc6.g(composerImpl, 1388801822, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 0));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 1388801822, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -966,7 +966,7 @@ public abstract class VerificationUtils {
         String cancelLabel = passportTextSource.cancelManualEntryLabel();
         ManualEntryCancelLambda onCancel = new ManualEntryCancelLambda(onClose, actions);
         StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
-        z70 content = jc6.g(composerImpl, 1215301346, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 1));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 1215301346, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -998,13 +998,13 @@ public abstract class VerificationUtils {
         } else {
             composerImpl.g0();
         }
-        yy5.m(composerImpl, measurePolicy, ComposeUiNodeSetters.e);
-        yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+        UpdaterSet.m(composerImpl, measurePolicy, ComposeUiNodeSetters.e);
+        UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
         n80 setCompositeKey = ComposeUiNodeSetters.f;
         if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
             rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
         }
-        rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
+        rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
         // The document row is always shown. Chip, face and liveness rows are hidden for light
         // flows, and the consent video row depends only on consentVideoRequired.
         nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
@@ -1082,7 +1082,7 @@ public abstract class VerificationUtils {
             String consentVideoStatus = kycSession.consentVideoStatus;
             nh5.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
         }
-        iu0.v(composerImpl, false, false, true, false);
+        GroupEndCalls.v(composerImpl, false, false, true, false);
         composerImpl.t(false);
         // The spacer and message are added only for a non-empty failure message.
         if (kycSession.getFailureMessage().length() > 0) {
@@ -1151,14 +1151,14 @@ public abstract class VerificationUtils {
                 composerImpl.g0();
             }
             n80 setMeasurePolicy = ComposeUiNodeSetters.e;
-            yy5.m(composerImpl, columnPolicy, setMeasurePolicy);
+            UpdaterSet.m(composerImpl, columnPolicy, setMeasurePolicy);
             n80 setLocalMap = ComposeUiNodeSetters.d;
-            yy5.m(composerImpl, localMap, setLocalMap);
+            UpdaterSet.m(composerImpl, localMap, setLocalMap);
             n80 setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
-            materialized.e(new z03(composerImpl), composerImpl, 0);
+            materialized.e(new ModifierContentUpdater(composerImpl), composerImpl, 0);
             composerImpl.S(2058660585);
             BitmapImage imageBitmap = new BitmapImage(bitmap);
             String description = passportTextSource.capturedImageDescription();
@@ -1189,19 +1189,19 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.g0();
             }
-            yy5.m(composerImpl, rowPolicy, setMeasurePolicy);
-            yy5.m(composerImpl, rowLocalMap, setLocalMap);
+            UpdaterSet.m(composerImpl, rowPolicy, setMeasurePolicy);
+            UpdaterSet.m(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.M || !gk4.b(composerImpl.J(), rowKeyHash)) {
                 rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
-            rv.u(0, rowMaterialized, new z03(composerImpl), composerImpl, 2058660585);
+            rv.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
             m91.a(ph1.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
             TextStyle captionStyle = ((TypographyScale) composerImpl.m(TypographyLocal.a)).l;
             ye3.b(caption, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
                     0, 65530);
-            iu0.v(composerImpl, false, true, false, false);
+            GroupEndCalls.v(composerImpl, false, true, false, false);
             composerImpl.t(false);
             composerImpl.t(true);
             composerImpl.t(false);
@@ -1226,7 +1226,7 @@ public abstract class VerificationUtils {
             long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
             RoundedCornerShape shape = mq2.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
-            e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, jc6.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
+            e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, ComposableLambdaFactory.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
         }
         sj2 endRestartGroup = composerImpl.v();
@@ -1320,7 +1320,7 @@ public abstract class VerificationUtils {
         boolean enabled = ((Boolean) accepted.getValue()).booleanValue() && !nativeUiState.accessClosed ? true : notEnabled;
         ValueProvider onAccept = actions.onAcceptConsent;
         StepAction stepAction = new StepAction(acceptLabel, onAccept, enabled);
-        z70 content = jc6.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1340,7 +1340,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRecord = actions.onRecordConsentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
-        z70 content = jc6.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
+        z70 content = ComposableLambdaFactory.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1378,7 +1378,7 @@ public abstract class VerificationUtils {
                 boolean enabled = !nativeUiState.accessClosed;
                 ValueProvider onCapture = actions.onCaptureDocument;
                 StepAction stepAction = new StepAction(captureLabel, onCapture, enabled);
-                z70 content = jc6.g(composerImpl, -757843037, new StepScaffoldContent(passportTextSource, kycSession, 1));
+                z70 content = ComposableLambdaFactory.g(composerImpl, -757843037, new StepScaffoldContent(passportTextSource, kycSession, 1));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
                 composerImpl.t(false);
                 endRestartGroup = composerImpl.v();
@@ -1407,7 +1407,7 @@ public abstract class VerificationUtils {
                 composerImpl.S(-193055619);
                 boolean changed2 = composerImpl.g(manualEntry);
                 Object rememberedValue2 = composerImpl.J();
-                ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? iu0.f(manualEntry, 19, composerImpl) : rememberedValue2);
+                ValueProvider onCloseManual = (ValueProvider) (changed2 || rememberedValue2 == emptySlot ? GroupEndCalls.f(manualEntry, 19, composerImpl) : rememberedValue2);
                 composerImpl.t(false);
                 PassportStep(nativeUiState, kycSession, list, mrzHint, actions, onCloseManual, composerImpl, 33352);
                 composerImpl.t(false);
@@ -1423,10 +1423,10 @@ public abstract class VerificationUtils {
                     composerImpl.S(-193045572);
                     boolean changed3 = composerImpl.g(manualEntry);
                     Object rememberedValue3 = composerImpl.J();
-                    ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? iu0.f(manualEntry, 20, composerImpl) : rememberedValue3);
+                    ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? GroupEndCalls.f(manualEntry, 20, composerImpl) : rememberedValue3);
                     composerImpl.t(false);
                     StepAction stepAction2 = new StepAction(enterLabel, onOpenManual, true);
-                    z70 content = jc6.g(composerImpl, 2128871977, new StepScaffoldContent(passportTextSource, kycSession, 2));
+                    z70 content = ComposableLambdaFactory.g(composerImpl, 2128871977, new StepScaffoldContent(passportTextSource, kycSession, 2));
                     StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
                     composerImpl.t(false);
                 } else {
@@ -1449,12 +1449,12 @@ public abstract class VerificationUtils {
                         composerImpl.S(-193003492);
                         boolean changed4 = composerImpl.g(manualEntry);
                         Object rememberedValue4 = composerImpl.J();
-                        ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? iu0.f(manualEntry, 21, composerImpl) : rememberedValue4);
+                        ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? GroupEndCalls.f(manualEntry, 21, composerImpl) : rememberedValue4);
                         composerImpl.t(false);
                         stepAction2 = new StepAction(editLabel, onOpenManual, true);
                     }
                     composerImpl.t(false);
-                    z70 content = jc6.g(composerImpl, 744065353, new ScreenContentLambda(nativeUiState, mrzHint, passportTextSource, kycSession, 5));
+                    z70 content = ComposableLambdaFactory.g(composerImpl, 744065353, new ScreenContentLambda(nativeUiState, mrzHint, passportTextSource, kycSession, 5));
                     StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
                     composerImpl.t(false);
                 }
@@ -1492,7 +1492,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRecord = actions.onRecordDocumentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
-        z70 content = jc6.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1645,7 +1645,7 @@ public abstract class VerificationUtils {
                 RoundedCornerShape shape = mq2.a(22);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-                e83.a(fillWidth, shape, background, 0.0F, 2, null, jc6.g(composerImpl, -2038049329, new ComposeContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
+                e83.a(fillWidth, shape, background, 0.0F, 2, null, ComposableLambdaFactory.g(composerImpl, -2038049329, new ComposeContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
                 // Integer truncation toward zero is used, clamped at 0. With 125.9 s left this
                 // gives 125, shown as "2:05".
                 int secondsLeft = (int) ((qrCodeData.expiresAt * millisPerSecond - ((Number) now.getValue()).longValue()) / millisPerSecond);
@@ -1672,13 +1672,13 @@ public abstract class VerificationUtils {
                 } else {
                     composerImpl.g0();
                 }
-                yy5.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
-                yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+                UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
+                UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
                 n80 setCompositeKey = ComposeUiNodeSetters.f;
                 if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
-                rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
+                rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
                 m91.a(ph1.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
@@ -1705,7 +1705,7 @@ public abstract class VerificationUtils {
                 TextStyle countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(TypographyLocal.a)).k, KanyonThemeValues.d, null, null);
                 ye3.b(countdown, null, ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countdownStyle, composerImpl, 0, 0, 65530);
-                iu0.v(composerImpl, false, true, false, false);
+                GroupEndCalls.v(composerImpl, false, true, false, false);
                 composerImpl.t(false);
             } else {
                 composerImpl.S(-746217953);
@@ -1753,13 +1753,13 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.g0();
             }
-            yy5.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
-            yy5.m(composerImpl, localMap, ComposeUiNodeSetters.d);
+            UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
+            UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
             n80 setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
-            rv.u(0, materialized, new z03(composerImpl), composerImpl, 2058660585);
+            rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
             CompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle labelStyle = ((TypographyScale) composerImpl.m(typographyLocal)).k;
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
@@ -1768,7 +1768,7 @@ public abstract class VerificationUtils {
             TextStyle valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(typographyLocal)).k, KanyonThemeValues.d, null, null);
             ye3.b(str2, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                     dirty2 >> 3 & 14, 0, 65530);
-            iu0.v(composerImpl, false, true, false, false);
+            GroupEndCalls.v(composerImpl, false, true, false, false);
         }
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1813,7 +1813,7 @@ public abstract class VerificationUtils {
         if ((Boolean) scanning.getValue()) {
             composerImpl.S(802103537);
             Object rememberedValue4 = composerImpl.J();
-            ValueProvider onCloseScanner = (ValueProvider) (rememberedValue4 == emptySlot ? iu0.f(scanning, 28, composerImpl) : rememberedValue4);
+            ValueProvider onCloseScanner = (ValueProvider) (rememberedValue4 == emptySlot ? GroupEndCalls.f(scanning, 28, composerImpl) : rememberedValue4);
             composerImpl.t(false);
             ScannerContentKt.ScannerContent(onCloseScanner, composerImpl, 6);
             composerImpl.t(false);
@@ -1836,10 +1836,10 @@ public abstract class VerificationUtils {
                 String cancelLabel = passportTextSource.cancelLabel();
                 composerImpl.S(802113483);
                 Object rememberedValue4 = composerImpl.J();
-                ValueProvider onCancel = (ValueProvider) (rememberedValue4 == emptySlot ? iu0.f(manualEntry, 29, composerImpl) : rememberedValue4);
+                ValueProvider onCancel = (ValueProvider) (rememberedValue4 == emptySlot ? GroupEndCalls.f(manualEntry, 29, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
-                z70 content = jc6.g(composerImpl, -1947904318, new LabelLambda(6, passportTextSource, caseId));
+                z70 content = ComposableLambdaFactory.g(composerImpl, -1947904318, new LabelLambda(6, passportTextSource, caseId));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, false, true, null, null, null, null, stepAction, stepAction2, content, composerImpl, 196678, 456, 976);
                 composerImpl.t(false);
                 endRestartGroup = composerImpl.v();
@@ -1865,7 +1865,7 @@ public abstract class VerificationUtils {
                 ValueProvider onOpenManual = (ValueProvider) rememberedValue4;
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(manualLabel, onOpenManual, true);
-                z70 content = jc6.g(composerImpl, -1838076588, new ScreenContentLambda(passportTextSource, nativeUiState, onExit, scanning, 6));
+                z70 content = ComposableLambdaFactory.g(composerImpl, -1838076588, new ScreenContentLambda(passportTextSource, nativeUiState, onExit, scanning, 6));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, false, true, null, null, null, null, stepAction, stepAction2, content, composerImpl, 196678, 456, 976);
                 endRestartGroup = composerImpl.v();
                 if (endRestartGroup == null) {
@@ -1932,7 +1932,7 @@ public abstract class VerificationUtils {
             String closeLabel = passportTextSource.closeLabel();
             ValueProvider onBack = actions.onBack;
             StepAction stepAction2 = new StepAction(closeLabel, onBack, true);
-            z70 content = jc6.g(composerImpl, -1042698426, new StepContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
+            z70 content = ComposableLambdaFactory.g(composerImpl, -1042698426, new StepContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, stepAction, stepAction2, content, composerImpl, 70, 456, 992);
             endRestartGroup = composerImpl.v();
             if (endRestartGroup == null) {
@@ -1990,7 +1990,7 @@ public abstract class VerificationUtils {
         String restartLabel = passportTextSource.restartLabel();
         ValueProvider onRestart = actions.onRestart;
         StepAction stepAction2 = new StepAction(restartLabel, onRestart, !accessClosed);
-        z70 content = jc6.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -2012,7 +2012,7 @@ public abstract class VerificationUtils {
             RoundedCornerShape shape = mq2.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
-                    jc6.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
+                    ComposableLambdaFactory.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
         }
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -2036,7 +2036,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onCaptureSelfie = actions.onCaptureSelfie;
         StepAction stepAction = new StepAction(selfieLabel, onCaptureSelfie, enabled);
-        z70 content = jc6.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
+        z70 content = ComposableLambdaFactory.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
