@@ -1520,7 +1520,7 @@ public abstract class ComposeComponentsKt {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
-	        m91.a(ph1.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
+	        m91.a(AppIconSet.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
 	        TextStyle titleStyle = ((TypographyScale) composer.m(TypographyLocal.a)).g;
@@ -1671,7 +1671,7 @@ public abstract class ComposeComponentsKt {
 	        // The mark is emitted only while its animated alpha is above zero. After unchecking,
 	        // it stays until the fade reaches 0.
 	        if (((Number) markAlpha.getValue()).floatValue() > 0.0f) {
-	            m91.a(ph1.j, null,
+	            m91.a(AppIconSet.j, null,
 	                    androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.d(modifier, 15),
 	                    ((Number) markAlpha.getValue()).floatValue()), ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).b, composer, 54, 0);
 	        }

@@ -1007,10 +1007,10 @@ public abstract class VerificationUtils {
         rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
         // The document row is always shown. Chip, face and liveness rows are hidden for light
         // flows, and the consent video row depends only on consentVideoRequired.
-        nh5.k(ph1.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
+        ComposeComponentsCalls.k(AppIconSet.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
         composerImpl.S(238199136);
         if (!kycSession.isLightFlow()) {
-            TextLayoutParams chipIcon = ph1.n;
+            TextLayoutParams chipIcon = AppIconSet.n;
             String chipTitle = passportTextSource.chipRowTitle();
             String chipStatus = kycSession.chipStatus;
             gk4.g(chipStatus, "status");
@@ -1040,12 +1040,12 @@ public abstract class VerificationUtils {
             Tone neutral = Tone.Neutral;
             // Chip tone is Ok only for verified and Bad only for failed. Unavailable stays
             // Neutral.
-            nh5.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
-            TextLayoutParams faceIcon = ph1.c;
+            ComposeComponentsCalls.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
+            TextLayoutParams faceIcon = AppIconSet.c;
             String faceTitle = passportTextSource.faceMatchRowTitle();
             String faceMatchStatus = kycSession.faceStatus;
-            nh5.k(faceIcon, faceTitle, statusLabel(faceMatchStatus), statusTone(faceMatchStatus), composerImpl, 0);
-            TextLayoutParams livenessIcon = ph1.g;
+            ComposeComponentsCalls.k(faceIcon, faceTitle, statusLabel(faceMatchStatus), statusTone(faceMatchStatus), composerImpl, 0);
+            TextLayoutParams livenessIcon = AppIconSet.g;
             String livenessTitle = passportTextSource.livenessRowTitle();
             String livenessStatus = kycSession.livenessStatus;
             gk4.g(livenessStatus, "status");
@@ -1072,22 +1072,22 @@ public abstract class VerificationUtils {
                 livenessLabel = statusLabel(livenessStatus);
             }
             // Unavailable liveness is Neutral here, whereas statusTone would give Warn.
-            nh5.k(livenessIcon, livenessTitle, livenessLabel, !gk4.b(livenessStatus, "unavailable") ? statusTone(livenessStatus) : neutral, composerImpl, 0);
+            ComposeComponentsCalls.k(livenessIcon, livenessTitle, livenessLabel, !gk4.b(livenessStatus, "unavailable") ? statusTone(livenessStatus) : neutral, composerImpl, 0);
         }
         composerImpl.t(false);
         composerImpl.S(238218966);
         if (kycSession.consentVideoRequired) {
-            TextLayoutParams consentVideoIcon = ph1.i;
+            TextLayoutParams consentVideoIcon = AppIconSet.i;
             String consentVideoTitle = passportTextSource.consentVideoRowTitle();
             String consentVideoStatus = kycSession.consentVideoStatus;
-            nh5.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
+            ComposeComponentsCalls.k(consentVideoIcon, consentVideoTitle, statusLabel(consentVideoStatus), statusTone(consentVideoStatus), composerImpl, 0);
         }
         GroupEndCalls.v(composerImpl, false, false, true, false);
         composerImpl.t(false);
         // The spacer and message are added only for a non-empty failure message.
         if (kycSession.getFailureMessage().length() > 0) {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), composerImpl);
-            nh5.f(kycSession.getFailureMessage(), null, null, composerImpl, 0, 6);
+            ComposeComponentsCalls.f(kycSession.getFailureMessage(), null, null, composerImpl, 0, 6);
         }
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1128,7 +1128,7 @@ public abstract class VerificationUtils {
         } else {
             composerImpl.t(false);
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
-            pq4.a(bitmap, new BitmapDisposableFactory(bitmap, 1), composerImpl);
+            EffectCalls.a(bitmap, new BitmapDisposableFactory(bitmap, 1), composerImpl);
             Alignment.Horizontal horizontalAlignment = AlignmentsAndMrzCheck.g;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
@@ -1195,7 +1195,7 @@ public abstract class VerificationUtils {
                 rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             rv.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
-            m91.a(ph1.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
+            m91.a(AppIconSet.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
             TextStyle captionStyle = ((TypographyScale) composerImpl.m(TypographyLocal.a)).l;
@@ -1265,7 +1265,7 @@ public abstract class VerificationUtils {
             // A valid NFC session takes precedence. After that, light_nfc, or a light flow in nfc
             // mode that is not light_form, gets the NFC read item.
             if (kycSession.isNfcSessionValid()) {
-                TextLayoutParams icon = ph1.i;
+                TextLayoutParams icon = AppIconSet.i;
                 String label = passportTextSource.nfcSessionItem();
                 documentItem = new ObjectPair(icon, label);
             } else {
@@ -1277,18 +1277,18 @@ public abstract class VerificationUtils {
                         // Outside the NFC cases, only captureMode "document" gets the photo item.
                         // Any other value falls back to the chip item.
                         if (gk4.b(captureMode, "document")) {
-                            TextLayoutParams icon = ph1.a;
+                            TextLayoutParams icon = AppIconSet.a;
                             String label = passportTextSource.documentPhotoItem();
                             documentItem = new ObjectPair(icon, label);
                             break pick;
                         }
-                        TextLayoutParams icon = ph1.b;
+                        TextLayoutParams icon = AppIconSet.b;
                         String label = passportTextSource.documentChipItem();
                         documentItem = new ObjectPair(icon, label);
                         break pick;
                     }
                 }
-                TextLayoutParams icon = ph1.b;
+                TextLayoutParams icon = AppIconSet.b;
                 String label = passportTextSource.nfcReadItem();
                 documentItem = new ObjectPair(icon, label);
             }
@@ -1298,17 +1298,17 @@ public abstract class VerificationUtils {
         if (!kycSession.isLightFlow()) {
             ObjectPair faceItem;
             if (kycSession.consentVideoRequired) {
-                TextLayoutParams icon = ph1.g;
+                TextLayoutParams icon = AppIconSet.g;
                 String label = passportTextSource.faceVideoItem();
                 faceItem = new ObjectPair(icon, label);
             } else {
-                TextLayoutParams icon = ph1.g;
+                TextLayoutParams icon = AppIconSet.g;
                 String label = passportTextSource.faceItem();
                 faceItem = new ObjectPair(icon, label);
             }
             items.add(faceItem);
         }
-        TextLayoutParams securityIcon = ph1.o;
+        TextLayoutParams securityIcon = AppIconSet.o;
         String securityLabel = passportTextSource.securityItem();
         items.add(new ObjectPair(securityIcon, securityLabel));
         ObjectPair[] itemArray = (ObjectPair[]) SetBuildEnd.d(items).toArray(new ObjectPair[0]);
@@ -1484,7 +1484,7 @@ public abstract class VerificationUtils {
         composerImpl.t(false);
         // started is reset to false per session id, and the effect is keyed on the same id.
         DocumentVideoEffect effect = new DocumentVideoEffect(actions, started, null);
-        pq4.b(kycSession.sessionId, effect, composerImpl);
+        EffectCalls.b(kycSession.sessionId, effect, composerImpl);
         FlowStep flowStep = FlowStep.DOCUMENT_VIDEO;
         boolean busy = nativeUiState.busy;
         ValueProvider onBack = actions.onBack;
@@ -1533,7 +1533,7 @@ public abstract class VerificationUtils {
             composerImpl.t(false);
             composerImpl.S(-746317133);
             // The tick block is rebuilt when qrCodeData, onExpired or the now holder changes. It
-            // is then passed to pq4.b keyed on qrCodeData.
+            // is then passed to EffectCalls.b keyed on qrCodeData.
             boolean tickChanged = (dirty & 112) == 32 | (qrDirty == 4 | composerImpl.g(now));
             Object rememberedValue2 = composerImpl.J();
             if (tickChanged || rememberedValue2 == emptySlot) {
@@ -1542,7 +1542,7 @@ public abstract class VerificationUtils {
             }
             Function2 tick = (Function2) rememberedValue2;
             composerImpl.t(false);
-            pq4.b(qrCodeData, tick, composerImpl);
+            EffectCalls.b(qrCodeData, tick, composerImpl);
             String title = passportTextSource.qrCaptionTitle();
             String footer = passportTextSource.qrCaptionFooter();
             composerImpl.S(-746305922);
@@ -1566,7 +1566,7 @@ public abstract class VerificationUtils {
                             String payload = qrCodeData.payload;
                             EncodeHintType marginHint = EncodeHintType.MARGIN;
                             Integer margin = 4;
-                            matrix = QrEncoder.k(payload, nh5.y(new ObjectPair(marginHint, margin)));
+                            matrix = QrEncoder.k(payload, ComposeComponentsCalls.y(new ObjectPair(marginHint, margin)));
                             // One int per pixel: 640 * 640 = 409600. index % 640 is x and index /
                             // 640 is y, so index 641 is pixel (1, 1).
                             pixels = new int[409600];
@@ -1634,7 +1634,7 @@ public abstract class VerificationUtils {
             }
             Bitmap bitmap = (Bitmap) rememberedValue3;
             composerImpl.t(false);
-            pq4.a(bitmap, new BitmapDisposableFactory(bitmap, 2), composerImpl);
+            EffectCalls.a(bitmap, new BitmapDisposableFactory(bitmap, 2), composerImpl);
             long nowMillis = ((Number) now.getValue()).longValue();
             double millisPerSecond = 1000;
             // expiresAt is in seconds and is scaled by 1000 to compare with epoch millis. A code
@@ -1679,7 +1679,7 @@ public abstract class VerificationUtils {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
                 rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
-                m91.a(ph1.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
+                m91.a(AppIconSet.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
                 String seconds = String.valueOf(secondsLeft % 60);
@@ -1709,7 +1709,7 @@ public abstract class VerificationUtils {
                 composerImpl.t(false);
             } else {
                 composerImpl.S(-746217953);
-                nh5.f(passportTextSource.qrExpiredNotice(), Tone.Warn, ph1.h, composerImpl, 48, 0);
+                ComposeComponentsCalls.f(passportTextSource.qrExpiredNotice(), Tone.Warn, AppIconSet.h, composerImpl, 48, 0);
                 composerImpl.t(false);
             }
         }
@@ -1906,7 +1906,7 @@ public abstract class VerificationUtils {
             composerImpl.t(false);
             // The effect is keyed on isReadyToComplete, so it reruns when that flips. handled is
             // reset to false for each new session id.
-            pq4.b(kycSession.isReadyToComplete(), new ResultEffect(kycSession, actions, handled, null), composerImpl);
+            EffectCalls.b(kycSession.isReadyToComplete(), new ResultEffect(kycSession, actions, handled, null), composerImpl);
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
             boolean autoApproved = kycSession.isAutoApproved();
             String handoffMethod;
@@ -1961,7 +1961,7 @@ public abstract class VerificationUtils {
         ReviewEffect effect = new ReviewEffect(kycSession, nativeUiState, actions, handled, null);
         // The effect reruns when the session id or canProceed changes. handled is reset per
         // session id.
-        pq4.c(kycSession.sessionId, canProceed, effect, composerImpl);
+        EffectCalls.c(kycSession.sessionId, canProceed, effect, composerImpl);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         StepAction stepAction = null;
         VerificationDetails verificationDetails = kycSession.verificationDetails;
@@ -2028,7 +2028,7 @@ public abstract class VerificationUtils {
         SelfieEffect selfieEffect = new SelfieEffect(actions, null);
         // The effect is keyed on both session id and documentStatus, so a document status change
         // reruns it.
-        pq4.c(sessionId, kycSession.documentStatus, selfieEffect, composerImpl);
+        EffectCalls.c(sessionId, kycSession.documentStatus, selfieEffect, composerImpl);
         FlowStep flowStep = FlowStep.SELFIE;
         boolean busy = nativeUiState.busy;
         ValueProvider onBack = actions.onBack;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The app's icon set under its short names, in the order IconCatalog declares it.
-public final class ph1 {
+public final class AppIconSet {
     public static final TextLayoutParams a = IconCatalog.passportIcon;
     public static final TextLayoutParams b = IconCatalog.chipIcon;
     public static final TextLayoutParams c = IconCatalog.faceIcon;
@@ -13,6 +13,6 @@ public final class ph1 {
     public static final TextLayoutParams n = IconCatalog.refreshIcon;
     public static final TextLayoutParams o = IconCatalog.lockIcon;
 
-    private ph1() {
+    private AppIconSet() {
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 // Compose effects under the short name VerificationUtils calls them by, handed on to the runtime's effects (Effects):
 // a a disposable effect keyed on one value, b a launched effect keyed on one value, c one keyed on two.
-public final class pq4 {
-    private pq4() {
+public final class EffectCalls {
+    private EffectCalls() {
     }
 
     public static void a(Object key, Function1 effect, u80 composer) {

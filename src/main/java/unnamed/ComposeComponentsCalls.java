@@ -4,8 +4,8 @@ import java.util.Map;
 
 // ComposeComponentsKt's widgets and helper under the short name VerificationUtils calls them by: k IconInfoRow,
 // f StatusChip, y a one-entry map.
-public final class nh5 {
-    private nh5() {
+public final class ComposeComponentsCalls {
+    private ComposeComponentsCalls() {
     }
 
     public static void k(TextLayoutParams icon, String label, String value, Tone tone, u80 composer, int changed) {
