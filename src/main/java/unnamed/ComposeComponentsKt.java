@@ -588,9 +588,9 @@ public abstract class ComposeComponentsKt {
 	    if (changed == 0 && composer.A()) {
 	        composer.N();
 	    } else {
-	        Color localValue = (Color) composer.m(go1.a);
+	        Color localValue = (Color) composer.m(ContentColorLocal.a);
 	        long color = ((KanyonPalette) composer.m(KanyonThemeValues.c)).d;
-	        e83.a(null, mq2.a, color, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
+	        SurfaceCall.a(null, RoundShapes.a, color, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
 	    }
 	    // v() may return null. Only a non-null scope gets a lambda built from the same arguments
 	    // and flags.
@@ -708,9 +708,9 @@ public abstract class ComposeComponentsKt {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
-	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), mq2.a(12));
+	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), RoundShapes.a(12));
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
-	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).c, rt4.a);
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).c, RectangleShapeValue.a);
 	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
@@ -734,13 +734,13 @@ public abstract class ComposeComponentsKt {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
-	        m91.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((PackedColorScheme) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
+	        IconCall.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((PackedColorScheme) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
 	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(14), composer);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
 	        // (dirty >> 3) & 14 moves text's flags from the second slot into the first, where
-	        // ye3.b takes the flags of its first argument.
-	        ye3.b(str, null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
+	        // TextCall.b takes the flags of its first argument.
+	        TextCall.b(str, null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -806,8 +806,8 @@ public abstract class ComposeComponentsKt {
 	            actualIcon = null;
 	        }
 	        long toneContentColor = toneContentColor(actualTone, composer);
-	        androidx.compose.foundation.shape.RoundedCornerShape shape = mq2.a(14);
-	        e83.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
+	        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundShapes.a(14);
+	        SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -945,35 +945,35 @@ public abstract class ComposeComponentsKt {
 	            customFont = false;
 	        }
 	        if (transformationDefault != 0) {
-	            actualTransformation = zt1.k;
+	            actualTransformation = NoTransformationAndJobKey.k;
 	        }
 	        if (keyboardDefault != 0) {
-	            actualKeyboardOptions = di1.e;
+	            actualKeyboardOptions = DefaultKeyboardOptions.e;
 	        } else {
 	            actualKeyboardOptions = keyboardOptions;
 	        }
 	        composer.S(-1260019692);
-	        // When J() returns AlignmentsAndMrzCheck.h, a new sw1 is made and stored with d0. Later passes read the
+	        // When J() returns AlignmentsAndMrzCheck.h, a new RememberedInteractionSource is made and stored with d0. Later passes read the
 	        // stored one back, so the same interaction source is used across recompositions.
 	        Object remembered = composer.J();
 	        if (remembered == AlignmentsAndMrzCheck.h) {
-	            remembered = new sw1();
+	            remembered = new RememberedInteractionSource();
 	            composer.d0(remembered);
 	        }
-	        sw1 interactionSource = (sw1) remembered;
+	        RememberedInteractionSource interactionSource = (RememberedInteractionSource) remembered;
 	        composer.t(false);
-	        State focused = w36.q(interactionSource, composer, 6);
+	        State focused = FocusedState.q(interactionSource, composer, 6);
 	        composer.S(-1260015054);
-	        // The border targets colour a while focused and m50.f otherwise. s03.a animates
+	        // The border targets colour a while focused and ColorValues.f otherwise. AnimatedValues.a animates
 	        // between them over 160.
-	        long borderTarget = ((Boolean) focused.getValue()).booleanValue() ? ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a : m50.f;
+	        long borderTarget = ((Boolean) focused.getValue()).booleanValue() ? ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a : ColorValues.f;
 	        composer.t(false);
-	        State borderColor = s03.a(borderTarget, xw4.l(160, 0, null, 6), "focus", composer, 432, 8);
+	        State borderColor = AnimatedValues.a(borderTarget, AnimationSpecs.l(160, 0, null, 6), "focus", composer, 432, 8);
 	        Modifier fieldModifier = actualModifier.then(androidx.compose.foundation.layout.b.a);
-	        TextStyle baseStyle = ((TextStyle) composer.m(ye3.a)).merge(((TypographyScale) composer.m(TypographyLocal.a)).j);
+	        TextStyle baseStyle = ((TextStyle) composer.m(TextCall.a)).merge(((TypographyScale) composer.m(TypographyLocal.a)).j);
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
-	        TextStyle textStyle = rf3.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : m01.a, null, null);
-	        z23 cursorBrush = new z23(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
+	        TextStyle textStyle = TextStyleCopy.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : DefaultFontFamily.a, null, null);
+	        SolidBrush cursorBrush = new SolidBrush(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
 	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new f62(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
 	        cj.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
@@ -1024,15 +1024,15 @@ public abstract class ComposeComponentsKt {
 	        composer.S(2042599150);
 	        Object remembered = composer.J();
 	        if (remembered == AlignmentsAndMrzCheck.h) {
-	            remembered = new sw1();
+	            remembered = new RememberedInteractionSource();
 	            composer.d0(remembered);
 	        }
-	        sw1 interactionSource = (sw1) remembered;
+	        RememberedInteractionSource interactionSource = (RememberedInteractionSource) remembered;
 	        composer.t(false);
-	        State pressed = df1.h(interactionSource, composer, 6);
+	        State pressed = PressedStateAndAnimatedContent.h(interactionSource, composer, 6);
 	        // The press scale applies only when enabled, so a disabled button keeps scale 1 when
 	        // touched.
-	        State scale = xb.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, xw4.l(120, 0, mp0.a, 2), "press", composer);
+	        State scale = xb.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, AnimationSpecs.l(120, 0, StandardEasing.a, 2), "press", composer);
 	        long background;
 	        // Disabled takes precedence over pressed, and pressed over the resting colour.
 	        if (!enabled) {
@@ -1046,11 +1046,11 @@ public abstract class ComposeComponentsKt {
 	            background = ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).a;
 	        }
 	        composer.t(false);
-	        State backgroundColor = s03.a(background, xw4.l(140, 0, null, 6), "ground", composer, 432, 8);
+	        State backgroundColor = AnimatedValues.a(background, AnimationSpecs.l(140, 0, null, 6), "ground", composer, 432, 8);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.a,
-	                ((Number) scale.getValue()).floatValue()), 56), mq2.a(16)), m50.value(backgroundColor.getValue()), rt4.a), interactionSource,
-	                yp2.a(0.0f, m50.c, composer, 384, 3), enabled, new cq2(0), onClick, 8);
+	                ((Number) scale.getValue()).floatValue()), 56), RoundShapes.a(16)), ColorValues.value(backgroundColor.getValue()), RectangleShapeValue.a), interactionSource,
+	                RippleCall.a(0.0f, ColorValues.c, composer, 384, 3), enabled, new RoleValue(0), onClick, 8);
 	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
@@ -1085,10 +1085,10 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.S(-1353633096);
 	            // A disabled label uses colour s at 0.6 alpha.
-	            contentColor = m50.b(((PackedColorScheme) composer.m(ColorSchemeLocal.a)).s, 0.6f);
+	            contentColor = ColorValues.b(((PackedColorScheme) composer.m(ColorSchemeLocal.a)).s, 0.6f);
 	        }
 	        composer.t(false);
-	        ye3.b(str, androidx.compose.foundation.layout.a.h(modifier, 20, 0.0f, 2), contentColor, 0L, null, null, null, 0L, null, new mc3(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
+	        TextCall.b(str, androidx.compose.foundation.layout.a.h(modifier, 20, 0.0f, 2), contentColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -1166,17 +1166,17 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1138560384);
 	        Object remembered = composer.J();
 	        if (remembered == AlignmentsAndMrzCheck.h) {
-	            remembered = new sw1();
+	            remembered = new RememberedInteractionSource();
 	            composer.d0(remembered);
 	        }
-	        sw1 interactionSource = (sw1) remembered;
+	        RememberedInteractionSource interactionSource = (RememberedInteractionSource) remembered;
 	        composer.t(false);
 	        // Content is drawn at full alpha of the tone's surface colour when enabled, and at 0.4
 	        // when disabled.
-	        long contentColor = m50.b(toneSurfaceColor(actualTone, composer), enabled ? 1.0f : 0.4f);
+	        long contentColor = ColorValues.b(toneSurfaceColor(actualTone, composer), enabled ? 1.0f : 0.4f);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a,
-	                48), mq2.a(14)), interactionSource, yp2.a(0.0f, toneSurfaceColor(actualTone, composer), composer, 0, 3), enabled, new cq2(0), onClick, 8);
+	                48), RoundShapes.a(14)), interactionSource, RippleCall.a(0.0f, toneSurfaceColor(actualTone, composer), composer, 0, 3), enabled, new RoleValue(0), onClick, 8);
 	        Arrangement.HorizontalOrVertical arrangement = ni.c;
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
@@ -1209,11 +1209,11 @@ public abstract class ComposeComponentsKt {
 	        // gives a text-only button.
 	        if (actualIcon != null) {
 	            // (dirty >> 6) & 14 moves icon's flags from the third slot into the first.
-	            m91.a(actualIcon, null, androidx.compose.foundation.layout.b.d(modifier, 18), contentColor, composer, (dirty >> 6) & 14 | 432, 0);
+	            IconCall.a(actualIcon, null, androidx.compose.foundation.layout.b.d(modifier, 18), contentColor, composer, (dirty >> 6) & 14 | 432, 0);
 	            androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(8), composer);
 	        }
 	        composer.t(false);
-	        ye3.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyScale) composer.m(TypographyLocal.a)).m, composer, dirty & 14, 0, 65530);
+	        TextCall.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyScale) composer.m(TypographyLocal.a)).m, composer, dirty & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -1275,7 +1275,7 @@ public abstract class ComposeComponentsKt {
 	        composer.N();
 	    } else {
 	        long toneContentColor = toneContentColor(tone, composer);
-	        e83.a(null, mq2.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new vm0(8, tone, str)), composer, 121);
+	        SurfaceCall.a(null, RoundShapes.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new vm0(8, tone, str)), composer, 121);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1343,11 +1343,11 @@ public abstract class ComposeComponentsKt {
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
-	        m91.a(icon, null, iconSize, ((PackedColorScheme) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
+	        IconCall.a(icon, null, iconSize, ((PackedColorScheme) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(10), composer);
 	        Modifier weight = RowEqualWeight.b();
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
-	        ye3.b(str, weight, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
+	        TextCall.b(str, weight, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65528);
 	        int shifted = dirty >> 6;
 	        // dirty >> 6 moves value's slot (mask 896) down to mask 14 and tone's slot (mask 7168)
 	        // down to mask 112. This matches ToneText's str and tone parameters.
@@ -1383,7 +1383,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        long primary = ((PackedColorScheme) composer.m(colorSchemeLocal)).a;
 	        long outline = ((PackedColorScheme) composer.m(colorSchemeLocal)).A;
-	        State sweep = xw4.b(xw4.j("sweep", composer, 0), 0.0f, 1.0f, xw4.h(xw4.l(1400, 0, mp0.a, 2), 1, 4), "offset", composer,
+	        State sweep = AnimationSpecs.b(AnimationSpecs.j("sweep", composer, 0), 0.0f, 1.0f, AnimationSpecs.h(AnimationSpecs.l(1400, 0, StandardEasing.a, 2), 1, 4), "offset", composer,
 	                29112, 0);
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        Arrangement.Horizontal startArrangement = ni.a;
@@ -1428,7 +1428,7 @@ public abstract class ComposeComponentsKt {
 	            // fills every segment; a negative step leaves all of them empty.
 	            boolean done = index < step;
 	            boolean isCurrent = index == step;
-	            State fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, xw4.l(420, 0, mp0.a, 2), "fill", composer);
+	            State fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, AnimationSpecs.l(420, 0, StandardEasing.a, 2), "fill", composer);
 	            Modifier segmentModifier = androidx.compose.foundation.layout.b.a(RowEqualWeight.b(), 4);
 	            composer.S(1561668564);
 	            // (dirty & 896) == 256 is active's changed flag. The draw lambda is rebuilt when
@@ -1494,9 +1494,9 @@ public abstract class ComposeComponentsKt {
 	        Modifier logoSize = androidx.compose.foundation.layout.b.d(modifier, 30);
 	        // The same value serves as the logo's corner radius and as the spacer width after it.
 	        float spacing = 10;
-	        Modifier clipped = androidx.compose.ui.draw.a.a(logoSize, mq2.a(spacing));
+	        Modifier clipped = androidx.compose.ui.draw.a.a(logoSize, RoundShapes.a(spacing));
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
-	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).a, rt4.a);
+	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).a, RectangleShapeValue.a);
 	        Alignment center = AlignmentsAndMrzCheck.c;
 	        composer.S(733328855);
 	        MeasurePolicy boxPolicy = RememberedBoxMeasurePolicy.b(center, false, composer);
@@ -1520,11 +1520,11 @@ public abstract class ComposeComponentsKt {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
-	        m91.a(AppIconSet.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
+	        IconCall.a(AppIconSet.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
 	        TextStyle titleStyle = ((TypographyScale) composer.m(TypographyLocal.a)).g;
-	        ye3.b("Velmora", null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+	        TextCall.b("Velmora", null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();
@@ -1583,13 +1583,13 @@ public abstract class ComposeComponentsKt {
 	            boxTarget = ((KanyonPalette) composer.m(KanyonThemeValues.c)).h;
 	        }
 	        composer.t(false);
-	        State boxColor = s03.a(boxTarget, xw4.l(180, 0, null, 6), "box", composer, 432, 8);
-	        State markAlpha = xb.a(checked ? 1.0f : 0.0f, xw4.l(220, 0, mp0.a, 2), "mark", composer);
+	        State boxColor = AnimatedValues.a(boxTarget, AnimationSpecs.l(180, 0, null, 6), "box", composer, 432, 8);
+	        State markAlpha = xb.a(checked ? 1.0f : 0.0f, AnimationSpecs.l(220, 0, StandardEasing.a, 2), "mark", composer);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        float rowCorner = 14;
-	        Modifier rowClip = androidx.compose.ui.draw.a.a(fillWidth, mq2.a(rowCorner));
-	        cq2 role = new cq2(1);
+	        Modifier rowClip = androidx.compose.ui.draw.a.a(fillWidth, RoundShapes.a(rowCorner));
+	        RoleValue role = new RoleValue(1);
 	        composer.S(-2043742987);
 	        // The toggle lambda captures onChange and checked, so it is rebuilt when either slot
 	        // reports a change.
@@ -1634,14 +1634,14 @@ public abstract class ComposeComponentsKt {
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier boxSize = androidx.compose.foundation.layout.b.d(modifier, 24);
 	        float boxCorner = 8;
-	        Modifier boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, mq2.a(boxCorner)),
-	                m50.value(boxColor.getValue()), rt4.a);
+	        Modifier boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, RoundShapes.a(boxCorner)),
+	                ColorValues.value(boxColor.getValue()), RectangleShapeValue.a);
 	        float borderWidth = (float) 1.5;
 	        composer.S(1712221635);
-	        long borderColor = checked ? m50.f : ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).A;
+	        long borderColor = checked ? ColorValues.f : ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).A;
 	        composer.t(false);
 	        pq border = androidx.compose.foundation.a.a(borderWidth, borderColor);
-	        androidx.compose.foundation.shape.RoundedCornerShape borderShape = mq2.a(boxCorner);
+	        androidx.compose.foundation.shape.RoundedCornerShape borderShape = RoundShapes.a(boxCorner);
 	        Brush borderBrush = border.b;
 	        Modifier boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);
 	        Alignment center = AlignmentsAndMrzCheck.c;
@@ -1671,7 +1671,7 @@ public abstract class ComposeComponentsKt {
 	        // The mark is emitted only while its animated alpha is above zero. After unchecking,
 	        // it stays until the fade reaches 0.
 	        if (((Number) markAlpha.getValue()).floatValue() > 0.0f) {
-	            m91.a(AppIconSet.j, null,
+	            IconCall.a(AppIconSet.j, null,
 	                    androidx.compose.ui.draw.a.g(androidx.compose.foundation.layout.b.d(modifier, 15),
 	                    ((Number) markAlpha.getValue()).floatValue()), ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).b, composer, 54, 0);
 	        }
@@ -1680,7 +1680,7 @@ public abstract class ComposeComponentsKt {
 	        // The spacer reuses rowCorner, so its width is also 14.
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(rowCorner), composer);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).k;
-	        ye3.b(str, null, ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
+	        TextCall.b(str, null, ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
 	    sj2 scope = composer.v();

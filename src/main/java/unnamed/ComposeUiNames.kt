@@ -78,14 +78,14 @@ internal fun color(value: Long) = Color(value.toULong())
 private val TEXT_OVERFLOWS = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
 
 // Text.
-object ye3 {
+object TextCall {
     @JvmField
     val a = LocalTextStyle
 
     @JvmStatic
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: mc3?, lineHeight: Long, overflow: Int,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Any, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
@@ -109,12 +109,12 @@ object ye3 {
 private val TEXT_ALIGNS = TextAlign.values()
 
 // A text alignment (TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end).
-class mc3(@JvmField val value: Int) {
+class TextAlignValue(@JvmField val value: Int) {
     val align: TextAlign get() = TEXT_ALIGNS[value - 1]
 }
 
 // Icon, drawn from the app's vector image.
-object m91 {
+object IconCall {
     @JvmStatic
     fun a(icon: TextLayoutParams, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
         emit(composer) {
@@ -128,7 +128,7 @@ object m91 {
 }
 
 // Surface.
-object e83 {
+object SurfaceCall {
     @JvmStatic
     fun a(modifier: Modifier?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, border: pq?, content: z70, composer: Any, changed: Int) =
         emit(composer) {
@@ -152,13 +152,13 @@ class pq(@JvmField val a: Float, @JvmField val b: Brush) {
 
 
 // The content colour.
-object go1 {
+object ContentColorLocal {
     @JvmField
     val a = androidx.compose.material3.LocalContentColor
 }
 
 // A ripple for a clickable.
-object yp2 {
+object RippleCall {
     @JvmStatic
     fun a(radius: Float, color: Long, composer: Any, changed: Int, defaults: Int): androidx.compose.foundation.Indication = ripple(
         radius = if (defaults.isDefault(0)) androidx.compose.ui.unit.Dp.Unspecified else radius.dp,
@@ -196,7 +196,7 @@ class ki(@JvmField val space: Float) {
 }
 
 // Shapes: a circle, rounded corners, a rectangle.
-object mq2 {
+object RoundShapes {
     @JvmField
     val a: RoundedCornerShape = CircleShape
 
@@ -204,16 +204,16 @@ object mq2 {
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
 
-object rt4 {
+object RectangleShapeValue {
     @JvmField
     val a: Shape = RectangleShape
 }
 
 // A remembered interaction source.
-class sw1 : MutableInteractionSource by MutableInteractionSource()
+class RememberedInteractionSource : MutableInteractionSource by MutableInteractionSource()
 
 // Whether an interaction source is pressed or focused, as state; and AnimatedContent (c).
-object df1 {
+object PressedStateAndAnimatedContent {
     @JvmStatic
     fun c(
         target: Any?, modifier: Modifier?, transitionSpec: Any, contentAlignment: Alignment?, label: String,
@@ -236,13 +236,13 @@ object df1 {
     fun h(source: InteractionSource, composer: Any, changed: Int): State<Boolean> = produce(composer) { source.collectIsPressedAsState() }
 }
 
-object w36 {
+object FocusedState {
     @JvmStatic
     fun q(source: InteractionSource, composer: Any, changed: Int): State<Boolean> = produce(composer) { source.collectIsFocusedAsState() }
 }
 
 // A colour or a number animated towards a target.
-object s03 {
+object AnimatedValues {
     @JvmStatic
     fun a(target: Long, spec: AnimationSpec<Color>?, label: String, composer: Any, changed: Int, defaults: Int): State<Color> =
         produce(composer) {
@@ -260,7 +260,7 @@ object xb {
 private val REPEAT_MODES = RepeatMode.values()
 
 // Animation specs and an infinite transition.
-object xw4 {
+object AnimationSpecs {
     @JvmStatic
     fun <T> l(duration: Int, delay: Int, easing: Easing?, defaults: Int): DurationBasedAnimationSpec<T> =
         tween(
@@ -282,13 +282,13 @@ object xw4 {
 }
 
 // The standard easing curve.
-object mp0 {
+object StandardEasing {
     @JvmField
     val a: Easing = FastOutSlowInEasing
 }
 
 // Colours: transparent, unspecified, and a colour at another alpha.
-object m50 {
+object ColorValues {
     @JvmField
     val f: Long = Color.Transparent.value.toLong()
 
@@ -304,7 +304,7 @@ object m50 {
 }
 
 // A solid brush of a packed colour.
-class z23(@JvmField val color: Long) {
+class SolidBrush(@JvmField val color: Long) {
     val brush: Brush get() = SolidColor(color(color))
 }
 
@@ -313,22 +313,22 @@ class z23(@JvmField val color: Long) {
 internal val ROLES = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
 // An accessibility role (0 button, 1 checkbox, ...).
-class cq2(@JvmField val value: Int) {
+class RoleValue(@JvmField val value: Int) {
     val role: Role get() = ROLES[value]
 }
 
 // The default font family, keyboard options, visual transformation and the key of a context's job.
-object m01 {
+object DefaultFontFamily {
     @JvmField
     val a: FontFamily = FontFamily.Default
 }
 
-object di1 {
+object DefaultKeyboardOptions {
     @JvmField
     val e: KeyboardOptions = KeyboardOptions.Default
 }
 
-object zt1 {
+object NoTransformationAndJobKey {
     @JvmField
     val k: VisualTransformation = VisualTransformation.None
 
@@ -344,7 +344,7 @@ object cj {
         value: String, onValueChange: Function1<String, Unit>, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle, keyboardOptions: KeyboardOptions, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
         minLines: Int, visualTransformation: VisualTransformation, onTextLayout: Any?, interactionSource: MutableInteractionSource,
-        cursorBrush: z23, decorationBox: z70, composer: Any, changed: Int, changed1: Int, defaults: Int,
+        cursorBrush: SolidBrush, decorationBox: z70, composer: Any, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         BasicTextField(
             value = value,
@@ -372,7 +372,7 @@ object cj {
 }
 
 // A text style copied with another colour (bit 0 of mask keeps the base's) and font family (bit 5 keeps it).
-object rf3 {
+object TextStyleCopy {
     @JvmStatic
     fun a(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontWeight: Any?, base: TextStyle, fontFamily: FontFamily?, textAlign: Any?, textDecoration: Any?): TextStyle =
         base.copy(

@@ -170,10 +170,10 @@ object BoxBlock {
 // Shapes.
 object Shapes {
     @JvmField
-    val rectangle: androidx.compose.ui.graphics.Shape = rt4.a
+    val rectangle: androidx.compose.ui.graphics.Shape = RectangleShapeValue.a
 
     @JvmStatic
-    fun rounded(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = mq2.a(radius)
+    fun rounded(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = RoundShapes.a(radius)
 }
 
 // A row child's equal share of the row's width.
@@ -265,7 +265,7 @@ object BoxLayout {
 
 object ShapeDefaults {
     @JvmField
-    val rectangle: androidx.compose.ui.graphics.Shape = rt4.a
+    val rectangle: androidx.compose.ui.graphics.Shape = RectangleShapeValue.a
 }
 
 // Composable content of the runtime (a text field's inner field) as decompiled code calls it: with the composer it

@@ -12,18 +12,18 @@ import androidx.compose.ui.graphics.a as GraphicsFacade
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-// Text, icons, colours and the theme's text styles as the app's content lambdas name them. Calls hand on to ye3
-// (Text), m91 (Icon) and ComposeComponentsKt's tone colours.
+// Text, icons, colours and the theme's text styles as the app's content lambdas name them. Calls hand on to TextCall
+// (Text), IconCall (Icon) and ComposeComponentsKt's tone colours.
 
 // Text.
 object TextBlock {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: mc3?, lineHeight: Long, overflow: Int,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Any, changed: Int, changed1: Int, defaults: Int,
-    ) = ye3.b(
+    ) = TextCall.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
@@ -31,10 +31,10 @@ object TextBlock {
     @JvmStatic
     fun show(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: mc3?, lineHeight: Long, overflow: Int,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Any, changed: Int, changed1: Int, defaults: Int,
-    ) = ye3.b(
+    ) = TextCall.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
@@ -44,13 +44,13 @@ object TextBlock {
 object IconView {
     @JvmStatic
     fun show(icon: TextLayoutParams, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
-        m91.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+        IconCall.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 object IconBlock {
     @JvmStatic
     fun icon(icon: TextLayoutParams, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any, changed: Int, defaults: Int) =
-        m91.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+        IconCall.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 // The icons of the operator's buttons.

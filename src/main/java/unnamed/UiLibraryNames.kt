@@ -670,7 +670,7 @@ interface LocaleSpec
 
 object ColorSpec {
     @JvmField
-    val UNSPECIFIED: Long = m50.c
+    val UNSPECIFIED: Long = ColorValues.c
 }
 
 // A text style copied with another colour (given when bit 0 of mask is clear).

@@ -166,10 +166,10 @@ public abstract class VerificationUtils {
     }
 
     /**
-     * A context without a zt1.d element counts as active.
+     * A context without a NoTransformationAndJobKey.d element counts as active.
      */
     public static final boolean isActive(CoroutineScope coroutineScope) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(zt1.d);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(NoTransformationAndJobKey.d);
         return job == null || job.isActive();
     }
 
@@ -498,9 +498,9 @@ public abstract class VerificationUtils {
     }
 
     public static final CoroutineScope createCoroutineScope(CoroutineContext coroutineContext) {
-        // zf1(null) is added only when the context has no zt1.d element. An existing one is kept
+        // zf1(null) is added only when the context has no NoTransformationAndJobKey.d element. An existing one is kept
         // as is.
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.get(zt1.d) == null ? coroutineContext.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : coroutineContext);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.get(NoTransformationAndJobKey.d) == null ? coroutineContext.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : coroutineContext);
     }
 
     public static final void ResultScreen(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
@@ -683,7 +683,7 @@ public abstract class VerificationUtils {
         orderedSetBuilder.add(reviewStep);
         InsertionOrderSetBuilder visibleSteps = SetBuildEnd.d(orderedSetBuilder);
         String sessionId = session != null ? session.sessionId : null;
-        df1.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
+        PressedStateAndAnimatedContent.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
                 ComposableLambdaFactory.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
         sj2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1165,10 +1165,10 @@ public abstract class VerificationUtils {
             Modifier sized = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.f(140),
                     (float) bitmap.getWidth() / bitmap.getHeight());
             float cornerRadius = 18;
-            Modifier clipped = androidx.compose.ui.draw.a.a(sized, mq2.a(cornerRadius));
+            Modifier clipped = androidx.compose.ui.draw.a.a(sized, RoundShapes.a(cornerRadius));
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
             pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
-            RoundedCornerShape shape = mq2.a(cornerRadius);
+            RoundedCornerShape shape = RoundShapes.a(cornerRadius);
             Brush borderBrush = border.b;
             androidx.compose.foundation.a.d(imageBitmap, description, androidx.compose.foundation.a.g(clipped, border.a, borderBrush, shape), composerImpl, 8);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composerImpl);
@@ -1195,11 +1195,11 @@ public abstract class VerificationUtils {
                 rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             rv.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
-            m91.a(AppIconSet.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
+            IconCall.a(AppIconSet.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
             TextStyle captionStyle = ((TypographyScale) composerImpl.m(TypographyLocal.a)).l;
-            ye3.b(caption, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
+            TextCall.b(caption, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0,
                     0, 65530);
             GroupEndCalls.v(composerImpl, false, true, false, false);
             composerImpl.t(false);
@@ -1224,9 +1224,9 @@ public abstract class VerificationUtils {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, 4), composerImpl);
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
             long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
-            RoundedCornerShape shape = mq2.a(16);
+            RoundedCornerShape shape = RoundShapes.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
-            e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, ComposableLambdaFactory.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
+            SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, ComposableLambdaFactory.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
         }
         sj2 endRestartGroup = composerImpl.v();
@@ -1641,11 +1641,11 @@ public abstract class VerificationUtils {
             // that fails to render is treated like an expired one and shows the notice.
             if (qrCodeData.expiresAt * millisPerSecond > nowMillis && bitmap != null) {
                 composerImpl.S(-1659131727);
-                long background = m50.c;
-                RoundedCornerShape shape = mq2.a(22);
+                long background = ColorValues.c;
+                RoundedCornerShape shape = RoundShapes.a(22);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-                e83.a(fillWidth, shape, background, 0.0F, 2, null, ComposableLambdaFactory.g(composerImpl, -2038049329, new ComposeContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
+                SurfaceCall.a(fillWidth, shape, background, 0.0F, 2, null, ComposableLambdaFactory.g(composerImpl, -2038049329, new ComposeContentLambda(bitmap, qrCodeData, passportTextSource, 7)), composerImpl, 88);
                 // Integer truncation toward zero is used, clamped at 0. With 125.9 s left this
                 // gives 125, shown as "2:05".
                 int secondsLeft = (int) ((qrCodeData.expiresAt * millisPerSecond - ((Number) now.getValue()).longValue()) / millisPerSecond);
@@ -1679,7 +1679,7 @@ public abstract class VerificationUtils {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
                 rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
-                m91.a(AppIconSet.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
+                IconCall.a(AppIconSet.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
                 String seconds = String.valueOf(secondsLeft % 60);
@@ -1702,8 +1702,8 @@ public abstract class VerificationUtils {
                 // Minutes are not padded and can exceed 59 seconds' worth of digits. 3600 s left
                 // shows "60:00".
                 String countdown = passportTextSource.qrExpiresIn(minutes + ":" + paddedSeconds.toString());
-                TextStyle countdownStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(TypographyLocal.a)).k, KanyonThemeValues.d, null, null);
-                ye3.b(countdown, null, ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle countdownStyle = TextStyleCopy.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(TypographyLocal.a)).k, KanyonThemeValues.d, null, null);
+                TextCall.b(countdown, null, ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         countdownStyle, composerImpl, 0, 0, 65530);
                 GroupEndCalls.v(composerImpl, false, true, false, false);
                 composerImpl.t(false);
@@ -1763,10 +1763,10 @@ public abstract class VerificationUtils {
             CompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle labelStyle = ((TypographyScale) composerImpl.m(typographyLocal)).k;
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
-            ye3.b(str, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+            TextCall.b(str, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     dirty2 & 14, 0, 65530);
-            TextStyle valueStyle = rf3.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(typographyLocal)).k, KanyonThemeValues.d, null, null);
-            ye3.b(str2, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
+            TextStyle valueStyle = TextStyleCopy.a(16777183, 0L, 0L, 0L, 0L, null, ((TypographyScale) composerImpl.m(typographyLocal)).k, KanyonThemeValues.d, null, null);
+            TextCall.b(str2, null, ((PackedColorScheme) composerImpl.m(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                     dirty2 >> 3 & 14, 0, 65530);
             GroupEndCalls.v(composerImpl, false, true, false, false);
         }
@@ -2009,9 +2009,9 @@ public abstract class VerificationUtils {
             PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
             long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
-            RoundedCornerShape shape = mq2.a(16);
+            RoundedCornerShape shape = RoundShapes.a(16);
             pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
-            e83.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
+            SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
         }
         sj2 endRestartGroup = composerImpl.v();
@@ -2088,8 +2088,8 @@ public abstract class VerificationUtils {
     }
 
     public static final void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cancellationCause) {
-        Job job = (Job) scope.getCoroutineContext().get(zt1.d);
-        // Cancelling needs a zt1.d element in the context. Without one this throws
+        Job job = (Job) scope.getCoroutineContext().get(NoTransformationAndJobKey.d);
+        // Cancelling needs a NoTransformationAndJobKey.d element in the context. Without one this throws
         // IllegalStateException rather than doing nothing.
         if (job != null) {
             job.cancel(cancellationCause);

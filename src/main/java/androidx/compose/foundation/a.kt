@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import unnamed.BitmapImage
-import unnamed.cq2
+import unnamed.RoleValue
 import unnamed.emit
 import unnamed.pq
 import unnamed.produce
@@ -30,12 +30,12 @@ object a {
 
     // Clickable with its own interaction source and indication; bit 8 of defaults leaves out the click label.
     @JvmStatic
-    fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: cq2?, onClick: Function0<Unit>, defaults: Int): Modifier =
+    fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: RoleValue?, onClick: Function0<Unit>, defaults: Int): Modifier =
         modifier.clickable(interactionSource, indication, enabled, null, role?.role, onClick)
 
     // Clickable with the default interaction; bit 2 of defaults leaves out the click label.
     @JvmStatic
-    fun j(modifier: Modifier, enabled: Boolean, role: cq2?, onClick: Function0<Unit>, defaults: Int): Modifier =
+    fun j(modifier: Modifier, enabled: Boolean, role: RoleValue?, onClick: Function0<Unit>, defaults: Int): Modifier =
         modifier.clickable(enabled, null, role?.role, onClick)
 
     @JvmStatic
