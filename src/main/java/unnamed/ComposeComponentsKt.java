@@ -207,9 +207,9 @@ public abstract class ComposeComponentsKt {
 				// leading '-' lowers it to Long.MIN_VALUE.
 				long limit = -9223372036854775807L;
 				boolean negative;
-				// When gk4.i(first, 48) is negative, the first char is only accepted as a '-' or
+				// When KotlinIntrinsics.i(first, 48) is negative, the first char is only accepted as a '-' or
 				// '+' sign. A lone sign with nothing after it is rejected.
-				if (gk4.i(first, 48) < 0) {
+				if (KotlinIntrinsics.i(first, 48) < 0) {
 					negative = true;
 					if (length == 1) {
 						break parse;
@@ -290,13 +290,13 @@ public abstract class ComposeComponentsKt {
     }
 	
 	public static final Map firstEntryAsMap(LinkedHashMap linkedHashMap) {
-		 gk4.g(linkedHashMap, "<this>");
+		 KotlinIntrinsics.g(linkedHashMap, "<this>");
 		 // An empty map throws NoSuchElementException here. Otherwise the entry that comes first
 		 // in the map's iteration order is used.
 		 Map.Entry next = (Map.Entry) linkedHashMap.entrySet().iterator().next();
 		 // The returned map holds exactly one entry and cannot be modified.
 		 Map singletonMap = Collections.singletonMap(next.getKey(), next.getValue());
-		 gk4.f(singletonMap, "with(...)");
+		 KotlinIntrinsics.f(singletonMap, "with(...)");
 		 return singletonMap;
 	}
 	
@@ -327,7 +327,7 @@ public abstract class ComposeComponentsKt {
 				// With the same entry, the block runs at once inside a WithContextUndispatchedCoroutine. The value taken by
 				// updateThreadContext is handed back to restoreThreadContext in the finally, even
 				// when block throws.
-				if (!gk4.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+				if (!KotlinIntrinsics.b(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
 					WithContextDispatchedCoroutine dispatchedCoroutine = new WithContextDispatchedCoroutine(continuation, newContext);
 					CancellableKt.startCoroutineCancellable(block, dispatchedCoroutine, dispatchedCoroutine);
 					AtomicIntegerFieldUpdater decision;
@@ -457,10 +457,10 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static Map singletonMapOf(ObjectPair pair) {
-		gk4.g(pair, "pair");
+		KotlinIntrinsics.g(pair, "pair");
 		// The returned map holds one entry, pair.a mapped to pair.b, and cannot be modified.
 		Map map = Collections.singletonMap(pair.first, pair.second);
-		gk4.f(map, "singletonMap(...)");
+		KotlinIntrinsics.f(map, "singletonMap(...)");
 		return map;
 	}
 	
@@ -601,7 +601,7 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static final void IconLabelColumn(ObjectPair[] rows, u80 composerArg, int changed) {
-	    gk4.g(rows, "rows");
+	    KotlinIntrinsics.g(rows, "rows");
 	    z80 composer = (z80) composerArg;
 	    composer.T(-894314696);
 	    composer.O(rows.length, 634371309, 0, null);
@@ -647,7 +647,7 @@ public abstract class ComposeComponentsKt {
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
 	        // The compound hash is written only when M is set or when J() differs from
 	        // compoundKey.
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, content, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -669,8 +669,8 @@ public abstract class ComposeComponentsKt {
 			String str, 
 			u80 composerArg, 
 			int changed) {
-	    gk4.g(icon, "icon");
-	    gk4.g(str, "text");
+	    KotlinIntrinsics.g(icon, "icon");
+	    KotlinIntrinsics.g(str, "text");
 	    z80 composer = (z80) composerArg;
 	    composer.T(1471450198);
 	    int dirty = (changed & 14) == 0 ? changed | (composer.g(icon) ? 4 : 2) : changed;
@@ -704,7 +704,7 @@ public abstract class ComposeComponentsKt {
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -730,7 +730,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
-	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -758,7 +758,7 @@ public abstract class ComposeComponentsKt {
 			int defaults) {
 	    Tone actualTone;
 	    TextLayoutParams actualIcon;
-	    gk4.g(str, "text");
+	    KotlinIntrinsics.g(str, "text");
 	    z80 composer = (z80) composerArg;
 	    composer.T(-1618257116);
 	    int dirty;
@@ -866,9 +866,9 @@ public abstract class ComposeComponentsKt {
 			u80 composerArg,
 			int changed, 
 			int defaults) {
-	    gk4.g(value, "value");
-	    gk4.g(onValueChange, "onValueChange");
-	    gk4.g(label, "label");
+	    KotlinIntrinsics.g(value, "value");
+	    KotlinIntrinsics.g(onValueChange, "onValueChange");
+	    KotlinIntrinsics.g(label, "label");
 	    z80 composer = (z80) composerArg;
 	    composer.T(-1587896983);
 	    int dirty;
@@ -992,8 +992,8 @@ public abstract class ComposeComponentsKt {
 			u80 composerArg, 
 			int changed, 
 			int defaults) {
-	    gk4.g(str, "label");
-	    gk4.g(onClick, "onClick");
+	    KotlinIntrinsics.g(str, "label");
+	    KotlinIntrinsics.g(onClick, "onClick");
 	    z80 composer = (z80) composerArg;
 	    composer.T(796329532);
 	    int dirty;
@@ -1073,7 +1073,7 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, boxPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1108,8 +1108,8 @@ public abstract class ComposeComponentsKt {
 			int defaults) {
 	    TextLayoutParams actualIcon;
 	    Tone actualTone;
-	    gk4.g(str, "label");
-	    gk4.g(onClick, "onClick");
+	    KotlinIntrinsics.g(str, "label");
+	    KotlinIntrinsics.g(onClick, "onClick");
 	    z80 composer = (z80) composerArg;
 	    composer.T(108194684);
 	    int dirty;
@@ -1200,7 +1200,7 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1266,8 +1266,8 @@ public abstract class ComposeComponentsKt {
 			Tone tone,
 			u80 composerArg,
 			int changed) {
-	    gk4.g(str, "text");
-	    gk4.g(tone, "tone");
+	    KotlinIntrinsics.g(str, "text");
+	    KotlinIntrinsics.g(tone, "tone");
 	    z80 composer = (z80) composerArg;
 	    composer.T(1323596511);
 	    int dirty = (changed & 14) == 0 ? changed | (composer.g(str) ? 4 : 2) : changed;
@@ -1290,10 +1290,10 @@ public abstract class ComposeComponentsKt {
 			Tone tone, 
 			u80 composerArg, 
 			int changed) {
-	    gk4.g(icon, "icon");
-	    gk4.g(str, "label");
-	    gk4.g(str2, "value");
-	    gk4.g(tone, "tone");
+	    KotlinIntrinsics.g(icon, "icon");
+	    KotlinIntrinsics.g(str, "label");
+	    KotlinIntrinsics.g(str2, "value");
+	    KotlinIntrinsics.g(tone, "tone");
 	    z80 composer = (z80) composerArg;
 	    composer.T(1671371375);
 	    int dirty = changed;
@@ -1337,7 +1337,7 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1409,7 +1409,7 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1487,7 +1487,7 @@ public abstract class ComposeComponentsKt {
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1516,7 +1516,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
-	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1542,8 +1542,8 @@ public abstract class ComposeComponentsKt {
 		int changed,
 		int defaults
 	) {
-	    gk4.g(str, "text");
-	    gk4.g(onChange, "onChange");
+	    KotlinIntrinsics.g(str, "text");
+	    KotlinIntrinsics.g(onChange, "onChange");
 	    z80 composer = (z80) composerArg;
 	    composer.T(1325091695);
 	    int dirty;
@@ -1628,7 +1628,7 @@ public abstract class ComposeComponentsKt {
 	        n80 setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        n80 setCompoundHash = ComposeUiNodeSetters.f;
-	        if (composer.M || !gk4.b(composer.J(), compoundKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
 	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
@@ -1663,7 +1663,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
-	        if (composer.M || !gk4.b(composer.J(), boxKey)) {
+	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
 	            rv.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
 	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);

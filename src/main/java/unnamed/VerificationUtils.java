@@ -71,8 +71,8 @@ import java.util.regex.Pattern;
 public abstract class VerificationUtils {
 
     public static Continuation createUninterceptedContinuation(Object receiver, Continuation completion, Function2 block) {
-        gk4.g(block, "<this>");
-        gk4.g(completion, "completion");
+        KotlinIntrinsics.g(block, "<this>");
+        KotlinIntrinsics.g(completion, "completion");
         Continuation continuation;
         if (block instanceof BaseContinuationImpl) {
             continuation = ((BaseContinuationImpl) block).create(receiver, completion);
@@ -88,7 +88,7 @@ public abstract class VerificationUtils {
      * returned, and "void" maps to Void.class.
      */
     public static final Class toBoxedClass(KClass type) {
-        gk4.g(type, "<this>");
+        KotlinIntrinsics.g(type, "<this>");
         Class javaClass = ((ClassReference) type).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
@@ -147,7 +147,7 @@ public abstract class VerificationUtils {
     }
 
     public static Continuation intercepted(Continuation continuation) {
-        gk4.g(continuation, "<this>");
+        KotlinIntrinsics.g(continuation, "<this>");
         // Only oc0 instances are intercepted; anything else is returned as given.
         ContinuationImpl baseContinuation = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (baseContinuation != null) {
@@ -214,7 +214,7 @@ public abstract class VerificationUtils {
         // The same t23 instance is passed to both the inner and the outer TimedSink.
         TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         OutputStream outputStream = socket.getOutputStream();
-        gk4.f(outputStream, "getOutputStream(...)");
+        KotlinIntrinsics.f(outputStream, "getOutputStream(...)");
         TimedSink socketSink = new TimedSink(outputStream, socketTimeout);
         return new TimedSink(socketTimeout, socketSink);
     }
@@ -224,13 +224,13 @@ public abstract class VerificationUtils {
         // The same t23 instance is passed to both the inner and the outer TimedSource.
         TimedOutSocketCloser socketTimeout = new TimedOutSocketCloser(socket);
         InputStream inputStream = socket.getInputStream();
-        gk4.f(inputStream, "getInputStream(...)");
+        KotlinIntrinsics.f(inputStream, "getInputStream(...)");
         TimedSource socketSource = new TimedSource(inputStream, socketTimeout);
         return new TimedSource(socketTimeout, socketSource);
     }
 
     public static final String statusLabel(String str) {
-        gk4.g(str, "status");
+        KotlinIntrinsics.g(str, "status");
         PassportTextSource current = StringProvider.current();
         // A switch on a null String throws NullPointerException. An unlisted status yields
         // statusUnknown, and pending_review reuses the recorded text.
@@ -276,7 +276,7 @@ public abstract class VerificationUtils {
     }
 
     public static final Tone statusTone(String str) {
-        gk4.g(str, "status");
+        KotlinIntrinsics.g(str, "status");
         // verified, matched and demo_completed break to Ok. Statuses without a case here, such as
         // draft, not_started and not_required, are Neutral even though statusLabel names them.
         // Keep both switches in step.
@@ -349,7 +349,7 @@ public abstract class VerificationUtils {
      */
     public static final Object executeIntercepted(Continuation suspendContinuation) {
         CoroutineContext coroutineContext = suspendContinuation.getContext();
-        gk4.c(coroutineContext);
+        KotlinIntrinsics.c(coroutineContext);
         JobKt.ensureActive(coroutineContext);
         Continuation interceptedContinuation = intercepted(suspendContinuation);
         DispatchedContinuation continuationState = interceptedContinuation instanceof DispatchedContinuation ? (DispatchedContinuation) interceptedContinuation : null;
@@ -527,8 +527,8 @@ public abstract class VerificationUtils {
     }
 
     public static final void StepScreen(NativeUiState state, VerificationActions actions, u80 composer, int i) {
-        gk4.g(state, "state");
-        gk4.g(actions, "actions");
+        KotlinIntrinsics.g(state, "state");
+        KotlinIntrinsics.g(actions, "actions");
         z80 composerImpl = (z80) composer;
         composerImpl.T(-287228144);
         composerImpl.S(617145997);
@@ -841,11 +841,11 @@ public abstract class VerificationUtils {
         String str = (String) documentNumber.getValue();
         String str2 = (String) dateOfBirth.getValue();
         String str3 = (String) dateOfExpiry.getValue();
-        gk4.g(str, "documentNumber");
-        gk4.g(str2, "dateOfBirth");
-        gk4.g(str3, "dateOfExpiry");
+        KotlinIntrinsics.g(str, "documentNumber");
+        KotlinIntrinsics.g(str2, "dateOfBirth");
+        KotlinIntrinsics.g(str3, "dateOfExpiry");
         Pattern pattern = Pattern.compile("[A-Z0-9<]{1,9}");
-        gk4.f(pattern, "compile(...)");
+        KotlinIntrinsics.f(pattern, "compile(...)");
         // Valid when the number matches, is not only filler and both dates are valid.
         int valid;
         check: {
@@ -932,11 +932,11 @@ public abstract class VerificationUtils {
         String str = (String) documentNumber.getValue();
         String str2 = (String) dateOfBirth.getValue();
         String str3 = (String) dateOfExpiry.getValue();
-        gk4.g(str, "documentNumber");
-        gk4.g(str2, "dateOfBirth");
-        gk4.g(str3, "dateOfExpiry");
+        KotlinIntrinsics.g(str, "documentNumber");
+        KotlinIntrinsics.g(str2, "dateOfBirth");
+        KotlinIntrinsics.g(str3, "dateOfExpiry");
         Pattern pattern = Pattern.compile("[A-Z0-9<]{1,9}");
-        gk4.f(pattern, "compile(...)");
+        KotlinIntrinsics.f(pattern, "compile(...)");
         // The rules are the same as in MrzInputStep: pattern, at least one non-'<' char, and both
         // dates accepted by AlignmentsAndMrzCheck.j.
         int valid;
@@ -1001,7 +1001,7 @@ public abstract class VerificationUtils {
         UpdaterSet.m(composerImpl, measurePolicy, ComposeUiNodeSetters.e);
         UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
         n80 setCompositeKey = ComposeUiNodeSetters.f;
-        if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
+        if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
             rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
         }
         rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
@@ -1013,7 +1013,7 @@ public abstract class VerificationUtils {
             TextLayoutParams chipIcon = AppIconSet.n;
             String chipTitle = passportTextSource.chipRowTitle();
             String chipStatus = kycSession.chipStatus;
-            gk4.g(chipStatus, "status");
+            KotlinIntrinsics.g(chipStatus, "status");
             PassportTextSource current = StringProvider.current();
             int chipHash = chipStatus.hashCode();
             String chipLabel;
@@ -1036,11 +1036,11 @@ public abstract class VerificationUtils {
             } else {
                 chipLabel = current.chipNotChecked();
             }
-            boolean chipVerified = gk4.b(chipStatus, "verified");
+            boolean chipVerified = KotlinIntrinsics.b(chipStatus, "verified");
             Tone neutral = Tone.Neutral;
             // Chip tone is Ok only for verified and Bad only for failed. Unavailable stays
             // Neutral.
-            ComposeComponentsCalls.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : gk4.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
+            ComposeComponentsCalls.k(chipIcon, chipTitle, chipLabel, chipVerified ? Tone.Ok : KotlinIntrinsics.b(chipStatus, "failed") ? Tone.Bad : neutral, composerImpl, 0);
             TextLayoutParams faceIcon = AppIconSet.c;
             String faceTitle = passportTextSource.faceMatchRowTitle();
             String faceMatchStatus = kycSession.faceStatus;
@@ -1048,7 +1048,7 @@ public abstract class VerificationUtils {
             TextLayoutParams livenessIcon = AppIconSet.g;
             String livenessTitle = passportTextSource.livenessRowTitle();
             String livenessStatus = kycSession.livenessStatus;
-            gk4.g(livenessStatus, "status");
+            KotlinIntrinsics.g(livenessStatus, "status");
             PassportTextSource current2 = StringProvider.current();
             int livenessHash = livenessStatus.hashCode();
             String livenessLabel;
@@ -1072,7 +1072,7 @@ public abstract class VerificationUtils {
                 livenessLabel = statusLabel(livenessStatus);
             }
             // Unavailable liveness is Neutral here, whereas statusTone would give Warn.
-            ComposeComponentsCalls.k(livenessIcon, livenessTitle, livenessLabel, !gk4.b(livenessStatus, "unavailable") ? statusTone(livenessStatus) : neutral, composerImpl, 0);
+            ComposeComponentsCalls.k(livenessIcon, livenessTitle, livenessLabel, !KotlinIntrinsics.b(livenessStatus, "unavailable") ? statusTone(livenessStatus) : neutral, composerImpl, 0);
         }
         composerImpl.t(false);
         composerImpl.S(238218966);
@@ -1155,7 +1155,7 @@ public abstract class VerificationUtils {
             n80 setLocalMap = ComposeUiNodeSetters.d;
             UpdaterSet.m(composerImpl, localMap, setLocalMap);
             n80 setCompositeKey = ComposeUiNodeSetters.f;
-            if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
+            if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
             materialized.e(new ModifierContentUpdater(composerImpl), composerImpl, 0);
@@ -1191,7 +1191,7 @@ public abstract class VerificationUtils {
             }
             UpdaterSet.m(composerImpl, rowPolicy, setMeasurePolicy);
             UpdaterSet.m(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.M || !gk4.b(composerImpl.J(), rowKeyHash)) {
+            if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), rowKeyHash)) {
                 rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             rv.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
@@ -1270,13 +1270,13 @@ public abstract class VerificationUtils {
                 documentItem = new ObjectPair(icon, label);
             } else {
                 String profile = kycSession.profile;
-                if (!gk4.b(profile, "light_nfc")) {
+                if (!KotlinIntrinsics.b(profile, "light_nfc")) {
                     boolean lightFlow = kycSession.isLightFlow();
                     String captureMode = kycSession.documentType;
-                    if (!lightFlow || gk4.b(profile, "light_form") || !gk4.b(captureMode, "nfc")) {
+                    if (!lightFlow || KotlinIntrinsics.b(profile, "light_form") || !KotlinIntrinsics.b(captureMode, "nfc")) {
                         // Outside the NFC cases, only captureMode "document" gets the photo item.
                         // Any other value falls back to the chip item.
-                        if (gk4.b(captureMode, "document")) {
+                        if (KotlinIntrinsics.b(captureMode, "document")) {
                             TextLayoutParams icon = AppIconSet.a;
                             String label = passportTextSource.documentPhotoItem();
                             documentItem = new ObjectPair(icon, label);
@@ -1355,7 +1355,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-193089219);
         // Document capture mode uses either the NFC-session DocumentStep or a front-side capture.
         // Every other mode goes through the MRZ path.
-        boolean documentMode = gk4.b(kycSession.documentType, "document");
+        boolean documentMode = KotlinIntrinsics.b(kycSession.documentType, "document");
         FlowStep flowStep = FlowStep.DOCUMENT;
         sj2 endRestartGroup;
         StepUpdateBlock updateBlock;
@@ -1440,7 +1440,7 @@ public abstract class VerificationUtils {
                     StepAction stepAction2;
                     // Retry NFC replaces "edit MRZ" only when capture mode is auto, NFC was
                     // already attempted, and the MRZ maps to DocumentCategory.UNKNOWN.
-                    if (gk4.b(kycSession.documentType, "auto") && nativeUiState.nfcAttempted && DocumentCategories.categoryOf(DocumentCategory.Companion, mrzHint) == DocumentCategory.UNKNOWN) {
+                    if (KotlinIntrinsics.b(kycSession.documentType, "auto") && nativeUiState.nfcAttempted && DocumentCategories.categoryOf(DocumentCategory.Companion, mrzHint) == DocumentCategory.UNKNOWN) {
                         String retryLabel = passportTextSource.retryNfcLabel();
                         ActionLambda onRetry = new ActionLambda(actions, 4);
                         stepAction2 = new StepAction(retryLabel, onRetry, enabled);
@@ -1591,14 +1591,14 @@ public abstract class VerificationUtils {
                                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                                 Bitmap qrBitmap = Bitmap.createBitmap(pixels, 640, 640, config);
                                 rendered = qrBitmap;
-                                gk4.f(rendered, "createBitmap(...)");
+                                KotlinIntrinsics.f(rendered, "createBitmap(...)");
                                 if (!qrCodeData.withCaption) {
                                     break render;
                                 }
                                 // The frame is 752 high. That is 64 px above the code for the
                                 // title and 48 px below it for the footer: 64 + 640 + 48 = 752.
                                 Bitmap framed = Bitmap.createBitmap(640, 752, config);
-                                gk4.f(framed, "createBitmap(...)");
+                                KotlinIntrinsics.f(framed, "createBitmap(...)");
                                 Canvas canvas = new Canvas(framed);
                                 canvas.drawColor(-1);
                                 Paint paint = new Paint(1);
@@ -1675,7 +1675,7 @@ public abstract class VerificationUtils {
                 UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
                 UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
                 n80 setCompositeKey = ComposeUiNodeSetters.f;
-                if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
+                if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
                 rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
@@ -1683,7 +1683,7 @@ public abstract class VerificationUtils {
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
                 String seconds = String.valueOf(secondsLeft % 60);
-                gk4.g(seconds, "<this>");
+                KotlinIntrinsics.g(seconds, "<this>");
                 CharSequence paddedSeconds;
                 // Seconds are left-padded to two digits, so 5 becomes "05" and 42 stays "42". The
                 // loop adds 2 - length zeros.
@@ -1756,7 +1756,7 @@ public abstract class VerificationUtils {
             UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
             UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
             n80 setCompositeKey = ComposeUiNodeSetters.f;
-            if (composerImpl.M || !gk4.b(composerImpl.J(), compoundKeyHash)) {
+            if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
             rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
@@ -2060,11 +2060,11 @@ public abstract class VerificationUtils {
             }
         }
         String substring = str.substring(4);
-        gk4.f(substring, "substring(...)");
+        KotlinIntrinsics.f(substring, "substring(...)");
         String substring2 = str.substring(2, 4);
-        gk4.f(substring2, "substring(...)");
+        KotlinIntrinsics.f(substring2, "substring(...)");
         String substring3 = str.substring(0, 2);
-        gk4.f(substring3, "substring(...)");
+        KotlinIntrinsics.f(substring3, "substring(...)");
         return substring + "." + substring2 + "." + substring3;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 // The Kotlin null checks and comparisons the decompiled code calls under a short name, handed on to ImageUtilsKt's
 // copies of them: g checks a parameter, f an expression value, c any value; b compares for equality, i orders two
 // ints.
-public final class gk4 {
-    private gk4() {
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
     }
 
     public static void g(Object value, String name) {
