@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 // The content and draw lambdas of ComposeComponentsKt's widgets.
 
 // LoadingIndicator's content: a spinner in the given colour inside its round surface.
-class m62(private val color: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class LoadingIndicatorContent(private val color: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         emit(composer!!) {
             CircularProgressIndicator(Modifier.padding(12.dp).size(28.dp), color = color as Color, strokeWidth = 3.dp)
@@ -36,7 +36,7 @@ class m62(private val color: Any, private val kind: Int) : Function2<Any?, Any?,
 }
 
 // ToneText's content: the text in its tone's strong colour.
-class vm0(private val kind: Int, private val tone: Tone, private val text: String) : Function2<Any?, Any?, Any?> {
+class ToneTextContent(private val kind: Int, private val tone: Tone, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val strong = ComposeComponentsKt.toneSurfaceColor(tone, ComposerImpl.of(composer!!))
         emit(composer) {
@@ -52,7 +52,7 @@ class vm0(private val kind: Int, private val tone: Tone, private val text: Strin
 }
 
 // OutlinedTextField's decoration: the label above the field, framed by the animated border colour.
-class f62(
+class OutlinedTextFieldDecoration(
     private val label: String,
     private val focused: State<Boolean>,
     private val borderColor: State<Color>,
@@ -80,7 +80,7 @@ class f62(
 
 // One segment of SegmentedProgress: the track, the part filled so far and, on the current segment while active,
 // a light sweep running across it.
-class w70(
+class ProgressSegmentDraw(
     private val outline: Long,
     private val primary: Long,
     private val isCurrent: Boolean,

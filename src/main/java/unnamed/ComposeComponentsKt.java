@@ -590,7 +590,7 @@ public abstract class ComposeComponentsKt {
 	    } else {
 	        Color localValue = (Color) composer.m(ContentColorLocal.a);
 	        long color = ((KanyonPalette) composer.m(KanyonThemeValues.c)).d;
-	        SurfaceCall.a(null, RoundShapes.a, color, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1437209348, new m62(localValue, 1)), composer, 121);
+	        SurfaceCall.a(null, RoundShapes.a, color, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1437209348, new LoadingIndicatorContent(localValue, 1)), composer, 121);
 	    }
 	    // v() may return null. Only a non-null scope gets a lambda built from the same arguments
 	    // and flags.
@@ -974,7 +974,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        TextStyle textStyle = TextStyleCopy.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : DefaultFontFamily.a, null, null);
 	        SolidBrush cursorBrush = new SolidBrush(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
-	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new f62(label, focused, borderColor, 6));
+	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new OutlinedTextFieldDecoration(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
 	        cj.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
 	                0x6000000 | dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0x380000, dirty >> 15 & 0x70 | 0x30c00, 5776);
@@ -1275,7 +1275,7 @@ public abstract class ComposeComponentsKt {
 	        composer.N();
 	    } else {
 	        long toneContentColor = toneContentColor(tone, composer);
-	        SurfaceCall.a(null, RoundShapes.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new vm0(8, tone, str)), composer, 121);
+	        SurfaceCall.a(null, RoundShapes.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new ToneTextContent(8, tone, str)), composer, 121);
 	    }
 	    sj2 scope = composer.v();
 	    if (scope != null) {
@@ -1437,7 +1437,7 @@ public abstract class ComposeComponentsKt {
 	                    | (dirty & 896) == 256 | composer.g(sweep);
 	            Object remembered = composer.J();
 	            if (invalid || remembered == AlignmentsAndMrzCheck.h) {
-	                w70 drawSegment = new w70(outline, primary, isCurrent, active, fill, sweep);
+	                ProgressSegmentDraw drawSegment = new ProgressSegmentDraw(outline, primary, isCurrent, active, fill, sweep);
 	                composer.d0(drawSegment);
 	                remembered = drawSegment;
 	            }
