@@ -1032,7 +1032,7 @@ public abstract class ComposeComponentsKt {
 	        State pressed = PressedStateAndAnimatedContent.h(interactionSource, composer, 6);
 	        // The press scale applies only when enabled, so a disabled button keeps scale 1 when
 	        // touched.
-	        State scale = xb.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, AnimationSpecs.l(120, 0, StandardEasing.a, 2), "press", composer);
+	        State scale = AnimatedFloatValue.a((((Boolean) pressed.getValue()).booleanValue() && enabled) ? 0.975f : 1.0f, AnimationSpecs.l(120, 0, StandardEasing.a, 2), "press", composer);
 	        long background;
 	        // Disabled takes precedence over pressed, and pressed over the resting colour.
 	        if (!enabled) {
@@ -1428,7 +1428,7 @@ public abstract class ComposeComponentsKt {
 	            // fills every segment; a negative step leaves all of them empty.
 	            boolean done = index < step;
 	            boolean isCurrent = index == step;
-	            State fill = xb.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, AnimationSpecs.l(420, 0, StandardEasing.a, 2), "fill", composer);
+	            State fill = AnimatedFloatValue.a(done ? 1.0f : isCurrent ? 0.55f : 0.0f, AnimationSpecs.l(420, 0, StandardEasing.a, 2), "fill", composer);
 	            Modifier segmentModifier = androidx.compose.foundation.layout.b.a(RowEqualWeight.b(), 4);
 	            composer.S(1561668564);
 	            // (dirty & 896) == 256 is active's changed flag. The draw lambda is rebuilt when
@@ -1584,7 +1584,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        composer.t(false);
 	        State boxColor = AnimatedValues.a(boxTarget, AnimationSpecs.l(180, 0, null, 6), "box", composer, 432, 8);
-	        State markAlpha = xb.a(checked ? 1.0f : 0.0f, AnimationSpecs.l(220, 0, StandardEasing.a, 2), "mark", composer);
+	        State markAlpha = AnimatedFloatValue.a(checked ? 1.0f : 0.0f, AnimationSpecs.l(220, 0, StandardEasing.a, 2), "mark", composer);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        float rowCorner = 14;

@@ -250,7 +250,8 @@ object AnimatedValues {
         }
 }
 
-object xb {
+// A number animated towards a target.
+object AnimatedFloatValue {
     @JvmStatic
     fun a(target: Float, spec: AnimationSpec<Float>, label: String, composer: Any): State<Float> =
         produce(composer) { animateFloatAsState(target, spec, label = label) }
