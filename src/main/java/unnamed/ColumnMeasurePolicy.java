@@ -10,6 +10,6 @@ public final class ColumnMeasurePolicy {
     }
 
     public static MeasurePolicy a(Object arrangement, Alignment.Horizontal alignment, Object composer) {
-        return ColumnKt.columnMeasurePolicy(ki.Companion.vertical(arrangement), alignment, ComposerImpl.of(composer).real, 0);
+        return ColumnKt.columnMeasurePolicy(SpacedByArrangement.Companion.vertical(arrangement), alignment, ComposerImpl.of(composer).real, 0);
     }
 }

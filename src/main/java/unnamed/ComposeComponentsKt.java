@@ -620,7 +620,7 @@ public abstract class ComposeComponentsKt {
 	        composer.N();
 	    } else {
 	        Arrangement.Horizontal startArrangement = ni.a;
-	        ki arrangement = new ki(12);
+	        SpacedByArrangement arrangement = new SpacedByArrangement(12);
 	        composer.S(-483455358);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, AlignmentsAndMrzCheck.f, composer);
@@ -1387,7 +1387,7 @@ public abstract class ComposeComponentsKt {
 	                29112, 0);
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        Arrangement.Horizontal startArrangement = ni.a;
-	        ki arrangement = new ki(5);
+	        SpacedByArrangement arrangement = new SpacedByArrangement(5);
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, AlignmentsAndMrzCheck.d, composer);
 	        composer.S(-1323940314);

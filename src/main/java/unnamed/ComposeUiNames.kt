@@ -185,13 +185,13 @@ object ni {
 }
 
 // An arrangement that spaces its children by a fixed gap.
-class ki(@JvmField val space: Float) {
+class SpacedByArrangement(@JvmField val space: Float) {
     companion object {
         fun vertical(arrangement: Any): Arrangement.Vertical =
-            if (arrangement is ki) Arrangement.spacedBy(arrangement.space.dp) else arrangement as Arrangement.Vertical
+            if (arrangement is SpacedByArrangement) Arrangement.spacedBy(arrangement.space.dp) else arrangement as Arrangement.Vertical
 
         fun horizontal(arrangement: Any): Arrangement.Horizontal =
-            if (arrangement is ki) Arrangement.spacedBy(arrangement.space.dp) else arrangement as Arrangement.Horizontal
+            if (arrangement is SpacedByArrangement) Arrangement.spacedBy(arrangement.space.dp) else arrangement as Arrangement.Horizontal
     }
 }
 

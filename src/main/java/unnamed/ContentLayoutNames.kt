@@ -51,7 +51,7 @@ class SpacedArrangement(@JvmField val space: Float) {
     companion object {
         // The arrangement as ColumnMeasurePolicy/RowMeasurePolicy take it.
         @JvmStatic
-        fun of(arrangement: Any): Any = if (arrangement is SpacedArrangement) ki(arrangement.space) else arrangement
+        fun of(arrangement: Any): Any = if (arrangement is SpacedArrangement) SpacedByArrangement(arrangement.space) else arrangement
     }
 }
 

@@ -10,6 +10,6 @@ public final class RowMeasurePolicy {
     }
 
     public static MeasurePolicy a(Object arrangement, Alignment.Vertical alignment, Object composer) {
-        return RowKt.rowMeasurePolicy(ki.Companion.horizontal(arrangement), alignment, ComposerImpl.of(composer).real, 0);
+        return RowKt.rowMeasurePolicy(SpacedByArrangement.Companion.horizontal(arrangement), alignment, ComposerImpl.of(composer).real, 0);
     }
 }

@@ -979,7 +979,7 @@ public abstract class VerificationUtils {
         composerImpl.T(-1998189579);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         Arrangement.Horizontal topArrangement = ni.a;
-        ki spacing = new ki(12);
+        SpacedByArrangement spacing = new SpacedByArrangement(12);
         composerImpl.S(-483455358);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(spacing, AlignmentsAndMrzCheck.f, composerImpl);
