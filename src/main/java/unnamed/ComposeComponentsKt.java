@@ -1640,7 +1640,7 @@ public abstract class ComposeComponentsKt {
 	        composer.S(1712221635);
 	        long borderColor = checked ? ColorValues.f : ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).A;
 	        composer.t(false);
-	        pq border = androidx.compose.foundation.a.a(borderWidth, borderColor);
+	        BorderStrokeValue border = androidx.compose.foundation.a.a(borderWidth, borderColor);
 	        androidx.compose.foundation.shape.RoundedCornerShape borderShape = RoundShapes.a(boxCorner);
 	        Brush borderBrush = border.b;
 	        Modifier boxModifier = androidx.compose.foundation.a.g(boxBackground, border.a, borderBrush, borderShape);

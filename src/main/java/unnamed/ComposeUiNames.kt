@@ -130,7 +130,7 @@ object IconCall {
 // Surface.
 object SurfaceCall {
     @JvmStatic
-    fun a(modifier: Modifier?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, border: pq?, content: z70, composer: Any, changed: Int) =
+    fun a(modifier: Modifier?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStrokeValue?, content: z70, composer: Any, changed: Int) =
         emit(composer) {
             Surface(
                 modifier = modifier ?: Modifier,
@@ -145,7 +145,7 @@ object SurfaceCall {
 }
 
 // A border: its width and brush.
-class pq(@JvmField val a: Float, @JvmField val b: Brush) {
+class BorderStrokeValue(@JvmField val a: Float, @JvmField val b: Brush) {
     val stroke: BorderStroke get() = BorderStroke(a.dp, b)
 }
 

@@ -334,7 +334,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 float radius = 14;
                 Modifier background = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(sized, Shapes.rounded(radius)),
                         ((ExtraColors) impl.consume(ExtraColorLocals.local)).fieldBackground, rectangle);
-                pq stroke = androidx.compose.foundation.a.a((float) 1.5, ((ColorValue) borderColor.getValue()).value);
+                BorderStrokeValue stroke = androidx.compose.foundation.a.a((float) 1.5, ((ColorValue) borderColor.getValue()).value);
                 RoundedCornerShape shape = Shapes.rounded(radius);
                 Brush brush = stroke.b;
                 Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.g(background, stroke.a, brush, shape),

@@ -1167,7 +1167,7 @@ public abstract class VerificationUtils {
             float cornerRadius = 18;
             Modifier clipped = androidx.compose.ui.draw.a.a(sized, RoundShapes.a(cornerRadius));
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
-            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
+            BorderStrokeValue border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             RoundedCornerShape shape = RoundShapes.a(cornerRadius);
             Brush borderBrush = border.b;
             androidx.compose.foundation.a.d(imageBitmap, description, androidx.compose.foundation.a.g(clipped, border.a, borderBrush, shape), composerImpl, 8);
@@ -1225,7 +1225,7 @@ public abstract class VerificationUtils {
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
             long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
             RoundedCornerShape shape = RoundShapes.a(16);
-            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
+            BorderStrokeValue border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, ComposableLambdaFactory.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
         }
@@ -2010,7 +2010,7 @@ public abstract class VerificationUtils {
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
             long surfaceColor = ((PackedColorScheme) composerImpl.m(colorsLocal)).p;
             RoundedCornerShape shape = RoundShapes.a(16);
-            pq border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
+            BorderStrokeValue border = androidx.compose.foundation.a.a(1, ((PackedColorScheme) composerImpl.m(colorsLocal)).A);
             SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
         }

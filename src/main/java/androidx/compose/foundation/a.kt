@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.BitmapImage
 import unnamed.RoleValue
 import unnamed.emit
-import unnamed.pq
+import unnamed.BorderStrokeValue
 import unnamed.produce
 
 // The app's foundation calls under the name R8 gave their merged facade: backgrounds, borders, clicks, an image
@@ -23,7 +23,7 @@ object a {
     fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
-    fun a(width: Float, color: Long): pq = pq(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
+    fun a(width: Float, color: Long): BorderStrokeValue = BorderStrokeValue(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
 
     @JvmStatic
     fun g(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
