@@ -158,7 +158,7 @@ class z80(real: RuntimeComposer) : ComposeHostImpl(real) {
 
     fun N() = skipToGroupEnd()
 
-    fun J(): Any? = real.rememberedValue().let { if (it === RuntimeComposer.Empty) kz5.INSTANCE else it }
+    fun J(): Any? = real.rememberedValue().let { if (it === RuntimeComposer.Empty) EmptySlot.INSTANCE else it }
 
     fun d0(value: Any?) = real.updateRememberedValue(value)
 
@@ -196,10 +196,10 @@ class sj2 {
 }
 
 // What z80.J() answers for a slot that holds nothing yet (AlignmentsAndMrzCheck.h).
-class kz5 private constructor() {
+class EmptySlot private constructor() {
     companion object {
         @JvmField
-        val INSTANCE = kz5()
+        val INSTANCE = EmptySlot()
     }
 }
 

@@ -35,7 +35,7 @@ object AlignmentsAndMrzCheck {
     val g: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val h: kz5 = kz5.INSTANCE
+    val h: EmptySlot = EmptySlot.INSTANCE
 
     @JvmStatic
     fun j(date: String): Boolean = date.isMrzDate()

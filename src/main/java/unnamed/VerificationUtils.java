@@ -535,7 +535,7 @@ public abstract class VerificationUtils {
         // operatorReady is built only when the slot holds the empty marker. It is seeded once from
         // state.operatorReady, and later changes to that field do not reset it.
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
             rememberedValue = cj.v(state.operatorReady);
             composerImpl.d0(rememberedValue);
@@ -702,7 +702,7 @@ public abstract class VerificationUtils {
         // changes.
         boolean changed = composerImpl.g(sessionId) | composerImpl.e(mrzRevision);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (changed || rememberedValue == emptySlot) {
             rememberedValue = cj.v(nativeUiState.manualMrz);
             composerImpl.d0(rememberedValue);
@@ -792,7 +792,7 @@ public abstract class VerificationUtils {
         composerImpl.T(-1457089498);
         composerImpl.S(1381782740);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         String emptyText = "";
         String storedExpiry = null;
         // All three fields are seeded once from pendingLightMrz. Later changes to pendingLightMrz
@@ -886,7 +886,7 @@ public abstract class VerificationUtils {
         composerImpl.T(1442685930);
         composerImpl.S(1717866685);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         String emptyText = "";
         String storedExpiry = null;
         // The three fields are seeded once from mrzData. A later mrzData passed to the same slot
@@ -1241,7 +1241,7 @@ public abstract class VerificationUtils {
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(-186635771);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         // accepted and expanded start false and have no key, so they survive a session change
         // within the same slot.
         if (rememberedValue == emptySlot) {
@@ -1395,7 +1395,7 @@ public abstract class VerificationUtils {
             // session id changes.
             boolean changed = composerImpl.e(nativeUiState.mrzRevision);
             Object rememberedValue = composerImpl.J();
-            kz5 emptySlot = AlignmentsAndMrzCheck.h;
+            EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = cj.v(nativeUiState.manualMrz);
                 composerImpl.d0(rememberedValue);
@@ -1522,7 +1522,7 @@ public abstract class VerificationUtils {
             int qrDirty = dirty & 14;
             int qrChanged = qrDirty == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.J();
-            kz5 emptySlot = AlignmentsAndMrzCheck.h;
+            EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
             if (qrChanged != 0 || rememberedValue == emptySlot) {
                 // now is reset to the current time only when qrCodeData changes. Otherwise the
                 // stored value is kept between recompositions.
@@ -1782,7 +1782,7 @@ public abstract class VerificationUtils {
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(802097755);
         Object rememberedValue = composerImpl.J();
-        kz5 emptySlot = AlignmentsAndMrzCheck.h;
+        EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
             rememberedValue = cj.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
