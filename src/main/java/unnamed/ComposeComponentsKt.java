@@ -628,7 +628,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 content = androidx.compose.ui.layout.a.g(modifier);
 	        // composer.a must be a di. Otherwise InvalidApplier.u() is called and the function throws.
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
@@ -686,7 +686,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
@@ -1058,7 +1058,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1185,7 +1185,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1322,7 +1322,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1394,7 +1394,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -1469,7 +1469,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
@@ -1610,7 +1610,7 @@ public abstract class ComposeComponentsKt {
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
-	        o80 nodeFactory = ComposeUiNodeSetters.b;
+	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
 	        z70 rowContent = androidx.compose.ui.layout.a.g(rowModifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {

@@ -73,7 +73,7 @@ object ComposableLambdaFactory {
 }
 
 // A layout node factory (ComposeUiNode.Constructor).
-fun interface o80 : Function0<Any?>
+fun interface LayoutNodeFactory : Function0<Any?>
 
 // A layout node property setter (ComposeUiNode.SetMeasurePolicy ...).
 fun interface n80 : Function2<Any?, Any?, Unit>

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 // ComposeUiNode's factory (b) and the setters of its composition locals (d), measure policy (e) and compound key
 // hash (f).
 public final class ComposeUiNodeSetters {
-    public static final o80 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final LayoutNodeFactory b = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final n80 d = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) value);
     public static final n80 e = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) value);
     public static final n80 f = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);

@@ -77,7 +77,7 @@ object RowPolicies {
 }
 
 // A layout node factory and a layout node property setter (ComposeUiNode.Constructor / SetMeasurePolicy ...).
-fun interface NodeConstructor : o80
+fun interface NodeConstructor : LayoutNodeFactory
 
 fun interface NodeSetter : n80
 
@@ -183,7 +183,7 @@ object RowScopeModifiers {
 }
 
 // The same calls under the names StepScreenLambda gives them.
-fun interface NodeFactory : o80
+fun interface NodeFactory : LayoutNodeFactory
 
 object NodeOps {
     @JvmField

@@ -986,7 +986,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-1323940314);
         int compoundKeyHash = composerImpl.N;
         CompositionLocalMap localMap = composerImpl.p();
-        o80 nodeFactory = ComposeUiNodeSetters.b;
+        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
         z70 materialized = androidx.compose.ui.layout.a.g(modifier);
         if (!(composerImpl.a instanceof Applier)) {
             InvalidApplier.u();
@@ -1137,7 +1137,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
-            o80 nodeFactory = ComposeUiNodeSetters.b;
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             boolean validApplier = composerImpl.a instanceof Applier;
             if (!validApplier) {
@@ -1660,7 +1660,7 @@ public abstract class VerificationUtils {
                 composerImpl.S(-1323940314);
                 int compoundKeyHash = composerImpl.N;
                 CompositionLocalMap localMap = composerImpl.p();
-                o80 nodeFactory = ComposeUiNodeSetters.b;
+                LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
                 z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
                 if (!(composerImpl.a instanceof Applier)) {
                     InvalidApplier.u();
@@ -1741,7 +1741,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
-            o80 nodeFactory = ComposeUiNodeSetters.b;
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
             z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
             if (!(composerImpl.a instanceof Applier)) {
                 InvalidApplier.u();
