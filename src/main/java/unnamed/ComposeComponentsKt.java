@@ -619,7 +619,7 @@ public abstract class ComposeComponentsKt {
 	    if ((((dirty & 0xe) == 0 ? dirty | 2 : dirty) & 0xb) == 2 && composer.A()) {
 	        composer.N();
 	    } else {
-	        Arrangement.Horizontal startArrangement = ni.a;
+	        Arrangement.Horizontal startArrangement = StandardArrangements.a;
 	        SpacedByArrangement arrangement = new SpacedByArrangement(12);
 	        composer.S(-483455358);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -681,7 +681,7 @@ public abstract class ComposeComponentsKt {
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(StandardArrangements.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1177,7 +1177,7 @@ public abstract class ComposeComponentsKt {
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
 	        Modifier buttonModifier = androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.a,
 	                48), RoundShapes.a(14)), interactionSource, RippleCall.a(0.0f, toneSurfaceColor(actualTone, composer), composer, 0, 3), enabled, new RoleValue(0), onClick, 8);
-	        Arrangement.HorizontalOrVertical arrangement = ni.c;
+	        Arrangement.HorizontalOrVertical arrangement = StandardArrangements.c;
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, verticalAlignment, composer);
@@ -1317,7 +1317,7 @@ public abstract class ComposeComponentsKt {
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(StandardArrangements.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1386,7 +1386,7 @@ public abstract class ComposeComponentsKt {
 	        State sweep = AnimationSpecs.b(AnimationSpecs.j("sweep", composer, 0), 0.0f, 1.0f, AnimationSpecs.h(AnimationSpecs.l(1400, 0, StandardEasing.a, 2), 1, 4), "offset", composer,
 	                29112, 0);
 	        Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-	        Arrangement.Horizontal startArrangement = ni.a;
+	        Arrangement.Horizontal startArrangement = StandardArrangements.a;
 	        SpacedByArrangement arrangement = new SpacedByArrangement(5);
 	        composer.S(693286680);
 	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(arrangement, AlignmentsAndMrzCheck.d, composer);
@@ -1464,7 +1464,7 @@ public abstract class ComposeComponentsKt {
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
 	        EmptyModifier modifier = EmptyModifier.INSTANCE;
-	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(StandardArrangements.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();
@@ -1605,7 +1605,7 @@ public abstract class ComposeComponentsKt {
 	                10, 1);
 	        Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
 	        composer.S(693286680);
-	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composer);
+	        MeasurePolicy rowPolicy = RowMeasurePolicy.a(StandardArrangements.a, verticalAlignment, composer);
 	        composer.S(-1323940314);
 	        int compoundKey = composer.N;
 	        CompositionLocalMap localMap = composer.p();

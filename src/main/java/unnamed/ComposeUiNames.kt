@@ -170,7 +170,7 @@ object RippleCall {
 
 
 // Arrangements: start, top, center and space between.
-object ni {
+object StandardArrangements {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
 

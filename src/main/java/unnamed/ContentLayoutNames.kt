@@ -38,10 +38,10 @@ object ComposeDefaults {
 // The arrangements a column (top) and a row (start) are laid out with by default.
 object LayoutArrangements {
     @JvmField
-    val columnTop: Any = ni.b
+    val columnTop: Any = StandardArrangements.b
 
     @JvmField
-    val rowStart: Any = ni.a
+    val rowStart: Any = StandardArrangements.a
 }
 
 // An arrangement that spaces children by a fixed gap (dp).
@@ -217,10 +217,10 @@ object GroupEnds {
 
 object Arrangements {
     @JvmField
-    val start: Any = ni.a
+    val start: Any = StandardArrangements.a
 
     @JvmField
-    val top: Any = ni.b
+    val top: Any = StandardArrangements.b
 
     @JvmField
     val TOP = VerticalArrangement(Arrangement.Top)

@@ -978,7 +978,7 @@ public abstract class VerificationUtils {
         z80 composerImpl = (z80) composer;
         composerImpl.T(-1998189579);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
-        Arrangement.Horizontal topArrangement = ni.a;
+        Arrangement.Horizontal topArrangement = StandardArrangements.a;
         SpacedByArrangement spacing = new SpacedByArrangement(12);
         composerImpl.S(-483455358);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1133,7 +1133,7 @@ public abstract class VerificationUtils {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             composerImpl.S(-483455358);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(ni.b, horizontalAlignment, composerImpl);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(StandardArrangements.b, horizontalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
@@ -1174,7 +1174,7 @@ public abstract class VerificationUtils {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 12), composerImpl);
             Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
             composerImpl.S(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.a(ni.a, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.a(StandardArrangements.a, verticalAlignment, composerImpl);
             composerImpl.S(-1323940314);
             int rowKeyHash = composerImpl.N;
             CompositionLocalMap rowLocalMap = composerImpl.p();
@@ -1653,7 +1653,7 @@ public abstract class VerificationUtils {
                     secondsLeft = 0;
                 }
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), composerImpl);
-                Arrangement.HorizontalOrVertical centerArrangement = ni.c;
+                Arrangement.HorizontalOrVertical centerArrangement = StandardArrangements.c;
                 Alignment.Vertical verticalAlignment = AlignmentsAndMrzCheck.e;
                 composerImpl.S(693286680);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.a(centerArrangement, verticalAlignment, composerImpl);
@@ -1735,7 +1735,7 @@ public abstract class VerificationUtils {
             composerImpl.N();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
-            Arrangement.HorizontalOrVertical spaceBetween = ni.d;
+            Arrangement.HorizontalOrVertical spaceBetween = StandardArrangements.d;
             composerImpl.S(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.a(spaceBetween, AlignmentsAndMrzCheck.d, composerImpl);
             composerImpl.S(-1323940314);
