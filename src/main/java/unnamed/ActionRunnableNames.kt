@@ -239,7 +239,7 @@ fun interface SettingOption {
 
 object ContextSettings {
     @JvmField
-    val defaultOption: MutableValue = cj.v(SettingOption { })
+    val defaultOption: MutableValue = TextFieldAndMutableState.v(SettingOption { })
 
     @JvmStatic
     fun apply(context: Context, option: SettingOption) = option.applyTo(context)

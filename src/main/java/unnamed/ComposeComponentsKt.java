@@ -976,7 +976,7 @@ public abstract class ComposeComponentsKt {
 	        SolidBrush cursorBrush = new SolidBrush(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
 	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new OutlinedTextFieldDecoration(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
-	        cj.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
+	        TextFieldAndMutableState.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
 	                0x6000000 | dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0x380000, dirty >> 15 & 0x70 | 0x30c00, 5776);
 	    }
 	    sj2 scope = composer.v();

@@ -339,7 +339,7 @@ object NoTransformationAndJobKey {
 }
 
 // A text field, and state that composition observes.
-object cj {
+object TextFieldAndMutableState {
     @JvmStatic
     fun a(
         value: String, onValueChange: Function1<String, Unit>, modifier: Modifier, enabled: Boolean, readOnly: Boolean,

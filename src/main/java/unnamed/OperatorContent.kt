@@ -63,8 +63,8 @@ fun OperatorContent(state: NativeUiState, actions: VerificationActions, onClose:
 @Composable
 fun OperatorScreen(state: NativeUiState, actions: VerificationActions, onClose: ValueProvider) {
     // Where the cabinet is and whether the sign-out question is open: the states ActionRunnable 18 (back) moves.
-    val destination = remember { cj.v(Destination.HOME) }
-    val logoutDialog = remember { cj.v(false) }
+    val destination = remember { TextFieldAndMutableState.v(Destination.HOME) }
+    val logoutDialog = remember { TextFieldAndMutableState.v(false) }
     LaunchedEffect(state.operatorReady) {
         if (!state.operatorReady) {
             destination.setValue(Destination.HOME)
@@ -282,7 +282,7 @@ private fun RequestPage(state: NativeUiState, actions: VerificationActions) {
     val context = LocalContext.current
     val bitmap = remember(url) { runCatching { qrBitmap(url) }.getOrNull() }
     // Whether the link is shown under the QR (CabScaffoldContent kind 1 sets it; copying shows it too).
-    val linkShown = remember(url) { cj.v(false) }
+    val linkShown = remember(url) { TextFieldAndMutableState.v(false) }
     val copyHost = ActionHost { action ->
         ActionRunnable(20, context, url).invoke()
         action.invoke()
@@ -439,7 +439,7 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
 @Composable
 private fun AccountPage(state: NativeUiState, actions: VerificationActions, destination: MutableValue, logoutDialog: MutableValue) {
     // Whether the language picker is open (CabScaffoldContent kind 0's language row sets it).
-    val languagePicker = remember { cj.v(false) }
+    val languagePicker = remember { TextFieldAndMutableState.v(false) }
     if (languagePicker.getValue() == true) {
         LanguagePicker { languagePicker.setValue(false) }
         return

@@ -576,7 +576,7 @@ abstract class ItemListHost(
     @JvmField val placeholders: List<*>?,
 ) {
     @JvmField
-    val substitutionState: MutableValue = cj.v(null)
+    val substitutionState: MutableValue = TextFieldAndMutableState.v(null)
 
     private val layoutCache by lazy { TextLayoutHolder(text, style, locale, minLines, softWrap, overflow, maxLines, placeholders) }
 

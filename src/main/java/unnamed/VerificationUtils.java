@@ -537,7 +537,7 @@ public abstract class VerificationUtils {
         Object rememberedValue = composerImpl.J();
         EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
-            rememberedValue = cj.v(state.operatorReady);
+            rememberedValue = TextFieldAndMutableState.v(state.operatorReady);
             composerImpl.d0(rememberedValue);
         }
         MutableValue operatorReady = (MutableValue) rememberedValue;
@@ -704,7 +704,7 @@ public abstract class VerificationUtils {
         Object rememberedValue = composerImpl.J();
         EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (changed || rememberedValue == emptySlot) {
-            rememberedValue = cj.v(nativeUiState.manualMrz);
+            rememberedValue = TextFieldAndMutableState.v(nativeUiState.manualMrz);
             composerImpl.d0(rememberedValue);
         }
         MutableValue manualEntry = (MutableValue) rememberedValue;
@@ -805,7 +805,7 @@ public abstract class VerificationUtils {
             } else {
                 storedNumber = null;
             }
-            rememberedValue = cj.v(storedNumber == null ? "" : storedNumber);
+            rememberedValue = TextFieldAndMutableState.v(storedNumber == null ? "" : storedNumber);
             composerImpl.d0(rememberedValue);
         }
         MutableValue documentNumber = (MutableValue) rememberedValue;
@@ -820,7 +820,7 @@ public abstract class VerificationUtils {
             } else {
                 storedBirth = null;
             }
-            rememberedValue2 = cj.v(storedBirth == null ? "" : storedBirth);
+            rememberedValue2 = TextFieldAndMutableState.v(storedBirth == null ? "" : storedBirth);
             composerImpl.d0(rememberedValue2);
         }
         MutableValue dateOfBirth = (MutableValue) rememberedValue2;
@@ -832,7 +832,7 @@ public abstract class VerificationUtils {
             if (pendingMrz != null) {
                 storedExpiry = pendingMrz.dateOfExpiry;
             }
-            rememberedValue3 = cj.v(storedExpiry != null ? storedExpiry : emptyText);
+            rememberedValue3 = TextFieldAndMutableState.v(storedExpiry != null ? storedExpiry : emptyText);
             composerImpl.d0(rememberedValue3);
         }
         MutableValue dateOfExpiry = (MutableValue) rememberedValue3;
@@ -898,7 +898,7 @@ public abstract class VerificationUtils {
             } else {
                 storedNumber = null;
             }
-            rememberedValue = cj.v(storedNumber == null ? "" : storedNumber);
+            rememberedValue = TextFieldAndMutableState.v(storedNumber == null ? "" : storedNumber);
             composerImpl.d0(rememberedValue);
         }
         MutableValue documentNumber = (MutableValue) rememberedValue;
@@ -912,7 +912,7 @@ public abstract class VerificationUtils {
             } else {
                 storedBirth = null;
             }
-            rememberedValue2 = cj.v(storedBirth == null ? "" : storedBirth);
+            rememberedValue2 = TextFieldAndMutableState.v(storedBirth == null ? "" : storedBirth);
             composerImpl.d0(rememberedValue2);
         }
         MutableValue dateOfBirth = (MutableValue) rememberedValue2;
@@ -923,7 +923,7 @@ public abstract class VerificationUtils {
             if (mrzData != null) {
                 storedExpiry = mrzData.dateOfExpiry;
             }
-            rememberedValue3 = cj.v(storedExpiry != null ? storedExpiry : emptyText);
+            rememberedValue3 = TextFieldAndMutableState.v(storedExpiry != null ? storedExpiry : emptyText);
             composerImpl.d0(rememberedValue3);
         }
         MutableValue dateOfExpiry = (MutableValue) rememberedValue3;
@@ -1245,7 +1245,7 @@ public abstract class VerificationUtils {
         // accepted and expanded start false and have no key, so they survive a session change
         // within the same slot.
         if (rememberedValue == emptySlot) {
-            rememberedValue = cj.v(Boolean.FALSE);
+            rememberedValue = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
         MutableValue accepted = (MutableValue) rememberedValue;
@@ -1254,7 +1254,7 @@ public abstract class VerificationUtils {
         composerImpl.S(-186633979);
         Object rememberedValue2 = composerImpl.J();
         if (rememberedValue2 == emptySlot) {
-            rememberedValue2 = cj.v(Boolean.FALSE);
+            rememberedValue2 = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue2);
         }
         MutableValue expanded = (MutableValue) rememberedValue2;
@@ -1397,7 +1397,7 @@ public abstract class VerificationUtils {
             Object rememberedValue = composerImpl.J();
             EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
             if (changed || rememberedValue == emptySlot) {
-                rememberedValue = cj.v(nativeUiState.manualMrz);
+                rememberedValue = TextFieldAndMutableState.v(nativeUiState.manualMrz);
                 composerImpl.d0(rememberedValue);
             }
             MutableValue manualEntry = (MutableValue) rememberedValue;
@@ -1477,7 +1477,7 @@ public abstract class VerificationUtils {
         boolean changed = composerImpl.g(sessionId);
         Object rememberedValue = composerImpl.J();
         if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
-            rememberedValue = cj.v(Boolean.FALSE);
+            rememberedValue = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
         MutableValue started = (MutableValue) rememberedValue;
@@ -1526,7 +1526,7 @@ public abstract class VerificationUtils {
             if (qrChanged != 0 || rememberedValue == emptySlot) {
                 // now is reset to the current time only when qrCodeData changes. Otherwise the
                 // stored value is kept between recompositions.
-                rememberedValue = cj.v(System.currentTimeMillis());
+                rememberedValue = TextFieldAndMutableState.v(System.currentTimeMillis());
                 composerImpl.d0(rememberedValue);
             }
             MutableValue now = (MutableValue) rememberedValue;
@@ -1784,7 +1784,7 @@ public abstract class VerificationUtils {
         Object rememberedValue = composerImpl.J();
         EmptySlot emptySlot = AlignmentsAndMrzCheck.h;
         if (rememberedValue == emptySlot) {
-            rememberedValue = cj.v(Boolean.FALSE);
+            rememberedValue = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
         MutableValue manualEntry = (MutableValue) rememberedValue;
@@ -1792,7 +1792,7 @@ public abstract class VerificationUtils {
         composerImpl.S(802099643);
         Object rememberedValue2 = composerImpl.J();
         if (rememberedValue2 == emptySlot) {
-            rememberedValue2 = cj.v(Boolean.FALSE);
+            rememberedValue2 = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue2);
         }
         MutableValue scanning = (MutableValue) rememberedValue2;
@@ -1800,7 +1800,7 @@ public abstract class VerificationUtils {
         composerImpl.S(802101272);
         Object rememberedValue3 = composerImpl.J();
         if (rememberedValue3 == emptySlot) {
-            rememberedValue3 = cj.v("");
+            rememberedValue3 = TextFieldAndMutableState.v("");
             composerImpl.d0(rememberedValue3);
         }
         MutableValue caseId = (MutableValue) rememberedValue3;
@@ -1899,7 +1899,7 @@ public abstract class VerificationUtils {
             boolean changed = composerImpl.g(sessionId);
             Object rememberedValue = composerImpl.J();
             if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
-                rememberedValue = cj.v(Boolean.FALSE);
+                rememberedValue = TextFieldAndMutableState.v(Boolean.FALSE);
                 composerImpl.d0(rememberedValue);
             }
             MutableValue handled = (MutableValue) rememberedValue;
@@ -1951,7 +1951,7 @@ public abstract class VerificationUtils {
         boolean changed = composerImpl.g(sessionId);
         Object rememberedValue = composerImpl.J();
         if (changed || rememberedValue == AlignmentsAndMrzCheck.h) {
-            rememberedValue = cj.v(Boolean.FALSE);
+            rememberedValue = TextFieldAndMutableState.v(Boolean.FALSE);
             composerImpl.d0(rememberedValue);
         }
         MutableValue handled = (MutableValue) rememberedValue;
