@@ -92,7 +92,7 @@ object TextComposables {
 class VerticalArrangement(@JvmField val real: Arrangement.Vertical)
 
 // The layout node's compound-key-hash setter; the applier check.
-fun interface KeyHashSetter : n80
+fun interface KeyHashSetter : LayoutNodeSetter
 
 object ApplierChecks {
     @JvmStatic

@@ -644,7 +644,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, columnPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        // The compound hash is written only when M is set or when J() differs from
 	        // compoundKey.
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
@@ -699,11 +699,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
+	        LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
 	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = ComposeUiNodeSetters.d;
+	        LayoutNodeSetter setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1072,7 +1072,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, boxPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1199,7 +1199,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1336,7 +1336,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1408,7 +1408,7 @@ public abstract class ComposeComponentsKt {
 	        }
 	        UpdaterSet.m(composer, rowPolicy, ComposeUiNodeSetters.e);
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1482,11 +1482,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
+	        LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
 	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = ComposeUiNodeSetters.d;
+	        LayoutNodeSetter setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
@@ -1623,11 +1623,11 @@ public abstract class ComposeComponentsKt {
 	        } else {
 	            composer.g0();
 	        }
-	        n80 setMeasurePolicy = ComposeUiNodeSetters.e;
+	        LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
 	        UpdaterSet.m(composer, rowPolicy, setMeasurePolicy);
-	        n80 setLocalMap = ComposeUiNodeSetters.d;
+	        LayoutNodeSetter setLocalMap = ComposeUiNodeSetters.d;
 	        UpdaterSet.m(composer, localMap, setLocalMap);
-	        n80 setCompoundHash = ComposeUiNodeSetters.f;
+	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
 	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }

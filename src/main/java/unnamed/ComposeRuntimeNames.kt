@@ -76,14 +76,14 @@ object ComposableLambdaFactory {
 fun interface LayoutNodeFactory : Function0<Any?>
 
 // A layout node property setter (ComposeUiNode.SetMeasurePolicy ...).
-fun interface n80 : Function2<Any?, Any?, Unit>
+fun interface LayoutNodeSetter : Function2<Any?, Any?, Unit>
 
 
 
 // Updater.set: applies a node property when inserting or when the value changed.
 object UpdaterSet {
     @JvmStatic
-    fun m(composer: Any, value: Any?, setter: n80) {
+    fun m(composer: Any, value: Any?, setter: LayoutNodeSetter) {
         val runtime = ComposerImpl.of(composer).real
         if (runtime.inserting || runtime.rememberedValue() != value) {
             runtime.updateRememberedValue(value)
@@ -96,7 +96,7 @@ object UpdaterSet {
 // message joined with a number (h).
 object rv {
     @JvmStatic
-    fun v(value: Int, composer: Any, key: Int, setter: n80) {
+    fun v(value: Int, composer: Any, key: Int, setter: LayoutNodeSetter) {
         val runtime = ComposerImpl.of(composer).real
         runtime.updateRememberedValue(value)
         runtime.apply(key, setter as Function2<Any?, Int, Unit>)

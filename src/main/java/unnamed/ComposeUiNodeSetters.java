@@ -8,9 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 // hash (f).
 public final class ComposeUiNodeSetters {
     public static final LayoutNodeFactory b = () -> ComposeUiNode.Companion.getConstructor().invoke();
-    public static final n80 d = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) value);
-    public static final n80 e = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) value);
-    public static final n80 f = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
+    public static final LayoutNodeSetter d = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) value);
+    public static final LayoutNodeSetter e = (node, value) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) value);
+    public static final LayoutNodeSetter f = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
 
     private ComposeUiNodeSetters() {
     }

@@ -79,7 +79,7 @@ object RowPolicies {
 // A layout node factory and a layout node property setter (ComposeUiNode.Constructor / SetMeasurePolicy ...).
 fun interface NodeConstructor : LayoutNodeFactory
 
-fun interface NodeSetter : n80
+fun interface NodeSetter : LayoutNodeSetter
 
 // The layout node's factory and the setters of its measure policy, composition locals and compound key hash.
 object UiNodeSetters {

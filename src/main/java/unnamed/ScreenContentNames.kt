@@ -103,7 +103,7 @@ object NodeSetters {
 
 object NodeUpdater {
     @JvmStatic
-    fun set(composer: Any, value: Any?, setter: n80) = UpdaterSet.m(composer, value, setter)
+    fun set(composer: Any, value: Any?, setter: LayoutNodeSetter) = UpdaterSet.m(composer, value, setter)
 }
 
 object ComposeOutlines {

@@ -356,7 +356,7 @@ public abstract class Strings {
 
     // The layout-node outlines of the operator's case view: the compound key hash written to the node, and the node's
     // modifier content followed by its content group (the slot holds the composer the node is emitted with).
-    public static void updateCompoundKey(int value, Object composer, int key, n80 setter) {
+    public static void updateCompoundKey(int value, Object composer, int key, LayoutNodeSetter setter) {
         rv.v(value, composer, key, setter);
     }
 

@@ -1000,7 +1000,7 @@ public abstract class VerificationUtils {
         }
         UpdaterSet.m(composerImpl, measurePolicy, ComposeUiNodeSetters.e);
         UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
-        n80 setCompositeKey = ComposeUiNodeSetters.f;
+        LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
         if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
             rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
         }
@@ -1150,11 +1150,11 @@ public abstract class VerificationUtils {
             } else {
                 composerImpl.g0();
             }
-            n80 setMeasurePolicy = ComposeUiNodeSetters.e;
+            LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
             UpdaterSet.m(composerImpl, columnPolicy, setMeasurePolicy);
-            n80 setLocalMap = ComposeUiNodeSetters.d;
+            LayoutNodeSetter setLocalMap = ComposeUiNodeSetters.d;
             UpdaterSet.m(composerImpl, localMap, setLocalMap);
-            n80 setCompositeKey = ComposeUiNodeSetters.f;
+            LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
@@ -1674,7 +1674,7 @@ public abstract class VerificationUtils {
                 }
                 UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
                 UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
-                n80 setCompositeKey = ComposeUiNodeSetters.f;
+                LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
                 if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                     rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
@@ -1755,7 +1755,7 @@ public abstract class VerificationUtils {
             }
             UpdaterSet.m(composerImpl, rowPolicy, ComposeUiNodeSetters.e);
             UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
-            n80 setCompositeKey = ComposeUiNodeSetters.f;
+            LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
                 rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
