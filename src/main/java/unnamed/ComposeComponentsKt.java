@@ -594,7 +594,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	    // v() may return null. Only a non-null scope gets a lambda built from the same arguments
 	    // and flags.
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new BrandHeaderOrLoadingIndicatorRestart(changed, 4);
 	    }
@@ -658,7 +658,7 @@ public abstract class ComposeComponentsKt {
 	        GroupEndCalls.v(composer, false, false, true, false);
 	        composer.t(false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new IconLabelColumnRestart(rows, changed, 8);
 	    }
@@ -743,7 +743,7 @@ public abstract class ComposeComponentsKt {
 	        TextCall.b(str, null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3) & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new IconLabelOrToneTextRestart(icon, str, changed, 11);
 	    }
@@ -809,7 +809,7 @@ public abstract class ComposeComponentsKt {
 	        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundShapes.a(14);
 	        SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, -1239907671, new ComposeContentLambda(actualIcon, actualTone, str, 8)), composer, 120);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new StatusChipRestart(str, actualTone, actualIcon, changed, defaults, 3);
 	    }
@@ -979,7 +979,7 @@ public abstract class ComposeComponentsKt {
 	        TextFieldAndMutableState.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
 	                0x6000000 | dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0x380000, dirty >> 15 & 0x70 | 0x30c00, 5776);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new OutlinedTextFieldRestart(value, onValueChange, label, actualModifier, enabled, customFont, actualTransformation, actualKeyboardOptions, changed, defaults);
 	    }
@@ -1091,7 +1091,7 @@ public abstract class ComposeComponentsKt {
 	        TextCall.b(str, androidx.compose.foundation.layout.a.h(modifier, 20, 0.0f, 2), contentColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new ActionButtonRestart(str, enabled, onClick, changed, defaults);
 	    }
@@ -1216,7 +1216,7 @@ public abstract class ComposeComponentsKt {
 	        TextCall.b(str, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyScale) composer.m(TypographyLocal.a)).m, composer, dirty & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new IconActionButtonRestart(str, enabled, actualIcon, actualTone, onClick, changed, defaults);
 	    }
@@ -1277,7 +1277,7 @@ public abstract class ComposeComponentsKt {
 	        long toneContentColor = toneContentColor(tone, composer);
 	        SurfaceCall.a(null, RoundShapes.a, toneContentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.g(composer, 1517245604, new ToneTextContent(8, tone, str)), composer, 121);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new IconLabelOrToneTextRestart(str, tone, changed, 12);
 	    }
@@ -1354,7 +1354,7 @@ public abstract class ComposeComponentsKt {
 	        ToneText(str2, tone, composer, shifted & 112 | shifted & 14);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new IconInfoRowRestart(icon, str, str2, tone, changed, 3);
 	    }
@@ -1449,7 +1449,7 @@ public abstract class ComposeComponentsKt {
 	        GroupEndCalls.v(composer, false, false, true, false);
 	        composer.t(false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new StatusContent(step, count, changed, active);
 	    }
@@ -1527,7 +1527,7 @@ public abstract class ComposeComponentsKt {
 	        TextCall.b("Velmora", null, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new BrandHeaderOrLoadingIndicatorRestart(changed, 3);
 	    }
@@ -1683,7 +1683,7 @@ public abstract class ComposeComponentsKt {
 	        TextCall.b(str, null, ((PackedColorScheme) composer.m(ColorSchemeLocal.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 6) & 14, 0, 65530);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	    }
-	    sj2 scope = composer.v();
+	    RestartGroupScope scope = composer.v();
 	    if (scope != null) {
 	        scope.d = new AnimatedCheckboxRestart(checked, enabled, str, onChange, changed, defaults);
 	    }

@@ -64,8 +64,8 @@ open class ComposerImpl(@JvmField val real: RuntimeComposer) : Composer, SlotCom
 
     fun startRestartGroup(key: Int): ComposerImpl = sync(this.also { real.startRestartGroup(key) })
 
-    fun endRestartGroup(): sj2? = sync(real.endRestartGroup()?.let { scope ->
-        val holder = sj2()
+    fun endRestartGroup(): RestartGroupScope? = sync(real.endRestartGroup()?.let { scope ->
+        val holder = RestartGroupScope()
         scope.updateScope { composer, changed -> holder.d?.invoke(of(composer), changed) }
         holder
     })
@@ -146,7 +146,7 @@ class z80(real: RuntimeComposer) : ComposeHostImpl(real) {
         startRestartGroup(key)
     }
 
-    fun v(): sj2? = endRestartGroup()
+    fun v(): RestartGroupScope? = endRestartGroup()
 
     fun S(key: Int) = startReplaceableGroup(key)
 
@@ -190,7 +190,7 @@ class z80(real: RuntimeComposer) : ComposeHostImpl(real) {
 }
 
 // The restart scope of a restartable group; the block set in d is called back on recomposition.
-class sj2 {
+class RestartGroupScope {
     @JvmField
     var d: Function2<Any?, Any?, Any?>? = null
 }

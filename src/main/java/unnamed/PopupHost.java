@@ -131,7 +131,7 @@ public abstract class PopupHost {
       composerImpl.end(true);
       composerImpl.end(false);
     }
-    sj2 restartScope = composerImpl.endRestartGroup();
+    RestartGroupScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       restartScope.d = new PopupRestartLambda(alignment, values, currentStyle, content, i, i2, 1);
     }

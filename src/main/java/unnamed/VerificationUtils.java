@@ -520,7 +520,7 @@ public abstract class VerificationUtils {
         StepAction secondaryAction = new StepAction(restartLabel, onRestart, enabled);
         z70 content = ComposableLambdaFactory.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, primaryAction, secondaryAction, content, composerImpl, 70, 456, 992);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 2);
         }
@@ -554,7 +554,7 @@ public abstract class VerificationUtils {
             composerImpl.t(false);
             OperatorContentKt.OperatorContent(state, actions, onClose, composerImpl, 456);
             composerImpl.t(false);
-            sj2 endRestartGroup = composerImpl.v();
+            RestartGroupScope endRestartGroup = composerImpl.v();
             if (endRestartGroup != null) {
                 // Each return path registers its own StepScreenBlock: variant 0 here for the
                 // operator screen, variant 1 at the end for the flow.
@@ -685,7 +685,7 @@ public abstract class VerificationUtils {
         String sessionId = session != null ? session.sessionId : null;
         PressedStateAndAnimatedContent.c(new ObjectPair(sessionId, currentStep), null, StepTransitionSpec.INSTANCE, null, "step", null,
                 ComposableLambdaFactory.g(composerImpl, -1967937091, new StepSelectorLambda(state, visibleSteps, actions, session, operatorReady)), composerImpl, 1597824, 42);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepScreenBlock(state, actions, i, 1);
         }
@@ -781,7 +781,7 @@ public abstract class VerificationUtils {
                 composerImpl.t(false);
             }
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 7);
         }
@@ -875,7 +875,7 @@ public abstract class VerificationUtils {
         StepAction stepAction2 = new StepAction(backLabel, onClose, true);
         z70 content = ComposableLambdaFactory.g(composerImpl, 1388801822, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MrzStepBlock(nativeUiState, kycSession, list, actions, onClose, i, 1);
         }
@@ -968,7 +968,7 @@ public abstract class VerificationUtils {
         StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
         z70 content = ComposableLambdaFactory.g(composerImpl, 1215301346, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PassportStepBlock(nativeUiState, kycSession, list, mrzData, actions, onClose, i);
         }
@@ -1089,7 +1089,7 @@ public abstract class VerificationUtils {
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.a(modifier, 14), composerImpl);
             ComposeComponentsCalls.f(kycSession.getFailureMessage(), null, null, composerImpl, 0, 6);
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StatusBlock(kycSession, i, 6);
         }
@@ -1121,7 +1121,7 @@ public abstract class VerificationUtils {
         if (bitmap == null) {
             SetOfAndPhotoPlaceholder.c(composerImpl, 0);
             composerImpl.t(false);
-            sj2 endRestartGroup = composerImpl.v();
+            RestartGroupScope endRestartGroup = composerImpl.v();
             if (endRestartGroup != null) {
                 endRestartGroup.d = new ImageUpdateBlock(bArr, i, 0);
             }
@@ -1206,7 +1206,7 @@ public abstract class VerificationUtils {
             composerImpl.t(true);
             composerImpl.t(false);
             composerImpl.t(false);
-            sj2 endRestartGroup = composerImpl.v();
+            RestartGroupScope endRestartGroup = composerImpl.v();
             if (endRestartGroup != null) {
                 endRestartGroup.d = new ImageUpdateBlock(bArr, i, 1);
             }
@@ -1229,7 +1229,7 @@ public abstract class VerificationUtils {
             SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border, ComposableLambdaFactory.g(composerImpl, -9465982, new TextContentLambda(str, 13)), composerImpl,
                     56);
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionTitleBlock(str, i, 2);
         }
@@ -1322,7 +1322,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(acceptLabel, onAccept, enabled);
         z70 content = ComposableLambdaFactory.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 0);
         }
@@ -1342,7 +1342,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
         z70 content = ComposableLambdaFactory.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 1);
         }
@@ -1357,7 +1357,7 @@ public abstract class VerificationUtils {
         // Every other mode goes through the MRZ path.
         boolean documentMode = KotlinIntrinsics.b(kycSession.documentType, "document");
         FlowStep flowStep = FlowStep.DOCUMENT;
-        sj2 endRestartGroup;
+        RestartGroupScope endRestartGroup;
         StepUpdateBlock updateBlock;
         if (documentMode) {
             composerImpl.S(-193085410);
@@ -1494,7 +1494,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
         z70 content = ComposableLambdaFactory.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 6);
         }
@@ -1713,7 +1713,7 @@ public abstract class VerificationUtils {
                 composerImpl.t(false);
             }
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new QrCountdownBlock(qrCodeData, onExpired, i, 10);
         }
@@ -1770,7 +1770,7 @@ public abstract class VerificationUtils {
                     dirty2 >> 3 & 14, 0, 65530);
             GroupEndCalls.v(composerImpl, false, true, false, false);
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabelValueRowBlock(str, str2, i, 1);
         }
@@ -1806,7 +1806,7 @@ public abstract class VerificationUtils {
         MutableValue caseId = (MutableValue) rememberedValue3;
         composerImpl.t(false);
         composerImpl.S(802102462);
-        sj2 endRestartGroup;
+        RestartGroupScope endRestartGroup;
         OpenStepBlock updateBlock;
         // The scanner replaces the whole step while scanning is true. manualEntry, scanning and
         // caseId start at false, false and "" with no key.
@@ -1881,7 +1881,7 @@ public abstract class VerificationUtils {
         z80 composerImpl = (z80) composer;
         composerImpl.T(-1103445426);
         composerImpl.S(-1892399735);
-        sj2 endRestartGroup;
+        RestartGroupScope endRestartGroup;
         StepUpdateBlock updateBlock;
         // Kiosk mode shows ResultScreen, with done and restart buttons and no handoff.
         if (nativeUiState.kiosk) {
@@ -1992,7 +1992,7 @@ public abstract class VerificationUtils {
         StepAction stepAction2 = new StepAction(restartLabel, onRestart, !accessClosed);
         z70 content = ComposableLambdaFactory.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 10);
         }
@@ -2014,7 +2014,7 @@ public abstract class VerificationUtils {
             SurfaceCall.a(androidx.compose.foundation.layout.b.a, shape, surfaceColor, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.g(composerImpl, 1244545002, new PassportDetailsLambda(7, passportTextSource, mrzData)), composerImpl, 56);
         }
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StatusBlock(mrzData, i, 7);
         }
@@ -2038,7 +2038,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(selfieLabel, onCaptureSelfie, enabled);
         z70 content = ComposableLambdaFactory.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
-        sj2 endRestartGroup = composerImpl.v();
+        RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StepUpdateBlock(nativeUiState, kycSession, list, actions, i, 11);
         }
