@@ -582,7 +582,7 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static final void LoadingIndicator(u80 composerArg, int changed) {
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(746476471);
 	    // With no parameters, changed == 0 together with composer.A() decides the skip.
 	    if (changed == 0 && composer.A()) {
@@ -602,7 +602,7 @@ public abstract class ComposeComponentsKt {
 	
 	public static final void IconLabelColumn(ObjectPair[] rows, u80 composerArg, int changed) {
 	    KotlinIntrinsics.g(rows, "rows");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-894314696);
 	    composer.O(rows.length, 634371309, 0, null);
 	    int length = rows.length;
@@ -671,7 +671,7 @@ public abstract class ComposeComponentsKt {
 			int changed) {
 	    KotlinIntrinsics.g(icon, "icon");
 	    KotlinIntrinsics.g(str, "text");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1471450198);
 	    int dirty = (changed & 14) == 0 ? changed | (composer.g(icon) ? 4 : 2) : changed;
 	    dirty = (changed & 112) == 0 ? dirty | (composer.g(str) ? 32 : 16) : dirty;
@@ -759,7 +759,7 @@ public abstract class ComposeComponentsKt {
 	    Tone actualTone;
 	    TextLayoutParams actualIcon;
 	    KotlinIntrinsics.g(str, "text");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-1618257116);
 	    int dirty;
 	    // Each parameter owns three bits of changed, starting at bit 1 (mask 14 for the first, 112
@@ -817,7 +817,7 @@ public abstract class ComposeComponentsKt {
 	
     public static final long toneContentColor(Tone tone, u80 composerArg)
     {  
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.S(-918313215);
 	    long toneContentColor;
 	    // Colours are chosen by ordinal, so reordering the Tone constants changes which colour
@@ -869,7 +869,7 @@ public abstract class ComposeComponentsKt {
 	    KotlinIntrinsics.g(value, "value");
 	    KotlinIntrinsics.g(onValueChange, "onValueChange");
 	    KotlinIntrinsics.g(label, "label");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-1587896983);
 	    int dirty;
 	    if ((defaults & 1) != 0) {
@@ -994,7 +994,7 @@ public abstract class ComposeComponentsKt {
 			int defaults) {
 	    KotlinIntrinsics.g(str, "label");
 	    KotlinIntrinsics.g(onClick, "onClick");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(796329532);
 	    int dirty;
 	    if ((defaults & 1) != 0) {
@@ -1110,7 +1110,7 @@ public abstract class ComposeComponentsKt {
 	    Tone actualTone;
 	    KotlinIntrinsics.g(str, "label");
 	    KotlinIntrinsics.g(onClick, "onClick");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(108194684);
 	    int dirty;
 	    if ((defaults & 1) != 0) {
@@ -1224,7 +1224,7 @@ public abstract class ComposeComponentsKt {
 	
 	public static final long toneSurfaceColor(final Tone tone, final u80 composerArg)
 	{
-		final z80 composer = (z80) composerArg;
+		final GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.S(1922150084);
 	    long toneSurfaceColor;
 	    // Picks by ordinal like toneContentColor. A Tone with an ordinal above 4 reaches the
@@ -1268,7 +1268,7 @@ public abstract class ComposeComponentsKt {
 			int changed) {
 	    KotlinIntrinsics.g(str, "text");
 	    KotlinIntrinsics.g(tone, "tone");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1323596511);
 	    int dirty = (changed & 14) == 0 ? changed | (composer.g(str) ? 4 : 2) : changed;
 	    if ((((changed & 112) == 0 ? dirty | (composer.g(tone) ? 32 : 16) : dirty) & 91) == 18 && composer.A()) {
@@ -1294,7 +1294,7 @@ public abstract class ComposeComponentsKt {
 	    KotlinIntrinsics.g(str, "label");
 	    KotlinIntrinsics.g(str2, "value");
 	    KotlinIntrinsics.g(tone, "tone");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1671371375);
 	    int dirty = changed;
 	    if ((changed & 14) == 0) {
@@ -1363,7 +1363,7 @@ public abstract class ComposeComponentsKt {
 	
 	
 	public static final void SegmentedProgress(int step, int count, boolean active, u80 composerArg, int changed) {
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-929681229);
 	    int dirty;
 	    if ((changed & 14) == 0) {
@@ -1456,7 +1456,7 @@ public abstract class ComposeComponentsKt {
 	}
 	
 	public static final void BrandHeader(u80 composerArg, int changed) {
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1252347075);
 	    if (changed == 0 && composer.A()) {
 	        composer.N();
@@ -1544,7 +1544,7 @@ public abstract class ComposeComponentsKt {
 	) {
 	    KotlinIntrinsics.g(str, "text");
 	    KotlinIntrinsics.g(onChange, "onChange");
-	    z80 composer = (z80) composerArg;
+	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1325091695);
 	    int dirty;
 	    if ((defaults & 1) != 0) {

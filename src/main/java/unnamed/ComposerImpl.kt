@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 
 // The composer the Compose runtime hands in, under the names the app's decompiled Compose code gives it:
 // u80, Composer, SlotComposer, UiComposer and ComposeHost as types; ComposerImpl, UiComposerImpl, ComposeHostImpl
-// and z80 for the calls, in the several spellings that code uses. Every call goes on to the runtime's own composer;
+// and GeneratedCodeComposer for the calls, in the several spellings that code uses. Every call goes on to the runtime's own composer;
 // nothing here keeps composition state. The decompiled code reads the runtime composer's inserting flag, compound
 // key hash and applier as fields, so those are copied from the runtime composer after each call made through here.
 interface u80
@@ -131,8 +131,8 @@ open class ComposerImpl(@JvmField val real: RuntimeComposer) : Composer, SlotCom
     companion object {
         // The composer as the decompiled code holds it, for a runtime composer or one it already holds.
         @JvmStatic
-        fun of(composer: Any): z80 = (composer as? z80)?.also { it.sync(Unit) }
-            ?: z80((composer as? ComposerImpl)?.real ?: composer as RuntimeComposer)
+        fun of(composer: Any): GeneratedCodeComposer = (composer as? GeneratedCodeComposer)?.also { it.sync(Unit) }
+            ?: GeneratedCodeComposer((composer as? ComposerImpl)?.real ?: composer as RuntimeComposer)
     }
 }
 
@@ -141,7 +141,7 @@ open class UiComposerImpl(real: RuntimeComposer) : ComposerImpl(real)
 open class ComposeHostImpl(real: RuntimeComposer) : UiComposerImpl(real)
 
 // The calls under the short names the decompiled code gives them.
-class z80(real: RuntimeComposer) : ComposeHostImpl(real) {
+class GeneratedCodeComposer(real: RuntimeComposer) : ComposeHostImpl(real) {
     fun T(key: Int) {
         startRestartGroup(key)
     }
@@ -195,7 +195,7 @@ class RestartGroupScope {
     var d: Function2<Any?, Any?, Any?>? = null
 }
 
-// What z80.J() answers for a slot that holds nothing yet (AlignmentsAndMrzCheck.h).
+// What GeneratedCodeComposer.J() answers for a slot that holds nothing yet (AlignmentsAndMrzCheck.h).
 class EmptySlot private constructor() {
     companion object {
         @JvmField

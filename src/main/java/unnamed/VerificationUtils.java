@@ -504,7 +504,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ResultScreen(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(962783290);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         boolean isAutoApproved = kycSession.isAutoApproved();
@@ -529,7 +529,7 @@ public abstract class VerificationUtils {
     public static final void StepScreen(NativeUiState state, VerificationActions actions, u80 composer, int i) {
         KotlinIntrinsics.g(state, "state");
         KotlinIntrinsics.g(actions, "actions");
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-287228144);
         composerImpl.S(617145997);
         // operatorReady is built only when the slot holds the empty marker. It is seeded once from
@@ -692,7 +692,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void DocumentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1752078134);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         String sessionId = kycSession.sessionId;
@@ -788,7 +788,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void MrzInputStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1457089498);
         composerImpl.S(1381782740);
         Object rememberedValue = composerImpl.J();
@@ -882,7 +882,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void PassportStep(NativeUiState nativeUiState, KycSession kycSession, List list, MrzData mrzData, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1442685930);
         composerImpl.S(1717866685);
         Object rememberedValue = composerImpl.J();
@@ -975,7 +975,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void StatusDetails(KycSession kycSession, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1998189579);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         Arrangement.Horizontal topArrangement = StandardArrangements.a;
@@ -1096,7 +1096,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ImagePreview(byte[] bArr, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2074584312);
         composerImpl.S(-997965031);
         // Decoding reruns only when g reports bArr as changed. Otherwise the previous bitmap, or
@@ -1214,7 +1214,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void SectionTitle(int i, u80 composer, String str) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1468937533);
         // The body is skipped only when the A() check passes for an unchanged str. The restart
         // block is still registered on both paths.
@@ -1236,7 +1236,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ConsentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-444595379);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(-186635771);
@@ -1329,7 +1329,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ConsentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(441417194);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         FlowStep flowStep = FlowStep.CONSENT_VIDEO;
@@ -1349,7 +1349,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void RouteStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2042046448);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(-193089219);
@@ -1469,7 +1469,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void DocumentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-961795321);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         String sessionId = kycSession.sessionId;
@@ -1501,7 +1501,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void QrCodeCountdown(QrPayload qrCodeData, ValueProvider onExpired, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-253530811);
         int dirty;
         if ((i & 14) == 0) {
@@ -1720,7 +1720,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void LabelValueRow(String str, String str2, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1175325602);
         int dirty;
         if ((i & 14) == 0) {
@@ -1777,7 +1777,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void OpenStep(NativeUiState nativeUiState, List list, VerificationActions actions, ValueProvider onExit, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1362638668);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         composerImpl.S(802097755);
@@ -1878,7 +1878,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ResultStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1103445426);
         composerImpl.S(-1892399735);
         RestartGroupScope endRestartGroup;
@@ -1944,7 +1944,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void ReviewStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(671293235);
         String sessionId = kycSession.sessionId;
         composerImpl.S(1080363797);
@@ -1999,7 +1999,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void PassportDetails(MrzData mrzData, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2101506011);
         // The body is skipped only when the A() check passes for an unchanged mrzData. The restart
         // block at 1775 still runs on both paths.
@@ -2021,7 +2021,7 @@ public abstract class VerificationUtils {
     }
 
     public static final void SelfieStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
-        z80 composerImpl = (z80) composer;
+        GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1049740067);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
         String sessionId = kycSession.sessionId;
