@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer as RuntimeComposer
 
 // The names the operator's cabinet content (CabScaffoldContent, CabDetailsContent) gives Compose calls and its own
-// small types. Each Compose call hands on to the thin class that already stands for it (UpdaterSet, rv, GroupEndCalls, InvalidApplier, ColumnMeasurePolicy, ComposeUiNodeSetters)
+// small types. Each Compose call hands on to the thin class that already stands for it (UpdaterSet, NodeKeyHashAndContent, GroupEndCalls, InvalidApplier, ColumnMeasurePolicy, ComposeUiNodeSetters)
 // or to the real runtime; the types carry what the operator screens hand the content.
 
 // What the runtime composer's rememberedValue() answers for an empty slot.

@@ -648,9 +648,9 @@ public abstract class ComposeComponentsKt {
 	        // The compound hash is written only when M is set or when J() differs from
 	        // compoundKey.
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, content, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, content, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(716798545);
 	        for (ObjectPair row : rows) {
 	            IconLabel((TextLayoutParams) row.first, (String) row.second, composer, 0);
@@ -705,9 +705,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier clipped = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.d(modifier, 38), RoundShapes.a(12));
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        Modifier background = androidx.compose.foundation.a.e(clipped, ((PackedColorScheme) composer.m(colorSchemeLocal)).c, RectangleShapeValue.a);
@@ -731,9 +731,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
-	            rv.v(boxKey, composer, boxKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        IconCall.a(icon, null, androidx.compose.foundation.layout.b.d(modifier, 20), ((PackedColorScheme) composer.m(colorSchemeLocal)).a, composer, (dirty & 14) | 432, 0);		
 	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(14), composer);
@@ -1074,9 +1074,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        TextStyle textStyle = ((TypographyScale) composer.m(TypographyLocal.a)).h;
 	        long contentColor;
 	        if (enabled) {
@@ -1201,9 +1201,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(-184849664);
 	        // The icon and its 8 spacer are emitted only for a non-null icon, so a defaulted icon
 	        // gives a text-only button.
@@ -1338,9 +1338,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier iconSize = androidx.compose.foundation.layout.b.d(modifier, 18);
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        IconCall.a(icon, null, iconSize, ((PackedColorScheme) composer.m(colorSchemeLocal)).s, composer, (dirty & 14) | 432, 0);
@@ -1410,9 +1410,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, ComposeUiNodeSetters.d);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(957693782);
 	        int segments;
 	        // A count below 1 still draws one segment.
@@ -1488,9 +1488,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier logoSize = androidx.compose.foundation.layout.b.d(modifier, 30);
 	        // The same value serves as the logo's corner radius and as the spacer width after it.
 	        float spacing = 10;
@@ -1517,9 +1517,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
-	            rv.v(boxKey, composer, boxKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        IconCall.a(AppIconSet.f, null, androidx.compose.foundation.layout.b.d(modifier, 18), ((PackedColorScheme) composer.m(colorSchemeLocal)).b, composer, 438, 0);
 	        GroupEndCalls.v(composer, false, true, false, false);
 	        androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(spacing), composer);
@@ -1629,9 +1629,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, localMap, setLocalMap);
 	        LayoutNodeSetter setCompoundHash = ComposeUiNodeSetters.f;
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), compoundKey)) {
-	            rv.v(compoundKey, composer, compoundKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(compoundKey, composer, compoundKey, setCompoundHash);
 	        }
-	        rv.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, rowContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        Modifier boxSize = androidx.compose.foundation.layout.b.d(modifier, 24);
 	        float boxCorner = 8;
 	        Modifier boxBackground = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.a(boxSize, RoundShapes.a(boxCorner)),
@@ -1664,9 +1664,9 @@ public abstract class ComposeComponentsKt {
 	        UpdaterSet.m(composer, boxPolicy, setMeasurePolicy);
 	        UpdaterSet.m(composer, boxLocalMap, setLocalMap);
 	        if (composer.M || !KotlinIntrinsics.b(composer.J(), boxKey)) {
-	            rv.v(boxKey, composer, boxKey, setCompoundHash);
+	            NodeKeyHashAndContent.v(boxKey, composer, boxKey, setCompoundHash);
 	        }
-	        rv.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
+	        NodeKeyHashAndContent.u(0, boxContent, new ModifierContentUpdater(composer), composer, 2058660585);
 	        composer.S(1438488519);
 	        // The mark is emitted only while its animated alpha is above zero. After unchecking,
 	        // it stays until the fade reaches 0.

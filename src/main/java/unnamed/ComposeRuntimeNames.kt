@@ -94,7 +94,7 @@ object UpdaterSet {
 
 // The compound key hash written to a node, a node's modifier content called before its content group, and a
 // message joined with a number (h).
-object rv {
+object NodeKeyHashAndContent {
     @JvmStatic
     fun v(value: Int, composer: Any, key: Int, setter: LayoutNodeSetter) {
         val runtime = ComposerImpl.of(composer).real

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The layout, node and group calls of the app's content lambdas (ComposeContentLambda, StepScreenLambda,
 // ScreenContentLambda ...) under the names those files give them. Each hands on to the thin class that already
-// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, ComposeUiNodeSetters, UpdaterSet, rv, GroupEndCalls, InvalidApplier, ComposableLambdaFactory ...).
+// stands for the same call (ColumnMeasurePolicy, RowMeasurePolicy, ComposeUiNodeSetters, UpdaterSet, NodeKeyHashAndContent, GroupEndCalls, InvalidApplier, ComposableLambdaFactory ...).
 
 // Alignments and the empty slot marker.
 object ComposeDefaults {
@@ -142,11 +142,11 @@ object GroupHelpers {
         GroupEndCalls.v(composer, first, second, third, fourth)
 
     @JvmStatic
-    fun updateKeyHash(value: Int, composer: Any, key: Int, setter: NodeSetter) = rv.v(value, composer, key, setter)
+    fun updateKeyHash(value: Int, composer: Any, key: Int, setter: NodeSetter) = NodeKeyHashAndContent.v(value, composer, key, setter)
 
     @JvmStatic
     fun startContent(updater: Any, content: z70, composer: Any, changed: Int, key: Int) =
-        rv.u(changed, content, ModifierContentUpdater(updater), composer, key)
+        NodeKeyHashAndContent.u(changed, content, ModifierContentUpdater(updater), composer, key)
 
     @JvmStatic
     fun rememberCallback(target: Any?, action: Int, composer: Any): Any = GroupEndCalls.f(target, action, composer)

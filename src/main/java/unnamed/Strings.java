@@ -357,11 +357,11 @@ public abstract class Strings {
     // The layout-node outlines of the operator's case view: the compound key hash written to the node, and the node's
     // modifier content followed by its content group (the slot holds the composer the node is emitted with).
     public static void updateCompoundKey(int value, Object composer, int key, LayoutNodeSetter setter) {
-        rv.v(value, composer, key, setter);
+        NodeKeyHashAndContent.v(value, composer, key, setter);
     }
 
     public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
-        rv.u(changed, content, new ModifierContentUpdater(slot.composer), composer, key);
+        NodeKeyHashAndContent.u(changed, content, new ModifierContentUpdater(slot.composer), composer, key);
     }
 
     /** The builder with the number and the closing character appended, as a string. */
@@ -377,10 +377,10 @@ public abstract class Strings {
     // The compound key hash written to a node, and a node's modifier content followed by its content group, under
     // PopupHost's names.
     public static void updateCompositeKeyHash(int value, Object composer, int key, NodeSetter setter) {
-        rv.v(value, composer, key, setter);
+        NodeKeyHashAndContent.v(value, composer, key, setter);
     }
 
     public static void invokeMaterialized(int changed, z70 content, UpdaterScope scope, Object composer, int key) {
-        rv.u(changed, content, new ModifierContentUpdater(scope.composer), composer, key);
+        NodeKeyHashAndContent.u(changed, content, new ModifierContentUpdater(scope.composer), composer, key);
     }
 }

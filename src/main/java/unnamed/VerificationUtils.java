@@ -1002,9 +1002,9 @@ public abstract class VerificationUtils {
         UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
         LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
         if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
-            rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+            NodeKeyHashAndContent.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
         }
-        rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
+        NodeKeyHashAndContent.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
         // The document row is always shown. Chip, face and liveness rows are hidden for light
         // flows, and the consent video row depends only on consentVideoRequired.
         ComposeComponentsCalls.k(AppIconSet.a, passportTextSource.documentRowTitle(), statusLabel(kycSession.documentStatus), statusTone(kycSession.documentStatus), composerImpl, 0);
@@ -1156,7 +1156,7 @@ public abstract class VerificationUtils {
             UpdaterSet.m(composerImpl, localMap, setLocalMap);
             LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
-                rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+                NodeKeyHashAndContent.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
             materialized.e(new ModifierContentUpdater(composerImpl), composerImpl, 0);
             composerImpl.S(2058660585);
@@ -1192,9 +1192,9 @@ public abstract class VerificationUtils {
             UpdaterSet.m(composerImpl, rowPolicy, setMeasurePolicy);
             UpdaterSet.m(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), rowKeyHash)) {
-                rv.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
+                NodeKeyHashAndContent.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
-            rv.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
+            NodeKeyHashAndContent.u(0, rowMaterialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
             IconCall.a(AppIconSet.b, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(colorsLocal)).s, composerImpl, 432, 0);
             androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
             String caption = passportTextSource.imageCapturedCaption();
@@ -1676,9 +1676,9 @@ public abstract class VerificationUtils {
                 UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
                 LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
                 if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
-                    rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+                    NodeKeyHashAndContent.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
                 }
-                rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
+                NodeKeyHashAndContent.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
                 IconCall.a(AppIconSet.h, null, androidx.compose.foundation.layout.b.d(modifier, 15), ((PackedColorScheme) composerImpl.m(ColorSchemeLocal.a)).s, composerImpl, 432, 0);
                 androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.b.f(7), composerImpl);
                 int minutes = secondsLeft / 60;
@@ -1757,9 +1757,9 @@ public abstract class VerificationUtils {
             UpdaterSet.m(composerImpl, localMap, ComposeUiNodeSetters.d);
             LayoutNodeSetter setCompositeKey = ComposeUiNodeSetters.f;
             if (composerImpl.M || !KotlinIntrinsics.b(composerImpl.J(), compoundKeyHash)) {
-                rv.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
+                NodeKeyHashAndContent.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
             }
-            rv.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
+            NodeKeyHashAndContent.u(0, materialized, new ModifierContentUpdater(composerImpl), composerImpl, 2058660585);
             CompositionLocal typographyLocal = TypographyLocal.a;
             TextStyle labelStyle = ((TypographyScale) composerImpl.m(typographyLocal)).k;
             CompositionLocal colorsLocal = ColorSchemeLocal.a;
@@ -2115,7 +2115,7 @@ public abstract class VerificationUtils {
         if (i == 270) {
             return 3;
         }
-        throw new IllegalArgumentException(rv.h("Invalid rotation: ", i));
+        throw new IllegalArgumentException(NodeKeyHashAndContent.h("Invalid rotation: ", i));
     }
 
     public static final Object startSuspend(Function2 block, Continuation continuation) {
