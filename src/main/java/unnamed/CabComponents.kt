@@ -134,7 +134,7 @@ object CabComponents {
 
     // A card with its content in a column.
     @JvmStatic
-    fun card(content: z70, composer: Any) = emit(composer) {
+    fun card(content: ComposableContent, composer: Any) = emit(composer) {
         Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = MaterialTheme.colorScheme.surfaceContainerLow) {
             Column(Modifier.padding(18.dp)) { content.e(this, currentComposer, 0) }
         }

@@ -148,7 +148,7 @@ public final class CabDetailsContent extends ComposableLambdaBase implements Com
 			CompositionLocalMap currentComposer = warningComposer.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-			z70 composeNode = androidx.compose.ui.layout.a.g(modifier);
+			ComposableContent composeNode = androidx.compose.ui.layout.a.g(modifier);
 			if (!(warningComposer.applier instanceof Applier)) {
 				ApplierChecks.invalidApplier();
 				throw null;

@@ -629,7 +629,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 content = androidx.compose.ui.layout.a.g(modifier);
+	        ComposableContent content = androidx.compose.ui.layout.a.g(modifier);
 	        // composer.a must be a di. Otherwise InvalidApplier.u() is called and the function throws.
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
@@ -687,7 +687,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            InvalidApplier.u();
@@ -717,7 +717,7 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();
-	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
+	        ComposableContent boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
 	            InvalidApplier.u();
 	            throw null;
@@ -974,7 +974,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocal colorSchemeLocal = ColorSchemeLocal.a;
 	        TextStyle textStyle = TextStyleCopy.a(16777182, ((PackedColorScheme) composer.m(colorSchemeLocal)).q, 0L, 0L, 0L, null, baseStyle, customFont ? KanyonThemeValues.d : DefaultFontFamily.a, null, null);
 	        SolidBrush cursorBrush = new SolidBrush(((PackedColorScheme) composer.m(colorSchemeLocal)).a);
-	        z70 decoration = ComposableLambdaFactory.g(composer, 799986035, new OutlinedTextFieldDecoration(label, focused, borderColor, 6));
+	        ComposableContent decoration = ComposableLambdaFactory.g(composer, 799986035, new OutlinedTextFieldDecoration(label, focused, borderColor, 6));
 	        int shifted = dirty >> 3;
 	        TextFieldAndMutableState.a(value, onValueChange, fieldModifier, enabled, false, textStyle, actualKeyboardOptions, null, true, 0, 0, actualTransformation, null, interactionSource, cursorBrush, decoration, composer,
 	                0x6000000 | dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0x380000, dirty >> 15 & 0x70 | 0x30c00, 5776);
@@ -1059,7 +1059,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
+	        ComposableContent boxContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
 	            throw null;
@@ -1186,7 +1186,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(buttonModifier);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
 	            throw null;
@@ -1323,7 +1323,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
 	            throw null;
@@ -1395,7 +1395,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(fillWidth);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(fillWidth);
 	        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
 	            InvalidApplier.u();
 	            throw null;
@@ -1470,7 +1470,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(modifier);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(modifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            InvalidApplier.u();
@@ -1503,7 +1503,7 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();
-	        z70 boxContent = androidx.compose.ui.layout.a.g(background);
+	        ComposableContent boxContent = androidx.compose.ui.layout.a.g(background);
 	        if (!hasApplier) {
 	            InvalidApplier.u();
 	            throw null;
@@ -1611,7 +1611,7 @@ public abstract class ComposeComponentsKt {
 	        CompositionLocalMap localMap = composer.p();
 	        ComposeUiNodeCompanion.Q.getClass();
 	        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-	        z70 rowContent = androidx.compose.ui.layout.a.g(rowModifier);
+	        ComposableContent rowContent = androidx.compose.ui.layout.a.g(rowModifier);
 	        boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
 	        if (!hasApplier) {
 	            InvalidApplier.u();
@@ -1650,7 +1650,7 @@ public abstract class ComposeComponentsKt {
 	        composer.S(-1323940314);
 	        int boxKey = composer.N;
 	        CompositionLocalMap boxLocalMap = composer.p();
-	        z70 boxContent = androidx.compose.ui.layout.a.g(boxModifier);
+	        ComposableContent boxContent = androidx.compose.ui.layout.a.g(boxModifier);
 	        if (!hasApplier) {
 	            InvalidApplier.u();
 	            throw null;

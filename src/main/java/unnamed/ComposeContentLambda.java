@@ -71,7 +71,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    z70 columnContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    ComposableContent columnContent = androidx.compose.ui.layout.a.g(paddedModifier);
                     boolean validApplier = impl.applier instanceof Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
@@ -110,7 +110,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                         impl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = impl.compoundKeyHash;
                         CompositionLocalMap rowLocalValues = impl.getCurrentCompositionLocalMap();
-                        z70 rowContent = androidx.compose.ui.layout.a.g(scrollModifier);
+                        ComposableContent rowContent = androidx.compose.ui.layout.a.g(scrollModifier);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -237,7 +237,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    z70 rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    ComposableContent rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
                     if (!(impl.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -301,7 +301,7 @@ public final class ComposeContentLambda extends ComposableLambdaBase implements 
                     CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
                     UiNodeFactory.companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
-                    z70 rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
+                    ComposableContent rowContent = androidx.compose.ui.layout.a.g(paddedModifier);
                     if (!(impl.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;

@@ -39,20 +39,20 @@ internal class FacadeBlock(private val block: Any) : kotlin.jvm.internal.Functio
 }
 
 // Composable content as the decompiled code holds it; e(...) calls it with a scope or an updater.
-interface z70 {
+interface ComposableContent {
     val real: Any
 
     fun e(first: Any?, composer: Any?, changed: Any?): Any?
 }
 
 // A composable lambda made by the runtime (ComposableLambdaFactory.g).
-class ContentLambda(override val real: ComposableLambda) : z70 {
+class ContentLambda(override val real: ComposableLambda) : ComposableContent {
     override fun e(first: Any?, composer: Any?, changed: Any?): Any? =
         real.invoke(first, ComposerImpl.of(composer!!).real, changed as Int)
 }
 
 // The content of a layout node's modifier (materializerOf).
-class ModifierContent(override val real: Function3<*, *, *, *>) : z70 {
+class ModifierContent(override val real: Function3<*, *, *, *>) : ComposableContent {
     override fun e(first: Any?, composer: Any?, changed: Any?): Any? {
         val runtime = ComposerImpl.of(composer!!).real
         // materializerOf gives a composable lambda; Kotlin's cast to a function type would check its arity, which
@@ -68,7 +68,7 @@ class ModifierContentUpdater(@JvmField val composer: Any)
 // composableLambda: a composable lambda remembered under key whose block is the decompiled code's.
 object ComposableLambdaFactory {
     @JvmStatic
-    fun g(composer: Any, key: Int, block: Any): z70 =
+    fun g(composer: Any, key: Int, block: Any): ComposableContent =
         ContentLambda(composableLambda(ComposerImpl.of(composer).real, key, true, FacadeBlock(block)))
 }
 
@@ -107,7 +107,7 @@ object NodeKeyHashAndContent {
     fun h(message: String, value: Int): String = message + value
 
     @JvmStatic
-    fun u(changed: Int, content: z70, updater: ModifierContentUpdater, composer: Any, key: Int) {
+    fun u(changed: Int, content: ComposableContent, updater: ModifierContentUpdater, composer: Any, key: Int) {
         content.e(updater, composer, changed)
         ComposerImpl.of(composer).S(key)
     }

@@ -67,7 +67,7 @@ internal fun <T> produce(composer: Any, content: @Composable () -> T): T =
 // Calls composable content held as the decompiled code holds it.
 @Composable
 internal fun Content(content: Any) {
-    val block = if (content is z70) content.real else content
+    val block = if (content is ComposableContent) content.real else content
     (block as (RuntimeComposer, Int) -> Unit)(currentComposer, 0)
 }
 
@@ -130,7 +130,7 @@ object IconCall {
 // Surface.
 object SurfaceCall {
     @JvmStatic
-    fun a(modifier: Modifier?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStrokeValue?, content: z70, composer: Any, changed: Int) =
+    fun a(modifier: Modifier?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStrokeValue?, content: ComposableContent, composer: Any, changed: Int) =
         emit(composer) {
             Surface(
                 modifier = modifier ?: Modifier,
@@ -217,7 +217,7 @@ object PressedStateAndAnimatedContent {
     @JvmStatic
     fun c(
         target: Any?, modifier: Modifier?, transitionSpec: Any, contentAlignment: Alignment?, label: String,
-        contentKey: Function1<*, *>?, content: z70, composer: Any, changed: Int, defaults: Int,
+        contentKey: Function1<*, *>?, content: ComposableContent, composer: Any, changed: Int, defaults: Int,
     ) = emit(composer) {
         // Bits 1, 3 and 5 of defaults keep the modifier, content alignment and content key as they default.
         androidx.compose.animation.AnimatedContent(
@@ -345,7 +345,7 @@ object TextFieldAndMutableState {
         value: String, onValueChange: Function1<String, Unit>, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle, keyboardOptions: KeyboardOptions, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
         minLines: Int, visualTransformation: VisualTransformation, onTextLayout: Any?, interactionSource: MutableInteractionSource,
-        cursorBrush: SolidBrush, decorationBox: z70, composer: Any, changed: Int, changed1: Int, defaults: Int,
+        cursorBrush: SolidBrush, decorationBox: ComposableContent, composer: Any, changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         BasicTextField(
             value = value,

@@ -145,7 +145,7 @@ object GroupHelpers {
     fun updateKeyHash(value: Int, composer: Any, key: Int, setter: NodeSetter) = NodeKeyHashAndContent.v(value, composer, key, setter)
 
     @JvmStatic
-    fun startContent(updater: Any, content: z70, composer: Any, changed: Int, key: Int) =
+    fun startContent(updater: Any, content: ComposableContent, composer: Any, changed: Int, key: Int) =
         NodeKeyHashAndContent.u(changed, content, ModifierContentUpdater(updater), composer, key)
 
     @JvmStatic
@@ -155,10 +155,10 @@ object GroupHelpers {
 // composableLambda.
 object ComposableLambdas {
     @JvmStatic
-    fun composableLambda(composer: Any, key: Int, block: Any): z70 = ComposableLambdaFactory.g(composer, key, block)
+    fun composableLambda(composer: Any, key: Int, block: Any): ComposableContent = ComposableLambdaFactory.g(composer, key, block)
 
     @JvmStatic
-    fun create(composer: Any, key: Int, block: Any): z70 = ComposableLambdaFactory.g(composer, key, block)
+    fun create(composer: Any, key: Int, block: Any): ComposableContent = ComposableLambdaFactory.g(composer, key, block)
 }
 
 // A box with no content (a divider or a filler).

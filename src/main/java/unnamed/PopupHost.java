@@ -109,7 +109,7 @@ public abstract class PopupHost {
       final CompositionLocalMap localMap = composerImpl.currentLocalMap();
       UiNodeOps.COMPANION.getClass();
       final NodeFactory factory = UiNodeSetters.factory;
-      final z70 materialized = androidx.compose.ui.layout.a.g(modifier);
+      final ComposableContent materialized = androidx.compose.ui.layout.a.g(modifier);
       if (!(composerImpl.applier instanceof Applier)) {
         RuntimeHelpers.failInvalidApplier();
         throw null;

@@ -9,8 +9,8 @@ import androidx.compose.runtime.currentComposer
 // MotionUtils.StepContent, with the decompiled content blocks called back as composable content.
 fun StepContent(
     step: FlowStep, steps: List<*>, busy: Boolean, message: String?, showTitle: Boolean, showDescription: Boolean,
-    title: String?, description: String?, titleSlot: z70?, onAction: Function0<*>?, primaryButton: StepAction?,
-    secondaryButton: StepAction?, content: z70, composer: Any, changed: Int, changed1: Int, defaults: Int,
+    title: String?, description: String?, titleSlot: ComposableContent?, onAction: Function0<*>?, primaryButton: StepAction?,
+    secondaryButton: StepAction?, content: ComposableContent, composer: Any, changed: Int, changed1: Int, defaults: Int,
 ) = emit(composer) {
     val slot = if (defaults.isDefault(8)) null else titleSlot
     val action = if (defaults.isDefault(9)) null else onAction

@@ -211,7 +211,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 CompositionLocalMap localMap = impl.currentLocalMap();
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeOps.constructor;
-                z70 rowContent = androidx.compose.ui.layout.a.g(fieldModifier);
+                ComposableContent rowContent = androidx.compose.ui.layout.a.g(fieldModifier);
                 boolean hasApplier = impl.applier instanceof Applier;
                 if (!hasApplier) {
                     Composables.invalidApplier();
@@ -240,7 +240,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 impl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = impl.currentLocalMap();
-                z70 boxContent = androidx.compose.ui.layout.a.g(weighted);
+                ComposableContent boxContent = androidx.compose.ui.layout.a.g(weighted);
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -296,7 +296,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 CompositionLocalMap localMap = impl.currentLocalMap();
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeOps.constructor;
-                z70 columnContent = androidx.compose.ui.layout.a.g(fill);
+                ComposableContent columnContent = androidx.compose.ui.layout.a.g(fill);
                 boolean hasApplier = impl.applier instanceof Applier;
                 if (!hasApplier) {
                     Composables.invalidApplier();
@@ -345,7 +345,7 @@ public final class StepScreenLambda extends ArityLambda implements ComposableFun
                 impl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = impl.currentLocalMap();
-                z70 boxContent = androidx.compose.ui.layout.a.g(boxModifier);
+                ComposableContent boxContent = androidx.compose.ui.layout.a.g(boxModifier);
                 if (!hasApplier) {
                     Composables.invalidApplier();
                     throw null;

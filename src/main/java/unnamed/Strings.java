@@ -20,7 +20,7 @@ public abstract class Strings {
         GroupHelpers.updateKeyHash(value, composer, key, setter);
     }
 
-    public static void startSkippable(Object updater, z70 content, Object composer, Integer changed, int key) {
+    public static void startSkippable(Object updater, ComposableContent content, Object composer, Integer changed, int key) {
         GroupHelpers.startContent(updater, content, composer, changed, key);
     }
 
@@ -360,7 +360,7 @@ public abstract class Strings {
         NodeKeyHashAndContent.v(value, composer, key, setter);
     }
 
-    public static void reusableNode(int changed, z70 content, NodeContentLambda slot, Object composer, int key) {
+    public static void reusableNode(int changed, ComposableContent content, NodeContentLambda slot, Object composer, int key) {
         NodeKeyHashAndContent.u(changed, content, new ModifierContentUpdater(slot.composer), composer, key);
     }
 
@@ -380,7 +380,7 @@ public abstract class Strings {
         NodeKeyHashAndContent.v(value, composer, key, setter);
     }
 
-    public static void invokeMaterialized(int changed, z70 content, UpdaterScope scope, Object composer, int key) {
+    public static void invokeMaterialized(int changed, ComposableContent content, UpdaterScope scope, Object composer, int key) {
         NodeKeyHashAndContent.u(changed, content, new ModifierContentUpdater(scope.composer), composer, key);
     }
 }

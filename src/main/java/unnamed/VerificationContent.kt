@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 
 // A card with a title, an optional subtitle and optional content; clickable when onClick is given, framed in the
 // primary colour when selected. Bits of defaults: 1 subtitle, 2 onClick, 3 selected, 4 content.
-fun section(title: String, subtitle: String?, onClick: Function0<*>?, selected: Boolean, content: z70?, composer: Any, changed: Int, defaults: Int) =
+fun section(title: String, subtitle: String?, onClick: Function0<*>?, selected: Boolean, content: ComposableContent?, composer: Any, changed: Int, defaults: Int) =
     emit(composer) {
         val click = if (defaults.isDefault(2)) null else onClick
         val colors = MaterialTheme.colorScheme
@@ -128,7 +128,7 @@ fun primaryButton(text: String, color: Long, enabled: Boolean, onClick: Function
 // ---- The operator screens' widgets (CabScaffoldContent, CabDetailsContent, ContentSlot, PassportTextLambda) ----
 
 // A card whose content is a composable block; clickable when onClick is given (bit 0 of defaults leaves it out).
-fun ContentBlock(onClick: Function0<*>?, content: z70, composer: Any, changed: Int, defaults: Int) = emit(composer) {
+fun ContentBlock(onClick: Function0<*>?, content: ComposableContent, composer: Any, changed: Int, defaults: Int) = emit(composer) {
     val click = if (defaults.isDefault(0)) null else onClick
     val shape = RoundedCornerShape(14.dp)
     var modifier = Modifier.fillMaxWidth().border(1.dp, MaterialTheme.colorScheme.outlineVariant, shape)
@@ -137,7 +137,7 @@ fun ContentBlock(onClick: Function0<*>?, content: z70, composer: Any, changed: I
 }
 
 // A card around a block of content.
-fun ContentCard(content: z70, composer: Any) = ContentBlock(null, content, composer, 0, 1)
+fun ContentCard(content: ComposableContent, composer: Any) = ContentBlock(null, content, composer, 0, 1)
 
 // A heading of the cabinet's pages (bit 1 of defaults leaves the modifier out).
 fun TitleText(text: String, modifier: Modifier?, composer: Any, changed: Int, defaults: Int) = emit(composer) {

@@ -518,7 +518,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRestart = actions.onRestart;
         StepAction secondaryAction = new StepAction(restartLabel, onRestart, enabled);
-        z70 content = ComposableLambdaFactory.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, -1799538622, new ResultLambda(passportTextSource, kycSession, isAutoApproved));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, primaryAction, secondaryAction, content, composerImpl, 70, 456, 992);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -735,7 +735,7 @@ public abstract class VerificationUtils {
             composerImpl.S(2057123421);
             ValueProvider onBack = actions.onBack;
             StepAction stepAction = new StepAction(passportTextSource.captureCloseupLabel(), actions.onCaptureCloseup, !accessClosed);
-            z70 content = ComposableLambdaFactory.g(composerImpl, -63194938, new LabelLambda(5, hint, passportTextSource));
+            ComposableContent content = ComposableLambdaFactory.g(composerImpl, -63194938, new LabelLambda(5, hint, passportTextSource));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
             composerImpl.t(false);
         } else if ((Boolean) manualEntry.getValue()) {
@@ -760,7 +760,7 @@ public abstract class VerificationUtils {
                 ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? GroupEndCalls.f(manualEntry, 26, composerImpl) : rememberedValue3);
                 composerImpl.t(false);
                 StepAction stepAction3 = new StepAction(editLabel, onOpenManual, true);
-                z70 content = ComposableLambdaFactory.g(composerImpl, 966686590, new StepScreenLambda(hint, passportTextSource, pendingMrz, 2));
+                ComposableContent content = ComposableLambdaFactory.g(composerImpl, 966686590, new StepScreenLambda(hint, passportTextSource, pendingMrz, 2));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction2, stepAction3, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             } else {
@@ -776,7 +776,7 @@ public abstract class VerificationUtils {
                 ValueProvider onOpenManual = (ValueProvider) (changed4 || rememberedValue4 == emptySlot ? GroupEndCalls.f(manualEntry, 27, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction5 = new StepAction(enterLabel, onOpenManual, true);
-                z70 content = ComposableLambdaFactory.g(composerImpl, 2003354013, new StepScreenLambda(hint, passportTextSource, kycSession, 3));
+                ComposableContent content = ComposableLambdaFactory.g(composerImpl, 2003354013, new StepScreenLambda(hint, passportTextSource, kycSession, 3));
                 StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction4, stepAction5, content, composerImpl, 70, 456, 480);
                 composerImpl.t(false);
             }
@@ -873,7 +873,7 @@ public abstract class VerificationUtils {
         StepAction stepAction = new StepAction(confirmLabel, onConfirm, enabled);
         String backLabel = passportTextSource.backToScanLabel();
         StepAction stepAction2 = new StepAction(backLabel, onClose, true);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 1388801822, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 0));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 1388801822, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -966,7 +966,7 @@ public abstract class VerificationUtils {
         String cancelLabel = passportTextSource.cancelManualEntryLabel();
         ManualEntryCancelLambda onCancel = new ManualEntryCancelLambda(onClose, actions);
         StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 1215301346, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 1));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 1215301346, new MrzContentLambda(passportTextSource, nativeUiState, documentNumber, dateOfBirth, dateOfExpiry, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -987,7 +987,7 @@ public abstract class VerificationUtils {
         int compoundKeyHash = composerImpl.N;
         CompositionLocalMap localMap = composerImpl.p();
         LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-        z70 materialized = androidx.compose.ui.layout.a.g(modifier);
+        ComposableContent materialized = androidx.compose.ui.layout.a.g(modifier);
         if (!(composerImpl.a instanceof Applier)) {
             InvalidApplier.u();
             throw null;
@@ -1138,7 +1138,7 @@ public abstract class VerificationUtils {
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
             LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-            z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
+            ComposableContent materialized = androidx.compose.ui.layout.a.g(fillWidth);
             boolean validApplier = composerImpl.a instanceof Applier;
             if (!validApplier) {
                 InvalidApplier.u();
@@ -1178,7 +1178,7 @@ public abstract class VerificationUtils {
             composerImpl.S(-1323940314);
             int rowKeyHash = composerImpl.N;
             CompositionLocalMap rowLocalMap = composerImpl.p();
-            z70 rowMaterialized = androidx.compose.ui.layout.a.g(modifier);
+            ComposableContent rowMaterialized = androidx.compose.ui.layout.a.g(modifier);
             if (!validApplier) {
                 InvalidApplier.u();
                 throw null;
@@ -1320,7 +1320,7 @@ public abstract class VerificationUtils {
         boolean enabled = ((Boolean) accepted.getValue()).booleanValue() && !nativeUiState.accessClosed ? true : notEnabled;
         ValueProvider onAccept = actions.onAcceptConsent;
         StepAction stepAction = new StepAction(acceptLabel, onAccept, enabled);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 1438561621, new ConsentContentLambda(itemArray, kycSession, passportTextSource, nativeUiState, expanded, accepted));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1340,7 +1340,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRecord = actions.onRecordConsentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
-        z70 content = ComposableLambdaFactory.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, -317271838, new StepScaffoldContent(passportTextSource, kycSession, 0));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1378,7 +1378,7 @@ public abstract class VerificationUtils {
                 boolean enabled = !nativeUiState.accessClosed;
                 ValueProvider onCapture = actions.onCaptureDocument;
                 StepAction stepAction = new StepAction(captureLabel, onCapture, enabled);
-                z70 content = ComposableLambdaFactory.g(composerImpl, -757843037, new StepScaffoldContent(passportTextSource, kycSession, 1));
+                ComposableContent content = ComposableLambdaFactory.g(composerImpl, -757843037, new StepScaffoldContent(passportTextSource, kycSession, 1));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
                 composerImpl.t(false);
                 endRestartGroup = composerImpl.v();
@@ -1426,7 +1426,7 @@ public abstract class VerificationUtils {
                     ValueProvider onOpenManual = (ValueProvider) (changed3 || rememberedValue3 == emptySlot ? GroupEndCalls.f(manualEntry, 20, composerImpl) : rememberedValue3);
                     composerImpl.t(false);
                     StepAction stepAction2 = new StepAction(enterLabel, onOpenManual, true);
-                    z70 content = ComposableLambdaFactory.g(composerImpl, 2128871977, new StepScaffoldContent(passportTextSource, kycSession, 2));
+                    ComposableContent content = ComposableLambdaFactory.g(composerImpl, 2128871977, new StepScaffoldContent(passportTextSource, kycSession, 2));
                     StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
                     composerImpl.t(false);
                 } else {
@@ -1454,7 +1454,7 @@ public abstract class VerificationUtils {
                         stepAction2 = new StepAction(editLabel, onOpenManual, true);
                     }
                     composerImpl.t(false);
-                    z70 content = ComposableLambdaFactory.g(composerImpl, 744065353, new ScreenContentLambda(nativeUiState, mrzHint, passportTextSource, kycSession, 5));
+                    ComposableContent content = ComposableLambdaFactory.g(composerImpl, 744065353, new ScreenContentLambda(nativeUiState, mrzHint, passportTextSource, kycSession, 5));
                     StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
                     composerImpl.t(false);
                 }
@@ -1492,7 +1492,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onRecord = actions.onRecordDocumentVideo;
         StepAction stepAction = new StepAction(recordLabel, onRecord, enabled);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 1288648463, new HintContentLambda(passportTextSource, 1));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -1661,7 +1661,7 @@ public abstract class VerificationUtils {
                 int compoundKeyHash = composerImpl.N;
                 CompositionLocalMap localMap = composerImpl.p();
                 LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-                z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
+                ComposableContent materialized = androidx.compose.ui.layout.a.g(fillWidth);
                 if (!(composerImpl.a instanceof Applier)) {
                     InvalidApplier.u();
                     throw null;
@@ -1742,7 +1742,7 @@ public abstract class VerificationUtils {
             int compoundKeyHash = composerImpl.N;
             CompositionLocalMap localMap = composerImpl.p();
             LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
-            z70 materialized = androidx.compose.ui.layout.a.g(fillWidth);
+            ComposableContent materialized = androidx.compose.ui.layout.a.g(fillWidth);
             if (!(composerImpl.a instanceof Applier)) {
                 InvalidApplier.u();
                 throw null;
@@ -1839,7 +1839,7 @@ public abstract class VerificationUtils {
                 ValueProvider onCancel = (ValueProvider) (rememberedValue4 == emptySlot ? GroupEndCalls.f(manualEntry, 29, composerImpl) : rememberedValue4);
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(cancelLabel, onCancel, true);
-                z70 content = ComposableLambdaFactory.g(composerImpl, -1947904318, new LabelLambda(6, passportTextSource, caseId));
+                ComposableContent content = ComposableLambdaFactory.g(composerImpl, -1947904318, new LabelLambda(6, passportTextSource, caseId));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, false, true, null, null, null, null, stepAction, stepAction2, content, composerImpl, 196678, 456, 976);
                 composerImpl.t(false);
                 endRestartGroup = composerImpl.v();
@@ -1865,7 +1865,7 @@ public abstract class VerificationUtils {
                 ValueProvider onOpenManual = (ValueProvider) rememberedValue4;
                 composerImpl.t(false);
                 StepAction stepAction2 = new StepAction(manualLabel, onOpenManual, true);
-                z70 content = ComposableLambdaFactory.g(composerImpl, -1838076588, new ScreenContentLambda(passportTextSource, nativeUiState, onExit, scanning, 6));
+                ComposableContent content = ComposableLambdaFactory.g(composerImpl, -1838076588, new ScreenContentLambda(passportTextSource, nativeUiState, onExit, scanning, 6));
                 StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, false, true, null, null, null, null, stepAction, stepAction2, content, composerImpl, 196678, 456, 976);
                 endRestartGroup = composerImpl.v();
                 if (endRestartGroup == null) {
@@ -1932,7 +1932,7 @@ public abstract class VerificationUtils {
             String closeLabel = passportTextSource.closeLabel();
             ValueProvider onBack = actions.onBack;
             StepAction stepAction2 = new StepAction(closeLabel, onBack, true);
-            z70 content = ComposableLambdaFactory.g(composerImpl, -1042698426, new StepContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
+            ComposableContent content = ComposableLambdaFactory.g(composerImpl, -1042698426, new StepContentLambda(autoApproved, kycSession, passportTextSource, nativeUiState, actions));
             StepContentKt.StepContent(flowStep, list, nativeUiState.busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, null, stepAction, stepAction2, content, composerImpl, 70, 456, 992);
             endRestartGroup = composerImpl.v();
             if (endRestartGroup == null) {
@@ -1990,7 +1990,7 @@ public abstract class VerificationUtils {
         String restartLabel = passportTextSource.restartLabel();
         ValueProvider onRestart = actions.onRestart;
         StepAction stepAction2 = new StepAction(restartLabel, onRestart, !accessClosed);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 732040235, new StepScreenLambda(kycSession, passportTextSource, hints, 4));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, stepAction2, content, composerImpl, 70, 456, 480);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
@@ -2036,7 +2036,7 @@ public abstract class VerificationUtils {
         boolean enabled = !nativeUiState.accessClosed;
         ValueProvider onCaptureSelfie = actions.onCaptureSelfie;
         StepAction stepAction = new StepAction(selfieLabel, onCaptureSelfie, enabled);
-        z70 content = ComposableLambdaFactory.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
+        ComposableContent content = ComposableLambdaFactory.g(composerImpl, 1110487067, new StepScreenLambda(nativeUiState, passportTextSource, kycSession, 5));
         StepContentKt.StepContent(flowStep, list, busy, nativeUiState.message, kycSession.demoMode, false, null, null, null, onBack, stepAction, null, content, composerImpl, 70, 392, 2528);
         RestartGroupScope endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
