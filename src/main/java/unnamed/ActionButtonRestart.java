@@ -22,7 +22,7 @@ public final class ActionButtonRestart extends ComposableLambdaBase implements S
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.ActionButton(this.label, this.enabled, this.onClick, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ComposeComponentsKt.ActionButton(this.label, this.enabled, this.onClick, (ComposerBase) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class AnimatedCheckboxRestart extends ComposableLambdaBase implemen
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.AnimatedCheckbox(this.checked, this.enabled, this.text, this.onChange, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ComposeComponentsKt.AnimatedCheckbox(this.checked, this.enabled, this.text, this.onChange, (ComposerBase) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class BrandHeaderOrLoadingIndicatorRestart extends ComposableLambda
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
         if (this.kind == 3) {
-            ComposeComponentsKt.BrandHeader((u80) composer, flags);
+            ComposeComponentsKt.BrandHeader((ComposerBase) composer, flags);
         } else {
-            ComposeComponentsKt.LoadingIndicator((u80) composer, flags);
+            ComposeComponentsKt.LoadingIndicator((ComposerBase) composer, flags);
         }
         return Unit.INSTANCE;
     }

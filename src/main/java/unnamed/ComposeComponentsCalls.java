@@ -8,11 +8,11 @@ public final class ComposeComponentsCalls {
     private ComposeComponentsCalls() {
     }
 
-    public static void k(TextLayoutParams icon, String label, String value, Tone tone, u80 composer, int changed) {
+    public static void k(TextLayoutParams icon, String label, String value, Tone tone, ComposerBase composer, int changed) {
         ComposeComponentsKt.IconInfoRow(icon, label, value, tone, composer, changed);
     }
 
-    public static void f(String text, Tone tone, TextLayoutParams icon, u80 composer, int changed, int defaults) {
+    public static void f(String text, Tone tone, TextLayoutParams icon, ComposerBase composer, int changed, int defaults) {
         ComposeComponentsKt.StatusChip(text, tone, icon, composer, changed, defaults);
     }
 

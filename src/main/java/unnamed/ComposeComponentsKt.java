@@ -581,7 +581,7 @@ public abstract class ComposeComponentsKt {
 	    return coroutine;
 	}
 	
-	public static final void LoadingIndicator(u80 composerArg, int changed) {
+	public static final void LoadingIndicator(ComposerBase composerArg, int changed) {
 	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(746476471);
 	    // With no parameters, changed == 0 together with composer.A() decides the skip.
@@ -600,7 +600,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	}
 	
-	public static final void IconLabelColumn(ObjectPair[] rows, u80 composerArg, int changed) {
+	public static final void IconLabelColumn(ObjectPair[] rows, ComposerBase composerArg, int changed) {
 	    KotlinIntrinsics.g(rows, "rows");
 	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-894314696);
@@ -667,7 +667,7 @@ public abstract class ComposeComponentsKt {
 	public static final void IconLabel(
 			TextLayoutParams icon, 
 			String str, 
-			u80 composerArg, 
+			ComposerBase composerArg, 
 			int changed) {
 	    KotlinIntrinsics.g(icon, "icon");
 	    KotlinIntrinsics.g(str, "text");
@@ -753,7 +753,7 @@ public abstract class ComposeComponentsKt {
 			String str, 
 			Tone tone,
 			TextLayoutParams icon, 
-			u80 composerArg, 
+			ComposerBase composerArg, 
 			int changed, 
 			int defaults) {
 	    Tone actualTone;
@@ -815,7 +815,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	}
 	
-    public static final long toneContentColor(Tone tone, u80 composerArg)
+    public static final long toneContentColor(Tone tone, ComposerBase composerArg)
     {  
 	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.S(-918313215);
@@ -863,7 +863,7 @@ public abstract class ComposeComponentsKt {
 			boolean customFont, 
 			androidx.compose.ui.text.input.VisualTransformation visualTransformation,
 			androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
-			u80 composerArg,
+			ComposerBase composerArg,
 			int changed, 
 			int defaults) {
 	    KotlinIntrinsics.g(value, "value");
@@ -989,7 +989,7 @@ public abstract class ComposeComponentsKt {
 			String str, 
 			boolean enabled, 
 			Function0 onClick, 
-			u80 composerArg, 
+			ComposerBase composerArg, 
 			int changed, 
 			int defaults) {
 	    KotlinIntrinsics.g(str, "label");
@@ -1103,7 +1103,7 @@ public abstract class ComposeComponentsKt {
 			TextLayoutParams icon, 
 			Tone tone, 
 			Function0 onClick, 
-			u80 composerArg,
+			ComposerBase composerArg,
 			int changed, 
 			int defaults) {
 	    TextLayoutParams actualIcon;
@@ -1222,7 +1222,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	}
 	
-	public static final long toneSurfaceColor(final Tone tone, final u80 composerArg)
+	public static final long toneSurfaceColor(final Tone tone, final ComposerBase composerArg)
 	{
 		final GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.S(1922150084);
@@ -1264,7 +1264,7 @@ public abstract class ComposeComponentsKt {
 	public static final void ToneText(
 			String str,
 			Tone tone,
-			u80 composerArg,
+			ComposerBase composerArg,
 			int changed) {
 	    KotlinIntrinsics.g(str, "text");
 	    KotlinIntrinsics.g(tone, "tone");
@@ -1288,7 +1288,7 @@ public abstract class ComposeComponentsKt {
 			String str, 
 			String str2, 
 			Tone tone, 
-			u80 composerArg, 
+			ComposerBase composerArg, 
 			int changed) {
 	    KotlinIntrinsics.g(icon, "icon");
 	    KotlinIntrinsics.g(str, "label");
@@ -1362,7 +1362,7 @@ public abstract class ComposeComponentsKt {
 	
 	
 	
-	public static final void SegmentedProgress(int step, int count, boolean active, u80 composerArg, int changed) {
+	public static final void SegmentedProgress(int step, int count, boolean active, ComposerBase composerArg, int changed) {
 	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(-929681229);
 	    int dirty;
@@ -1455,7 +1455,7 @@ public abstract class ComposeComponentsKt {
 	    }
 	}
 	
-	public static final void BrandHeader(u80 composerArg, int changed) {
+	public static final void BrandHeader(ComposerBase composerArg, int changed) {
 	    GeneratedCodeComposer composer = (GeneratedCodeComposer) composerArg;
 	    composer.T(1252347075);
 	    if (changed == 0 && composer.A()) {
@@ -1538,7 +1538,7 @@ public abstract class ComposeComponentsKt {
 		boolean enabled,
 		String str,
 		Function1 onChange,
-		u80 composerArg,
+		ComposerBase composerArg,
 		int changed,
 		int defaults
 	) {
@@ -1700,11 +1700,11 @@ public abstract class ComposeComponentsKt {
 
 	// IconLabelColumn under the names the step contents call it (InfoRows, hintList), for rows given as Kotlin
 	// pairs (icon, text).
-	public static final void InfoRows(kotlin.Pair[] rows, u80 composer, int changed) {
+	public static final void InfoRows(kotlin.Pair[] rows, ComposerBase composer, int changed) {
 	    IconLabelColumn(toObjectPairs(rows), composer, changed);
 	}
 
-	public static final void hintList(kotlin.Pair[] rows, u80 composer, int changed) {
+	public static final void hintList(kotlin.Pair[] rows, ComposerBase composer, int changed) {
 	    IconLabelColumn(toObjectPairs(rows), composer, changed);
 	}
 
@@ -1717,7 +1717,7 @@ public abstract class ComposeComponentsKt {
 	}
 
 	// StatusChip under the name the step contents call it.
-	public static final void messageRow(String text, Tone tone, TextLayoutParams icon, u80 composer, int changed, int defaults) {
+	public static final void messageRow(String text, Tone tone, TextLayoutParams icon, ComposerBase composer, int changed, int defaults) {
 	    StatusChip(text, tone, icon, composer, changed, defaults);
 	}
 }

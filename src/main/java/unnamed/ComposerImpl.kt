@@ -11,19 +11,20 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer as RuntimeComposer
 
 // The composer the Compose runtime hands in, under the names the app's decompiled Compose code gives it:
-// u80, Composer, SlotComposer, UiComposer and ComposeHost as types; ComposerImpl, UiComposerImpl, ComposeHostImpl
-// and GeneratedCodeComposer for the calls, in the several spellings that code uses. Every call goes on to the runtime's own composer;
-// nothing here keeps composition state. The decompiled code reads the runtime composer's inserting flag, compound
-// key hash and applier as fields, so those are copied from the runtime composer after each call made through here.
-interface u80
+// ComposerBase, Composer, SlotComposer, UiComposer and ComposeHost as types; ComposerImpl, UiComposerImpl,
+// ComposeHostImpl and GeneratedCodeComposer for the calls, in the several spellings that code uses. Every call goes
+// on to the runtime's own composer; nothing here keeps composition state. The decompiled code reads the runtime
+// composer's inserting flag, compound key hash and applier as fields, so those are copied from the runtime composer
+// after each call made through here.
+interface ComposerBase
 
-interface Composer : u80
+interface Composer : ComposerBase
 
-interface SlotComposer : u80
+interface SlotComposer : ComposerBase
 
-interface UiComposer : u80
+interface UiComposer : ComposerBase
 
-interface ComposeHost : u80
+interface ComposeHost : ComposerBase
 
 open class ComposerImpl(@JvmField val real: RuntimeComposer) : Composer, SlotComposer, UiComposer, ComposeHost {
     @JvmField

@@ -9,15 +9,15 @@ public final class EffectCalls {
     private EffectCalls() {
     }
 
-    public static void a(Object key, Function1 effect, u80 composer) {
+    public static void a(Object key, Function1 effect, ComposerBase composer) {
         Effects.content(key, effect, composer);
     }
 
-    public static void b(Object key, Function2 block, u80 composer) {
+    public static void b(Object key, Function2 block, ComposerBase composer) {
         Effects.launched(key, null, block, composer);
     }
 
-    public static void c(Object key1, Object key2, Function2 block, u80 composer) {
+    public static void c(Object key1, Object key2, Function2 block, ComposerBase composer) {
         Effects.launched(key1, key2, block, composer);
     }
 }

@@ -26,7 +26,7 @@ public final class IconActionButtonRestart extends ComposableLambdaBase implemen
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.IconActionButton(this.label, this.enabled, this.icon, this.tone, this.onClick, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ComposeComponentsKt.IconActionButton(this.label, this.enabled, this.icon, this.tone, this.onClick, (ComposerBase) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class IconInfoRowRestart extends ComposableLambdaBase implements Su
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.IconInfoRow(this.icon, this.label, this.value, this.tone, (u80) composer, ChangedFlags.update(this.changed | 1));
+        ComposeComponentsKt.IconInfoRow(this.icon, this.label, this.value, this.tone, (ComposerBase) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class IconLabelColumnRestart extends ComposableLambdaBase implement
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.IconLabelColumn(this.rows, (u80) composer, ChangedFlags.update(this.changed | 1));
+        ComposeComponentsKt.IconLabelColumn(this.rows, (ComposerBase) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

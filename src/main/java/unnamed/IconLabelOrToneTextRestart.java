@@ -21,9 +21,9 @@ public final class IconLabelOrToneTextRestart extends ComposableLambdaBase imple
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
         if (this.kind == 11) {
-            ComposeComponentsKt.IconLabel((TextLayoutParams) this.first, (String) this.second, (u80) composer, flags);
+            ComposeComponentsKt.IconLabel((TextLayoutParams) this.first, (String) this.second, (ComposerBase) composer, flags);
         } else {
-            ComposeComponentsKt.ToneText((String) this.first, (Tone) this.second, (u80) composer, flags);
+            ComposeComponentsKt.ToneText((String) this.first, (Tone) this.second, (ComposerBase) composer, flags);
         }
         return Unit.INSTANCE;
     }

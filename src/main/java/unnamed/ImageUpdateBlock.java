@@ -18,7 +18,7 @@ public final class ImageUpdateBlock extends ComposableLambdaBase implements Susp
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.ImagePreview(bytes, (u80) composer, flags);
+        VerificationUtils.ImagePreview(bytes, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LabelValueRowBlock extends ComposableLambdaBase implements Su
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.LabelValueRow(label, value, (u80) composer, flags);
+        VerificationUtils.LabelValueRow(label, value, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class MessageBanner {
     private MessageBanner() {
     }
 
-    public static void show(String text, Tone tone, TextLayoutParams icon, u80 composer, int changed, int defaults) {
+    public static void show(String text, Tone tone, TextLayoutParams icon, ComposerBase composer, int changed, int defaults) {
         ComposeComponentsKt.StatusChip(text, tone, icon, composer, changed, defaults);
     }
 }

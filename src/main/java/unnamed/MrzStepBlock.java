@@ -28,7 +28,7 @@ public final class MrzStepBlock extends ComposableLambdaBase implements SuspendF
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.MrzInputStep(state, session, steps, actions, onClose, (u80) composer, flags);
+        VerificationUtils.MrzInputStep(state, session, steps, actions, onClose, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

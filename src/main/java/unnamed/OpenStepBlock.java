@@ -26,7 +26,7 @@ public final class OpenStepBlock extends ComposableLambdaBase implements Suspend
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.OpenStep(state, steps, actions, onExit, (u80) composer, flags);
+        VerificationUtils.OpenStep(state, steps, actions, onExit, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ import com.google.zxing.EncodeHintType
 // onClose leaves the operator screen for the client's open screen. The pages are CabScaffold pages (the step
 // scaffold on the operator step), whose content is the cabinet's own content lambdas where the tree has them.
 
-fun OperatorContent(state: NativeUiState, actions: VerificationActions, onClose: ValueProvider, composer: u80, changed: Int) =
+fun OperatorContent(state: NativeUiState, actions: VerificationActions, onClose: ValueProvider, composer: ComposerBase, changed: Int) =
     emit(composer) { OperatorScreen(state, actions, onClose) }
 
 @Composable

@@ -36,7 +36,7 @@ public final class OutlinedTextFieldRestart extends ComposableLambdaBase impleme
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.OutlinedTextField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, this.customFont, this.visualTransformation, this.keyboardOptions, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ComposeComponentsKt.OutlinedTextField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, this.customFont, this.visualTransformation, this.keyboardOptions, (ComposerBase) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PassportStepBlock extends ComposableLambdaBase implements Sus
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.PassportStep(state, session, steps, mrz, actions, onClose, (u80) composer, flags);
+        VerificationUtils.PassportStep(state, session, steps, mrz, actions, onClose, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public abstract class PopupHost {
           ValueProvider items,
           PopupProperties properties,
           Function2 content,
-          u80 composer,
+          ComposerBase composer,
           int i,
           int i2) {
     UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -28,7 +28,7 @@ public final class PopupRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PopupHost.Popup(alignment, onDismissRequest, properties, content, (u80) composer, changed | 1, defaults);
+        PopupHost.Popup(alignment, onDismissRequest, properties, content, (ComposerBase) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

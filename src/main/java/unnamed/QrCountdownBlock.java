@@ -20,7 +20,7 @@ public final class QrCountdownBlock extends ComposableLambdaBase implements Susp
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.QrCodeCountdown(qr, onExpired, (u80) composer, flags);
+        VerificationUtils.QrCodeCountdown(qr, onExpired, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SectionTitleBlock extends ComposableLambdaBase implements Sus
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.SectionTitle(flags, (u80) composer, text);
+        VerificationUtils.SectionTitle(flags, (ComposerBase) composer, text);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class StatusBlock extends ComposableLambdaBase implements SuspendFu
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
         if (this.variant == 6) {
-            VerificationUtils.StatusDetails((KycSession) value, (u80) composer, flags);
+            VerificationUtils.StatusDetails((KycSession) value, (ComposerBase) composer, flags);
         } else {
-            VerificationUtils.PassportDetails((MrzData) value, (u80) composer, flags);
+            VerificationUtils.PassportDetails((MrzData) value, (ComposerBase) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class StatusChipRestart extends ComposableLambdaBase implements Sus
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        ComposeComponentsKt.StatusChip(this.text, this.tone, this.icon, (u80) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        ComposeComponentsKt.StatusChip(this.text, this.tone, this.icon, (ComposerBase) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

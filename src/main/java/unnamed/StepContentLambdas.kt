@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 // The decompiled composer for the composition this content runs in.
 @Composable
-private fun here(): u80 = ComposerImpl.of(currentComposer)
+private fun here(): ComposerBase = ComposerImpl.of(currentComposer)
 
 // A kiosk result: a check mark when the session was approved automatically, the result title, and the checks.
 class ResultLambda(

@@ -20,7 +20,7 @@ public final class StepScreenBlock extends ComposableLambdaBase implements Suspe
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        VerificationUtils.StepScreen(state, actions, (u80) composer, flags);
+        VerificationUtils.StepScreen(state, actions, (ComposerBase) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StepUpdateBlock extends ComposableLambdaBase implements Suspe
     @Override
     public final Object invoke(Object composer, Object changedObject) {
         int flags = ChangedFlags.update(this.changed | 1);
-        u80 c = (u80) composer;
+        ComposerBase c = (ComposerBase) composer;
         switch (this.variant) {
             case 0:
                 VerificationUtils.ConsentStep(state, session, steps, actions, c, flags);

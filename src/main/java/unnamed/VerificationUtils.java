@@ -503,7 +503,7 @@ public abstract class VerificationUtils {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.get(NoTransformationAndJobKey.d) == null ? coroutineContext.plus(kotlinx.coroutines.JobKt.Job((Job) null)) : coroutineContext);
     }
 
-    public static final void ResultScreen(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void ResultScreen(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(962783290);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -526,7 +526,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void StepScreen(NativeUiState state, VerificationActions actions, u80 composer, int i) {
+    public static final void StepScreen(NativeUiState state, VerificationActions actions, ComposerBase composer, int i) {
         KotlinIntrinsics.g(state, "state");
         KotlinIntrinsics.g(actions, "actions");
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
@@ -691,7 +691,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void DocumentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void DocumentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1752078134);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -787,7 +787,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void MrzInputStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
+    public static final void MrzInputStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ValueProvider onClose, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1457089498);
         composerImpl.S(1381782740);
@@ -881,7 +881,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void PassportStep(NativeUiState nativeUiState, KycSession kycSession, List list, MrzData mrzData, VerificationActions actions, ValueProvider onClose, u80 composer, int i) {
+    public static final void PassportStep(NativeUiState nativeUiState, KycSession kycSession, List list, MrzData mrzData, VerificationActions actions, ValueProvider onClose, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1442685930);
         composerImpl.S(1717866685);
@@ -974,7 +974,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void StatusDetails(KycSession kycSession, u80 composer, int i) {
+    public static final void StatusDetails(KycSession kycSession, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1998189579);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1095,7 +1095,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void ImagePreview(byte[] bArr, u80 composer, int i) {
+    public static final void ImagePreview(byte[] bArr, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2074584312);
         composerImpl.S(-997965031);
@@ -1213,7 +1213,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void SectionTitle(int i, u80 composer, String str) {
+    public static final void SectionTitle(int i, ComposerBase composer, String str) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1468937533);
         // The body is skipped only when the A() check passes for an unchanged str. The restart
@@ -1235,7 +1235,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void ConsentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void ConsentStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-444595379);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1328,7 +1328,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void ConsentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void ConsentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(441417194);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1348,7 +1348,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void RouteStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void RouteStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2042046448);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1468,7 +1468,7 @@ public abstract class VerificationUtils {
         endRestartGroup.d = updateBlock;
     }
 
-    public static final void DocumentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void DocumentVideoStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-961795321);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1500,7 +1500,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void QrCodeCountdown(QrPayload qrCodeData, ValueProvider onExpired, u80 composer, int i) {
+    public static final void QrCodeCountdown(QrPayload qrCodeData, ValueProvider onExpired, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-253530811);
         int dirty;
@@ -1719,7 +1719,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void LabelValueRow(String str, String str2, u80 composer, int i) {
+    public static final void LabelValueRow(String str, String str2, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1175325602);
         int dirty;
@@ -1776,7 +1776,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void OpenStep(NativeUiState nativeUiState, List list, VerificationActions actions, ValueProvider onExit, u80 composer, int i) {
+    public static final void OpenStep(NativeUiState nativeUiState, List list, VerificationActions actions, ValueProvider onExit, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1362638668);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
@@ -1877,7 +1877,7 @@ public abstract class VerificationUtils {
         endRestartGroup.d = updateBlock;
     }
 
-    public static final void ResultStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void ResultStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-1103445426);
         composerImpl.S(-1892399735);
@@ -1943,7 +1943,7 @@ public abstract class VerificationUtils {
         endRestartGroup.d = updateBlock;
     }
 
-    public static final void ReviewStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void ReviewStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(671293235);
         String sessionId = kycSession.sessionId;
@@ -1998,7 +1998,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void PassportDetails(MrzData mrzData, u80 composer, int i) {
+    public static final void PassportDetails(MrzData mrzData, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(-2101506011);
         // The body is skipped only when the A() check passes for an unchanged mrzData. The restart
@@ -2020,7 +2020,7 @@ public abstract class VerificationUtils {
         }
     }
 
-    public static final void SelfieStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, u80 composer, int i) {
+    public static final void SelfieStep(NativeUiState nativeUiState, KycSession kycSession, List list, VerificationActions actions, ComposerBase composer, int i) {
         GeneratedCodeComposer composerImpl = (GeneratedCodeComposer) composer;
         composerImpl.T(1049740067);
         PassportTextSource passportTextSource = (PassportTextSource) composerImpl.m(CompositionLocals.LocalStrings);
