@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// ComposeComponentsKt's widgets and helper under the short name VerificationUtils calls them by: k IconInfoRow,
+// ComposeComponentsKt's widgets and helper under the short member names VerificationUtils calls them by: k IconInfoRow,
 // f StatusChip, y a one-entry map.
 public final class ComposeComponentsCalls {
     private ComposeComponentsCalls() {

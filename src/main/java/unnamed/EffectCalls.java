@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Compose effects under the short name VerificationUtils calls them by, handed on to the runtime's effects (Effects):
+// Compose effects under the short member names VerificationUtils calls them by, handed on to the runtime's effects (Effects):
 // a a disposable effect keyed on one value, b a launched effect keyed on one value, c one keyed on two.
 public final class EffectCalls {
     private EffectCalls() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The Kotlin null checks and comparisons the decompiled code calls under a short name, handed on to ImageUtilsKt's
+// The Kotlin null checks and comparisons the decompiled code calls under short member names, handed on to ImageUtilsKt's
 // copies of them: g checks a parameter, f an expression value, c any value; b compares for equality, i orders two
 // ints.
 public final class KotlinIntrinsics {

@@ -17,7 +17,7 @@ object KanyonThemeValues {
     val d: FontFamily = FontFamily.Monospace
 }
 
-// Alignments, the empty slot marker and the MRZ date check, under the short name the decompiled code uses.
+// Alignments, the empty slot marker and the MRZ date check, under the short member names the decompiled code uses.
 object AlignmentsAndMrzCheck {
     @JvmField
     val c: Alignment = Alignment.Center
