@@ -15,11 +15,8 @@ interface ComposeModifier : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         apply(initial, BinaryFunction { acc, element -> operation(acc as R, element as Modifier.Element) }) as R
 
-    @Suppress("UNCHECKED_CAST")
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
-        (apply(ArrayList<Modifier.Element>(), BinaryFunction { acc, element ->
-            (acc as ArrayList<Modifier.Element>).also { it.add(element as Modifier.Element) }
-        }) as List<Modifier.Element>).foldRight(initial, operation)
+        foldIn(ArrayList<Modifier.Element>()) { elements, element -> elements.apply { add(element) } }.foldRight(initial, operation)
 
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
         !supportsElement(UnaryFunction { !predicate(it as Modifier.Element) })

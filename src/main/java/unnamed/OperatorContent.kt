@@ -413,10 +413,7 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
                 prepareAsync()
             }
         }.onFailure {
-            player?.release()
-            player = null
-            surface?.release()
-            surface = null
+            release()
             onError()
         }
     }
@@ -424,11 +421,15 @@ private class VideoSurface(private val bytes: ByteArray, private val onError: ()
     override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
 
     override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
+        release()
+        return true
+    }
+
+    private fun release() {
         player?.release()
         player = null
         surface?.release()
         surface = null
-        return true
     }
 
     override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}

@@ -41,7 +41,7 @@ class QrFrameDecoder {
         val rowStride = plane.rowStride
         // The width is clamped to the row stride so a row never spans more bytes than one stride
         // holds. For example, stride 640 with an image width of 720 gives 640.
-        val width = minOf(plane.rowStride, image.width)
+        val width = minOf(rowStride, image.width)
         val source = PlanarYUVLuminanceSource(bytes, rowStride, image.height, 0, 0, width, image.height, false)
 
         // Any failure, including finding no code, becomes null. The reader is reset in every case

@@ -154,11 +154,8 @@ public abstract class VerificationUtils {
             Continuation continuation2 = baseContinuation.intercepted();
             if (continuation2 == null) {
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) baseContinuation.getContext().get(ContinuationInterceptor.Key);
+                // When no interceptor is found, baseContinuation itself is used.
                 continuation2 = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, baseContinuation) : baseContinuation;
-                // A value already cached by intercepted() is preferred, so later calls return the
-                // same object. When no interceptor is found, baseContinuation itself is used.
-                Continuation cached = baseContinuation.intercepted();
-                continuation2 = cached != null ? cached : continuation2;
             }
             continuation = continuation2;
         }
