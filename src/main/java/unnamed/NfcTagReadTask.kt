@@ -34,7 +34,7 @@ class NfcTagReadTask(
                 ), aa, {
                     activity.lastAttempt = it
                 }
-            ) { code, status -> activity.updateStatus(code, status) }
+            ) { code, status -> activity.updateStatus(sessionId, code, status) }
 
             val error = evidenceResult.exceptionOrNull()
             // A read that finishes after a newer session started, or while the activity is not

@@ -5,6 +5,7 @@ package unnamed
 
 import android.app.Activity
 import android.nfc.NfcAdapter
+import android.os.Looper
 import android.view.View
 import com.prilaren.verification.NfcReaderActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.PassportChipShadow
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChipShadow::class])
@@ -80,6 +82,32 @@ class NfcJourneyTest {
             nfc.handBack()
             app.awaitText(strings.nfcStopped())
             assertFalse(app.activity.viewModel.getState().session!!.hasDocumentEvidence)
+        }
+    }
+
+    @Test
+    fun progressOfAReadStoppedByAPauseIsNotShown() {
+        typedMrz("L898902C3").use { app ->
+            val nfc = app.started<NfcReaderActivity>()
+            val real = StringProvider.state.value
+            val atConnect = CountDownLatch(1)
+            val resumed = CountDownLatch(1)
+            // The reader's worker waits at its first progress text until the screen has been paused and resumed.
+            StringProvider.state.value = object : PassportTextSource by real {
+                override fun connect(): String = real.connect().also { atConnect.countDown(); resumed.await() }
+            }
+            try {
+                shadowOf(adapter).dispatchTagDiscovered(PassportChipShadow.tagFor(chip))
+                nfc.until("the read to start") { atConnect.count == 0L }
+                nfc.controller.pause().resume()
+                resumed.countDown()
+                nfc.until("the stopped read to end") { nfc.activity.lastAttempt != null }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(strings.readInterruptedMessage(), nfc.activity.instructionText.text.toString())
+                assertEquals(0, nfc.activity.progressBar.progress)
+            } finally {
+                StringProvider.state.value = real
+            }
         }
     }
 

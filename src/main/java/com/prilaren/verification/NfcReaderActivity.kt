@@ -278,8 +278,8 @@ class NfcReaderActivity : BaseActivity() {
     }.toString()
 
     // Progress of the read, from the reader's worker: shown on the UI thread while this read's session is current.
-    fun updateStatus(progress: Int, message: String) {
-        runOnUiThread(ProgressUpdater(sessionCount, this, progress, message))
+    fun updateStatus(sessionId: Int, progress: Int, message: String) {
+        runOnUiThread(ProgressUpdater(sessionId, this, progress, message))
     }
 
     fun finishWithResult(evidence: Evidence) = deliverEvidence(this, evidence)
