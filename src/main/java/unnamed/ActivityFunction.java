@@ -190,9 +190,8 @@ public final class ActivityFunction extends FunctionReference implements UnaryFu
                         challenge = challengeInfo.challenge;
                     }
                     intent = intent.putExtra("challenge", challenge == null ? "" : challenge);
-                    Checks.checkNotNull(challengeInfo);
-                    intent = intent.putExtra("expires_at", challengeInfo.expiresAt);
-                    List actions = challengeInfo.actions;
+                    intent = intent.putExtra("expires_at", challengeInfo == null ? 0.0 : challengeInfo.expiresAt);
+                    List actions = challengeInfo == null ? null : challengeInfo.actions;
                     Collection collection = (Collection) (actions == null ? EmptyLists.INSTANCE : actions);
                     intent = intent.putStringArrayListExtra("actions", new ArrayList<>(collection));
                     activity.captureLauncher.launch(intent);
