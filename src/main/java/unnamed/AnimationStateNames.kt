@@ -47,10 +47,10 @@ abstract class ColorBrush : TimedUpdate()
 // Constraints as Java holds them (their packed long).
 object ConstraintsUtil {
     @JvmStatic
-    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
 
     @JvmStatic
-    fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
 }
 
 // A measure policy as a Java class writes one: Compose's MeasurePolicy takes its constraints as a value class (its

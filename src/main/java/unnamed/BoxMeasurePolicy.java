@@ -13,9 +13,9 @@ public final class BoxMeasurePolicy implements PackedMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
-        int maxWidth = ConstraintsUtil.maxWidth(constraints);
-        int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        int minWidth = ConstraintsUtil.minWidth(constraints);
+        int minHeight = ConstraintsUtil.minHeight(constraints);
         BoxMeasureBlocks places = BoxMeasureBlocks.NO_OP;
-        return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), places);
+        return scope.layout(minWidth, minHeight, MapsKt.emptyMap(), places);
     }
 }
