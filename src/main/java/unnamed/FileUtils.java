@@ -19,7 +19,7 @@ public abstract class FileUtils {
                     allDeleted = false;
                 }
             }
-            return allDeleted;
+            return file.delete() && allDeleted;
         } else {
             file.delete();
             return true;
