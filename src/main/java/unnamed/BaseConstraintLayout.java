@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutComponent {
@@ -9,8 +11,8 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements L
         DEFAULT_MODE = 0;
     }
 
-    protected BaseConstraintLayout() {
-        // Passes null for both ConstraintLayout constructor arguments.
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        // No attribute set: the layout is built in code.
+        super(context, null);
     }
 }
