@@ -50,10 +50,16 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer as RuntimeComposer
 
 // Compose UI, foundation, animation and Material 3 calls that the decompiled Compose code makes under short
@@ -77,6 +83,13 @@ internal fun color(value: Long) = Color(value.toULong())
 // Text overflows by their number less one (1 clip, 2 ellipsis, 3 visible), built once.
 private val TEXT_OVERFLOWS = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
 
+// A text unit as Java holds it (its packed long: the type, sp or em, above the value's float bits).
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
 // Text.
 object TextCall {
     @JvmField
@@ -93,8 +106,14 @@ object TextCall {
             text = text,
             modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
             color = if (defaults.isDefault(2)) Color.Unspecified else color(color),
+            fontSize = if (defaults.isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontStyle = if (defaults.isDefault(4)) null else fontStyle as FontStyle?,
+            fontWeight = if (defaults.isDefault(5)) null else fontWeight as FontWeight?,
             fontFamily = if (defaults.isDefault(6)) null else fontFamily as FontFamily?,
+            letterSpacing = if (defaults.isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = if (defaults.isDefault(8)) null else textDecoration as TextDecoration?,
             textAlign = if (defaults.isDefault(9)) null else textAlign?.align,
+            lineHeight = if (defaults.isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
             overflow = if (defaults.isDefault(11)) TextOverflow.Clip else TEXT_OVERFLOWS[overflow - 1],
             softWrap = if (defaults.isDefault(12)) true else softWrap,
             maxLines = if (defaults.isDefault(13)) Int.MAX_VALUE else maxLines,
