@@ -5,6 +5,7 @@ public final class MapBuilderImpl extends BaseMapBuilder {
 
     public MapBuilderImpl(MapSource source) {
         super(source);
+        this.cachedMap = (ImmutableMap) source;
     }
 
     @Override
