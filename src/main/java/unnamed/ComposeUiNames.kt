@@ -85,8 +85,8 @@ private val TEXT_OVERFLOWS = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, Te
 
 // A text unit as Java holds it (its packed long: the type, sp or em, above the value's float bits).
 private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
+    0x100000000L -> secondOf(packed).sp
+    0x200000000L -> secondOf(packed).em
     else -> TextUnit.Unspecified
 }
 

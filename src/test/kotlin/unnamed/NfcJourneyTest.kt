@@ -5,7 +5,6 @@ package unnamed
 
 import android.app.Activity
 import android.nfc.NfcAdapter
-import android.os.Looper
 import android.view.View
 import com.prilaren.verification.NfcReaderActivity
 import org.junit.Assert.assertEquals
@@ -102,7 +101,7 @@ class NfcJourneyTest {
                 nfc.controller.pause().resume()
                 resumed.countDown()
                 nfc.until("the stopped read to end") { nfc.activity.lastAttempt != null }
-                shadowOf(Looper.getMainLooper()).idle()
+                app.pump()
                 assertEquals(strings.readInterruptedMessage(), nfc.activity.instructionText.text.toString())
                 assertEquals(0, nfc.activity.progressBar.progress)
             } finally {
